@@ -1,0 +1,3 @@
+package app.agent
+
+internal suspend fun resumeTask(owner: U2.l_2) = owner.E()

@@ -1,0 +1,15 @@
+/*
+ * Lifecycle states of a server, from Idle and Starting through Running to Stopped or Error.
+ */
+package app.cybebex;
+
+public enum ServerState {
+    Idle,
+    Starting,
+    FirstRun,
+    AcceptingEula,
+    Running,
+    Stopping,
+    Stopped,
+    Error
+}

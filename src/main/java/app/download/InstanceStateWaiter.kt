@@ -1,0 +1,12 @@
+/*
+ * Suspends until the instance manager's states flow emits a map for which IdleCheckJob(instance)
+ * holds, then returns that map.
+ */
+package app.download
+
+import app.cybebex.ServerState
+import game.ServerInstance
+import kotlinx.coroutines.flow.first
+
+internal suspend fun InstanceStateWaiter(instance: ServerInstance, owner: ServerViewModel): Map<String, ServerState> =
+    owner.instanceManager.states.first { IdleCheckJob(instance) }

@@ -1,0 +1,39 @@
+package app.download;
+
+import java.util.List;
+
+import app.secure.AppPreferences;
+import app.update.UpdateChecker;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ModuleListLoader extends SuspendLambda implements Function2 {
+    final /* synthetic */ ChatController $model;
+
+    public ModuleListLoader(ChatController model, Continuation continuation) {
+        this.$model = model;
+        super(2, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ModuleListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ModuleListLoader(this.$model, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        List sources = UpdateChecker.sources;
+        ChatController chatController = this.$model;
+        return UpdateChecker.check((String) ((AppPreferences) chatController.services.preferences).serverUrl.getValue(), chatController.getAppVersionName(), chatController.getLastUpdateTime());
+    }
+}

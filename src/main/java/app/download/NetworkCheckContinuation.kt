@@ -1,0 +1,24 @@
+/*
+ * Runs ModuleListLoader on the IO dispatcher and sets updateState to ClickAction2 for a null
+ * result, SuccessState otherwise, or ErrorState with a localized fallback if it throws.
+ */
+package app.download
+
+import i18n.Strings
+import kotlinx.coroutines.Dispatchers
+
+internal suspend fun MainViewModel.checkNetwork() {
+    val updateState = this.updateState
+    try {
+        val release = kotlinx.coroutines.withContext(Dispatchers.IO) {
+            ModuleListLoader()
+        }
+        if (release == null) {
+            updateState.value = ClickAction2
+        } else {
+            updateState.value = SuccessState(release)
+        }
+    } catch (e: Exception) {
+        updateState.value = ErrorState(e.message ?: Strings.localize("检查失败（网络不可达？）"))
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Builds fixed e_2 values at class load through f_2 and offers helpers that derive one from a
+ * size.
+ */
+package app.ui.colors;
+
+import z.e_2;
+
+import z.f_2;
+
+public abstract class CornerShapeDefaults {
+    public static final e_2 shapeSmall;
+    public static final e_2 shapeMedium;
+    public static final e_2 shapeLarge;
+    public static final e_2 shapeExtraLarge;
+    public static final e_2 shapeTopLarge;
+    public static final e_2 shapeExtraSmall;
+    public static final e_2 shapeBottomLarge;
+    public static final e_2 shapeFull;
+
+    static {
+        // The single-value fields pass 8, 12, 16, 20 or 28 to f_2.a. The top and bottom variants
+        // pass four values to f_2.b, with 28 and 8 swapped between the first pair and the last
+        // pair.
+        float smallRadius = 8;
+        shapeSmall = f_2.a(smallRadius);
+        shapeMedium = f_2.a(12);
+        shapeLarge = f_2.a(16);
+        shapeExtraLarge = f_2.a(20);
+        float largeRadius = 28;
+        shapeTopLarge = f_2.b(largeRadius, largeRadius, smallRadius, smallRadius);
+        // shapeExtraSmall and shapeSmall come from separate calls with the same value 8.
+        shapeExtraSmall = f_2.a(smallRadius);
+        shapeBottomLarge = f_2.b(smallRadius, smallRadius, largeRadius, largeRadius);
+        shapeFull = f_2.a(largeRadius);
+    }
+
+    public static e_2 getFullShape() {
+        return shapeFull;
+    }
+
+    /**
+     * Halves corner and places it first and fourth of f_2.b's four values, with 8 between. For
+     * example, corner 48 gives (24, 8, 8, 24).
+     */
+    public static e_2 createStartRounded(float corner) {
+        float half = corner / 2;
+        return f_2.b(half, 8, 8, half);
+    }
+
+    /**
+     * Mirror of createStartRounded: corner 48 gives (8, 24, 24, 8).
+     */
+    public static e_2 createEndRounded(float corner) {
+        float half = corner / 2;
+        return f_2.b(8, half, half, 8);
+    }
+
+    /**
+     * corner 48 passes 24 to f_2.a; unlike the fields, the value is built on every call.
+     */
+    public static e_2 createRounded(float corner) {
+        return f_2.a(corner / 2);
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Walks a list of server instances and acts on each according to its state in a map read from a
+ * U.c0_2, keyed by instance id. The int given at construction picks the action: 0 calls
+ * requestBatteryExemption(instance, false) on the view model, and any other value calls
+ * startInstance. An id missing from the map counts as Idle.
+ */
+package app.ui4;
+
+import Y.ServerScreens;
+import app.cybebex.ServerState;
+import game.ServerInstance;
+import app.download.ServerViewModel;
+import java.util.List;
+import java.util.Map;
+
+public final class TaskStopper implements I2.a_2 {
+    public final ServerViewModel authToken;
+    public final List getControl;
+    public final U.c0_2 moveBy;
+    public final int setSupportActionBar;
+
+    public TaskStopper(List list, ServerViewModel serverViewModel, U.c0_2 mutableState, int i) {
+        this.setSupportActionBar = i;
+        this.getControl = list;
+        this.authToken = serverViewModel;
+        this.moveBy = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        u2.y_2 unit = u2.y_2.a;
+        switch (this.setSupportActionBar) {
+            case 0:
+                for (ServerInstance serverInstance : (List<ServerInstance>) this.getControl) {
+                    // The map is read again for each instance rather than once before the loop.
+                    ServerState serverState = (ServerState) ((Map) this.moveBy.getValue()).get(serverInstance.id);
+                    if (serverState == null) {
+                        serverState = ServerState.Idle;
+                    }
+                    // Only instances that are neither Running nor in a state accepted by
+                    // ServerScreens.isStartingState are passed on, so Idle ones are included.
+                    if (serverState != ServerState.Running && !ServerScreens.isStartingState(serverState)) {
+                        this.authToken.requestBatteryExemption(serverInstance, false);
+                    }
+                }
+                return unit;
+            default:
+                for (ServerInstance serverInstance2 : (List<ServerInstance>) this.getControl) {
+                    ServerState serverState2 = (ServerState) ((Map) this.moveBy.getValue()).get(serverInstance2.id);
+                    if (serverState2 == null) {
+                        serverState2 = ServerState.Idle;
+                    }
+                    // Only Running instances reach startInstance here, so an absent entry, counted
+                    // as Idle, is skipped.
+                    if (serverState2 == ServerState.Running) {
+                        this.authToken.startInstance(serverInstance2);
+                    }
+                }
+                return unit;
+        }
+    }
+}
