@@ -7,3 +7,6 @@ package app.console2
 private suspend fun computeFirstCoroutine(host: ShellController) {
     host.viewModel.instancesFlow.collect(ResultForwarder(host, 0))
 }
+
+/** The collection above as a launch block, as ShellActivity starts it. */
+fun ComputeFirstCoroutine(host: ShellController): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { computeFirstCoroutine(host) }

@@ -7,3 +7,6 @@ package app.console2
 private suspend fun computeSecondCoroutine(host: ShellController) {
     host.viewModel.statusFlow.collect(ResultForwarder(host, 1))
 }
+
+/** The collection above as a launch block, as ShellActivity starts it. */
+fun ComputeSecondCoroutine(host: ShellController): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { computeSecondCoroutine(host) }

@@ -7,3 +7,6 @@ package app.console2
 private suspend fun computeThirdCoroutine(host: ShellController) {
     host.viewModel.installQueueView.collect(ResultForwarder(host, 2))
 }
+
+/** The collection above as a launch block, as ShellActivity starts it. */
+fun ComputeThirdCoroutine(host: ShellController): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { computeThirdCoroutine(host) }

@@ -57,7 +57,7 @@ import app.text.StringHelpers;
 import app.work.RunnableTask;
 
 // 控制台页：实例切换器 + CPU/内存双量表 + 实时日志 + 命令输入 + 快捷命令
-public final class ConsolePanel extends SheetLayout {
+public final class ConsolePanel extends BaseInstancePage {
     /**
      * Owning shell that provides the activity used as context, the settings prefs read for each
      * log line, the view model holding the instance list, instance status lookups and the status
@@ -92,6 +92,13 @@ public final class ConsolePanel extends SheetLayout {
     public ScopeHandle viewScope;
     // 由本面板启动的任务，onBuild 时全部取消
     public final ArrayList<JobHandle> jobs = new ArrayList<>();
+    // ShellActivity 每次进入控制台启动的观察任务；它们跑在 viewScope 里，onBuild 取消作用域时一并结束
+    public final ArrayList<kotlinx.coroutines.Job> pendingJobs = new ArrayList<>();
+
+    /** The scope ShellActivity launches the observers in: the current viewScope. */
+    public final ScopeHandle getScope() {
+        return viewScope;
+    }
     // 日志增量渲染的基线：上次已追加到 logArea 的最新条目序号（Long.MIN_VALUE = 尚未渲染过任何日志）
     public long lastLogTime = Long.MIN_VALUE;
     // 渲染日志后是否自动滚到底部

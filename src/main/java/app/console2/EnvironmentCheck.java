@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class EnvironmentCheck implements Function0 {
+public final class EnvironmentCheck implements Function0, ShellAction {
     public final int kind;
     public final ShellActivity activity;
 

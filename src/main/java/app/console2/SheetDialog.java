@@ -199,6 +199,16 @@ public class SheetDialog extends Dialog {
      * Adds a message in the secondary text colour at size 10.5, with 2.5dp extra line spacing and
      * 5dp top padding. It passes null params so addContentView picks them.
      */
+    /** addContentView under the name ShellActivity and the pages call. */
+    public final void addContent(View view, LinearLayout.LayoutParams layoutParams) {
+        addContentView(view, layoutParams);
+    }
+
+    /** A row of the emphasized main button and a secondary one (as ShellActivity's deploy prompt uses). */
+    public final TextView addButton(String text, Function0 onClick, String secondaryText, Function0 onSecondary) {
+        return addButton$default(this, text, onClick, secondaryText, onSecondary, true, 0);
+    }
+
     public static void addMessage$default(SheetDialog sheetDialog, String text) {
         Palette palette = ShellTheme.current;
         Context context = sheetDialog.getContext();

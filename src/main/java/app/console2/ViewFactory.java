@@ -49,6 +49,10 @@ public abstract class ViewFactory {
             -12695988, -14472657, -856345, -5067614, -8813685, -1593780, -3698385, -13950185, -15329254, -10305395,
             -2513589, -1807793, -9459498, -1728053248);
 
+    /** The same two palettes under the names ShellTheme and ShellActivity read. */
+    public static final Palette LIGHT_COLORS = LIGHT;
+    public static final Palette DARK_COLORS = DARK;
+
     /**
      * Builds a pill tag: a tinted, stroked horizontal row holding a 5dp solid dot and a one-line
      * label, both in the given color. The fill scales the color's alpha by 0.18 on a dark theme

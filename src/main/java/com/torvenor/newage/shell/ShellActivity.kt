@@ -169,7 +169,7 @@ class ShellActivity : l_2() {
                 cp.updateSwitcherState()
                 // force = true refreshes the log even when the jar list has not changed since the
                 // last call.
-                cp.refreshLog(jarList = vm.jarsFlow.value, force = true)
+                cp.refreshLog(vm.consoleLines.value, true)
                 cp
             }
             3 -> {
@@ -189,13 +189,13 @@ class ShellActivity : l_2() {
         // visible, so hidden pages hold current data when revisited.
         instancePage?.let {
             it.instances = viewModel.instancesFlow.value
-            it.rebuildList()
-            it.updateHeader()
+            it.refreshList()
+            it.updateOverview()
         }
         instancePage?.let {
-            it.statuses = viewModel.statusFlow.value
-            it.rebuildList()
-            it.updateHeader()
+            it.instanceStates = viewModel.statusFlow.value
+            it.refreshList()
+            it.updateOverview()
         }
         serverPage?.let {
             it.servers = viewModel.instancesFlow.value
@@ -313,7 +313,7 @@ class ShellActivity : l_2() {
                 Tab("console", Strings.translate("控制台")),
                 Tab("settings", Strings.translate("设置"))
             )
-            onSelect = { tab -> selectTab(tab) }
+            onSelect = { tab -> selectTab(tab as Int) }
             background = ViewFactory.createRoundedDrawable(
                 this@ShellActivity, colors.surface, 0f, colors.border, 0.8f
             )
@@ -379,18 +379,15 @@ class ShellActivity : l_2() {
 
         // The controller calls these hooks to show, dismiss or clear overlays, dialogs, toasts and
         // tab changes on this Activity.
-        host.sheet = { view: View ->
-            overlayLayout.addView(view, FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-        }
-        host.dialog = { dialog: SheetDialog -> dialog.show() }
+        host.sheet = app.console2.ShellCallback(this, 2)
+        host.dialog = app.console2.ShellCallback(this, 3)
         host.statusSink = { message: String ->
             mainHandler.post { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
         }
-        host.altDialog = { dialog: SheetDialog -> dialog.dismiss() }
+        host.altDialog = app.console2.ShellCallback(this, 4)
         host.stopDialog = { showDeployDialog() }
         host.restartDialog = { tab: Int -> selectTab(tab) }
-        host.cancelDialog = { overlayLayout.removeAllViews() }
+        host.cancelDialog = app.console2.EnvironmentCheck(this, 1)
         host.infoSheet = { root.requestApplyInsets() }
 
         // These coroutines run in the controller's scope, which onDestroy cancels.

@@ -1,0 +1,213 @@
+/*
+ * The app's localisation entry point. Every text shown to users is written in the code as its
+ * Chinese source text and passed through here; the source text is also the lookup key. The first
+ * commit ships no translation table, so every language setting ("follow system", 简体中文,
+ * English) shows the source text as it is. The format variants fill %s/%d placeholders; a text
+ * whose literal percent signs are not escaped (such as "80%（…%s）") is filled placeholder by
+ * placeholder instead of failing. The class also carries the small range helpers that the
+ * callers reach under the same name.
+ *
+ * Other names of this class (mods.Strings, app.i18n.Strings, common.Strings, app.text.Strings, …)
+ * extend it, so their static calls land here.
+ */
+package app.mods;
+
+import java.util.IllegalFormatException;
+import java.util.Locale;
+
+public class Strings {
+
+    protected Strings() {
+    }
+
+    /** The text for the current language; with no translation table this is the source text. */
+    public static String localize(String source) {
+        return source == null ? "" : source;
+    }
+
+    /** Localises the pattern, then fills its placeholders with args. */
+    public static String localizeFormat(String pattern, Object... args) {
+        return fill(localize(pattern), args);
+    }
+
+    public static String get(String source) {
+        return localize(source);
+    }
+
+    public static String text(String source) {
+        return localize(source);
+    }
+
+    public static String getString(String source) {
+        return localize(source);
+    }
+
+    public static String tr(String source) {
+        return localize(source);
+    }
+
+    public static String translate(String source) {
+        return localize(source);
+    }
+
+    public static String localized(String source) {
+        return localize(source);
+    }
+
+    public static String of(String source) {
+        return localize(source);
+    }
+
+    public static String resolve(String source) {
+        return localize(source);
+    }
+
+    public static String asString(String source) {
+        return localize(source);
+    }
+
+    public static String literal(String source) {
+        return localize(source);
+    }
+
+    public static String V(String source) {
+        return localize(source);
+    }
+
+    public static String format(String pattern, Object... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    public static String W(String pattern, Object... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    public static String translateFormat(String pattern, Object... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    public static String formatString(String pattern, Object... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    public static String trFormat(String pattern, Object... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    public static String localizedFormat(String pattern, Object... args) {
+        return localizeFormat(pattern, args);
+    }
+
+    /**
+     * String.format with the device locale; when the pattern holds a bare percent sign that
+     * String.format rejects, each %s or %d is replaced in turn and other text is kept as written.
+     */
+    static String fill(String pattern, Object[] args) {
+        if (args == null || args.length == 0) {
+            return pattern;
+        }
+        try {
+            return String.format(Locale.getDefault(), pattern, args);
+        } catch (IllegalFormatException e) {
+            StringBuilder out = new StringBuilder(pattern.length() + 16);
+            int next = 0;
+            for (int i = 0; i < pattern.length(); i++) {
+                char c = pattern.charAt(i);
+                if (c == '%' && i + 1 < pattern.length()) {
+                    char spec = pattern.charAt(i + 1);
+                    if ((spec == 's' || spec == 'd') && next < args.length) {
+                        out.append(String.valueOf(args[next++]));
+                        i++;
+                        continue;
+                    }
+                    if (spec == '%') {
+                        out.append('%');
+                        i++;
+                        continue;
+                    }
+                }
+                out.append(c);
+            }
+            return out.toString();
+        }
+    }
+
+    // Range helpers: value limited to [min, max].
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return clamp(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return clamp(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return clamp(value, min, max);
+    }
+
+    public static int coerceAtMost(int value, int max) {
+        return Math.min(value, max);
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    public static long coerceAtMost(long value, long max) {
+        return Math.min(value, max);
+    }
+
+    public static int coerceAtLeast(int value, int min) {
+        return Math.max(value, min);
+    }
+
+    public static float coerceAtLeast(float value, float min) {
+        return Math.max(value, min);
+    }
+
+    public static long coerceAtLeast(long value, long min) {
+        return Math.max(value, min);
+    }
+
+    public static float atMost(float value, float max) {
+        return Math.min(value, max);
+    }
+
+    public static float atLeast(float value, float min) {
+        return Math.max(value, min);
+    }
+
+    public static float max(float a, float b) {
+        return Math.max(a, b);
+    }
+}

@@ -1,0 +1,201 @@
+/*
+ * The app's settings: one SharedPreferences file ("settings") read once at start into observable
+ * Compose state, so screens recompose when a value changes. Callers change a value either through
+ * the setters here, which update the state and the stored value together, or by setting the state
+ * and writing the same key themselves (as the settings savers do). Several values are reachable
+ * under two names (the shell, the Compose settings and the theme code grew their own); such
+ * names are the same state object.
+ *
+ * settings.AppSettings and h2.c_2 are other names of this class.
+ */
+package app.secure
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.ui.colors.ThemeMode
+
+class AppPreferences(context: Context) : h2.c_2() {
+
+    @JvmField val prefs: SharedPreferences =
+        context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+    @JvmField val sharedPreferences: SharedPreferences = prefs
+    @JvmField val preferences: SharedPreferences = prefs
+
+    private fun str(key: String, default: String): MutableState<String> =
+        mutableStateOf(prefs.getString(key, default) ?: default)
+    private fun int(key: String, default: Int): MutableState<Int> = mutableStateOf(prefs.getInt(key, default))
+    private fun long(key: String, default: Long): MutableState<Long> = mutableStateOf(prefs.getLong(key, default))
+    private fun bool(key: String, default: Boolean): MutableState<Boolean> = mutableStateOf(prefs.getBoolean(key, default))
+    private fun float(key: String, default: Float): MutableFloatState = mutableFloatStateOf(prefs.getFloat(key, default))
+    private fun set(key: String, default: Set<String>): MutableState<Set<String>> =
+        mutableStateOf(prefs.getStringSet(key, default)?.toSet() ?: default)
+
+    // Look: which UI opens (ThemeMode key), light/dark, colours, style, font.
+    /** ThemeMode key ("m3", "glass", "shell", "miuix"), stored under "mode". */
+    @JvmField val themeMode: MutableState<String> = str(KEY_MODE, ThemeMode.DEFAULT.key)
+    @JvmField val themeFlow: MutableState<String> = themeMode
+    /** 0 follows the system, 1 light, 2 dark. */
+    @JvmField val darkStyle: MutableState<Int> = int("dark_style", 0)
+    @JvmField val darkMode: MutableState<Int> = darkStyle
+    @JvmField val themeModeValue: MutableState<Int> = int("theme_mode_value", 0)
+    @JvmField val dynamicColor: MutableState<Int> = int("dynamic_color", 0)
+    @JvmField val md3ColorSource: MutableState<String> = str("md3_color_source", "dynamic")
+    @JvmField val colorSource: MutableState<String> = md3ColorSource
+    @JvmField val md3CustomColor: MutableState<String> = str("md3_custom_color", "")
+    @JvmField val customColor: MutableState<String> = md3CustomColor
+    @JvmField val customPrimary: MutableState<String> = md3CustomColor
+    @JvmField val customSecondary: MutableState<String> = str("custom_secondary", "")
+    @JvmField val colorPalette: MutableState<String> = str("color_palette", "")
+    /** ThemeStyle key of the Compose theme. */
+    @JvmField val themeStyle: MutableState<String> = str("theme_style", "")
+    /** ThemeSettings value (foreground colour mode). */
+    @JvmField val fgColorMode: MutableState<String> = str("fg_color_mode", "")
+    @JvmField val themeOption: MutableState<String> = fgColorMode
+    @JvmField val fontScale: MutableFloatState = float("font_scale", 1f)
+
+    // Background image.
+    @JvmField val hasCustomBackground: MutableState<Boolean> = bool("has_custom_background", false)
+    @JvmField val bgBlur: MutableFloatState = float("bg_blur", 0f)
+    @JvmField val blurStrength: MutableFloatState = bgBlur
+    @JvmField val bgOpacity: MutableFloatState = float("bg_opacity", 1f)
+    @JvmField val dimAmount: MutableFloatState = float("dim_amount", 0f)
+
+    // Language: "" follows the system.
+    @JvmField val appLanguage: MutableState<String> = str(KEY_LANGUAGE, "")
+    @JvmField val language: MutableState<String> = appLanguage
+
+    // Console look.
+    @JvmField val consoleFontSp: MutableFloatState = float("console_font_sp", 12f)
+    @JvmField val consoleTimestamps: MutableState<Boolean> = bool("console_timestamps", true)
+
+    // Updates.
+    @JvmField val updateChannel: MutableState<String> = str("update_channel", "stable")
+    @JvmField val updateMode: MutableState<String> = str("update_mode", "notify")
+    @JvmField val autoUpdate: MutableState<Boolean> = bool("auto_update", true)
+    /** Base URL of the app's update and service feeds; blank uses the built-in one. */
+    @JvmField val serverUrl: MutableState<String> = str("server_url", "")
+
+    // MCP server for outside AI tools.
+    @JvmField val mcpEnabled: MutableState<Boolean> = bool("mcp_enabled", false)
+    @JvmField val serverEnabledState: MutableState<Boolean> = mcpEnabled
+    @JvmField val port: MutableState<Int> = int("mcp_port", 8765)
+    @JvmField val portState: MutableState<Int> = port
+    @JvmField val bindAddress: MutableState<String> = str("mcp_bind", "127.0.0.1")
+    @JvmField val bindAddressState: MutableState<String> = bindAddress
+    @JvmField val accessToken: MutableState<String> = str("mcp_token", "")
+    @JvmField val tokenValue: MutableState<String> = accessToken
+
+    // Ports offered to new servers, mod sync.
+    @JvmField val portRangeStartState: MutableState<Int> = int("port_range_start", 25565)
+    @JvmField val portRangeEndState: MutableState<Int> = int("port_range_end", 25600)
+    @JvmField val syncPort: MutableState<Int> = int(KEY_SYNC_PORT, 8766)
+
+    // Content source.
+    @JvmField val contentSourceMode: MutableState<String> = str("content_source_mode", "auto")
+    @JvmField val contentSourceCustom: MutableState<String> = str("content_source_custom", "")
+    @JvmField val favoriteIds: MutableState<Set<String>> = set("favorite_ids", emptySet())
+
+    // Storage: the instance folder picked by the user (path and tree Uri).
+    @JvmField val currentDirectory: MutableState<String> = str("instance_dir", "")
+    @JvmField val persistedUri: MutableState<String> = str("instance_dir_uri", "")
+    @JvmField val useExternalStorage: MutableState<Boolean> = bool("use_external_storage", false)
+    @JvmField val displayName: MutableState<String> = str("display_name", "")
+    @JvmField val autoStart: MutableState<Boolean> = bool("auto_start", false)
+    @JvmField val keepAliveConfirmed: MutableState<Set<String>> = set(KEY_KEEP_ALIVE, emptySet())
+
+    // Natfrp tunnel session.
+    @JvmField val sakuraToken: MutableState<String> = str("sakura_token", "")
+    @JvmField val token: MutableState<String> = sakuraToken
+    @JvmField val userName: MutableState<String> = str("sakura_user", "")
+    @JvmField val userId: MutableState<Long> = long("sakura_user_id", 0L)
+    @JvmField val selectedTunnelId: MutableState<Long> = long("sakura_tunnel", 0L)
+    @JvmField val serverAddr: MutableState<String> = str("frp_server_addr", "")
+    @JvmField val serverPort: MutableState<Int> = int("frp_server_port", 7000)
+
+    // AI assistant.
+    @JvmField val deepThinking: MutableState<Boolean> = bool("ai_deep_thinking", false)
+    @JvmField val deepThinkFlag: MutableState<Boolean> = deepThinking
+    @JvmField val thinkingEnabled: MutableState<Boolean> = deepThinking
+    @JvmField val searchEnabled: MutableState<Boolean> = bool("ai_search", false)
+    @JvmField val aiCommandMode: MutableState<String> = str("ai_command_mode", "ask")
+    @JvmField val aiModel: MutableState<String> = str("ai_model", "")
+    @JvmField val toolPolicies: MutableState<String> = str(KEY_TOOL_POLICIES, "")
+
+    /** Sets the ThemeMode key (the UI that opens next). */
+    fun setMode(key: String) {
+        themeMode.value = key
+        prefs.edit().putString(KEY_MODE, key).apply()
+    }
+
+    /** Stores the picked instance folder (absolute path and the tree Uri it came from). */
+    override fun k(path: String, uri: String) = saveInstanceDir(path, uri)
+
+    /** The R8 names of h2.c_2 point at the same objects. */
+    init {
+        d = prefs
+        l = appLanguage as U.k0_2<*>
+        w = keepAliveConfirmed as U.k0_2<*>
+        i0 = toolPolicies as U.k0_2<*>
+        s = persistedUri as U.k0_2<*>
+    }
+
+    fun saveInstanceDir(path: String, uri: String) {
+        currentDirectory.value = path
+        persistedUri.value = uri
+        prefs.edit().putString("instance_dir", path).putString("instance_dir_uri", uri).apply()
+    }
+
+    /** Forgets the picked instance folder, so instances go back to the app's own folder. */
+    fun clearInstanceDir() {
+        currentDirectory.value = ""
+        persistedUri.value = ""
+        prefs.edit().remove("instance_dir").remove("instance_dir_uri").apply()
+    }
+
+    /** MCP listen port. */
+    fun setPort(value: Int) {
+        port.value = value
+        prefs.edit().putInt("mcp_port", value).apply()
+    }
+
+    /** MCP bind address. */
+    fun setHost(value: String) {
+        bindAddress.value = value
+        prefs.edit().putString("mcp_bind", value).apply()
+    }
+
+    fun applyHost(value: String) = setHost(value.trim())
+    fun setListenHost(value: String) = setHost(value)
+    fun setListenPort(value: Int) = setPort(value)
+
+    /** MCP access token. */
+    fun saveToken(value: String) {
+        accessToken.value = value
+        prefs.edit().putString("mcp_token", value).apply()
+    }
+
+    fun setAiModel(modelId: String) {
+        aiModel.value = modelId
+        prefs.edit().putString("ai_model", modelId).apply()
+    }
+
+    /** Keeps the natfrp login and chosen tunnel. */
+    fun saveSelection(name: String, tunnelId: Long) {
+        userName.value = name
+        selectedTunnelId.value = tunnelId
+        prefs.edit().putString("sakura_user", name).putLong("sakura_tunnel", tunnelId).apply()
+    }
+
+    companion object {
+        const val FILE_NAME = "settings"
+        const val KEY_MODE = "mode"
+        const val KEY_LANGUAGE = "app_language"
+        const val KEY_SYNC_PORT = "mod_sync_port"
+        const val KEY_KEEP_ALIVE = "keep_alive_confirmed"
+        const val KEY_TOOL_POLICIES = "ai_tool_policies"
+    }
+}

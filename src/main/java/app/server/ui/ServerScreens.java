@@ -1,0 +1,56 @@
+/*
+ * Status text helpers shared by the shell pages and the Compose screens: the user-facing label of a
+ * run state, whether a state is one of the start-up phases, and an uptime as text.
+ */
+package app.server.ui;
+
+import app.cybebex.ServerState;
+import app.mods.Strings;
+
+public final class ServerScreens {
+    private ServerScreens() {
+    }
+
+    /** Label of a run state as the pages show it. */
+    public static String statusLabel(ServerState state) {
+        switch (state) {
+            case Starting:
+                return Strings.localize("启动中");
+            case FirstRun:
+                return Strings.localize("首次启动");
+            case AcceptingEula:
+                return Strings.localize("等待 EULA");
+            case Running:
+                return Strings.localize("运行中");
+            case Stopping:
+                return Strings.localize("停止中");
+            case Stopped:
+                return Strings.localize("已停止");
+            case Error:
+                return Strings.localize("出错");
+            default:
+                return Strings.localize("未运行");
+        }
+    }
+
+    /** True for the phases between a start request and Running (and for Stopping, which is also busy). */
+    public static boolean isStartingState(ServerState state) {
+        return state == ServerState.Starting || state == ServerState.FirstRun
+                || state == ServerState.AcceptingEula || state == ServerState.Stopping;
+    }
+
+    /** An uptime in milliseconds as "1h 02m", "3m 07s" or "12s". */
+    public static String formatDuration(long millis) {
+        long seconds = Math.max(0L, millis / 1000L);
+        long hours = seconds / 3600L;
+        long minutes = (seconds % 3600L) / 60L;
+        long rest = seconds % 60L;
+        if (hours > 0) {
+            return String.format(java.util.Locale.ROOT, "%dh %02dm", hours, minutes);
+        }
+        if (minutes > 0) {
+            return String.format(java.util.Locale.ROOT, "%dm %02ds", minutes, rest);
+        }
+        return rest + "s";
+    }
+}

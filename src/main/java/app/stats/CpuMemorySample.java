@@ -1,0 +1,21 @@
+/*
+ * One reading of a running server's process: CPU use in percent of one core's time over the
+ * sampling interval, and resident memory in kB (the console's memory meter divides by 1024 to show
+ * MB).
+ */
+package app.stats;
+
+public final class CpuMemorySample {
+    public final float cpuPercent;
+    public final long memoryBytes;
+
+    public CpuMemorySample(float cpuPercent, long memoryBytes) {
+        this.cpuPercent = cpuPercent;
+        this.memoryBytes = memoryBytes;
+    }
+
+    @Override
+    public String toString() {
+        return "CpuMemorySample(cpuPercent=" + cpuPercent + ", memoryBytes=" + memoryBytes + ")";
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * The objects the whole app shares, made once per process by NewAgeApp: the settings and the
+ * stores. Every screen and view model reaches the same instances through
+ * (applicationContext as NewAgeApp).container. Callers also write container() (invoke returns
+ * the container itself).
+ */
+package com.torvenor.newage
+
+import android.content.Context
+import app.instances.InstanceStore
+import app.secure.AppPreferences
+import java.io.File
+
+class AppContainer(context: Context) {
+    @JvmField val context: Context = context.applicationContext
+
+    @JvmField val settings: AppPreferences = AppPreferences(this.context)
+
+    /** The instance list; new instance folders go under [instancesRoot]. */
+    @JvmField val instanceStore: InstanceStore =
+        InstanceStore(File(this.context.filesDir, "instances.json"), instancesRoot())
+
+    /**
+     * Where new instances get their folders: the folder the user picked in the settings, else
+     * "instances" in the app's external files folder (its internal one when there is none).
+     */
+    fun instancesRoot(): File {
+        val picked = settings.currentDirectory.value
+        if (picked.isNotBlank()) return File(picked)
+        val base = this.context.getExternalFilesDir(null) ?: this.context.filesDir
+        return File(base, "instances")
+    }
+
+    operator fun invoke(): AppContainer = this
+}

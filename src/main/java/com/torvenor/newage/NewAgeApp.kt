@@ -1,0 +1,18 @@
+/*
+ * The application: builds the one AppContainer (settings, instance store) when the process
+ * starts, before any activity reads it.
+ */
+package com.torvenor.newage
+
+import android.app.Application
+
+class NewAgeApp : Application() {
+
+    /** Made on first use, so it also exists if a component runs before onCreate finishes. */
+    val container: AppContainer by lazy { AppContainer(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        container.instanceStore.rootDir = container.instancesRoot()
+    }
+}

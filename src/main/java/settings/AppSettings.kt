@@ -1,0 +1,6 @@
+/*
+ * Another name of the app's settings, app.secure.AppPreferences.
+ */
+package settings
+
+typealias AppSettings = app.secure.AppPreferences

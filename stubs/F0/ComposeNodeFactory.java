@@ -1,0 +1,7 @@
+/*
+ * Stand-in (Compose core): ComposeUiNode.Constructor, the factory of a LayoutNode (a Function0).
+ */
+package F0;
+
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

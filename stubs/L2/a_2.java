@@ -1,0 +1,83 @@
+// Stand-in for L2.a_2, a class where R8 merged kotlin.io (ByteStreamsKt: k copyTo, E readBytes;
+// TextStreamsKt: F readText) and kotlin.math (G roundToInt, H roundToLong) with navigation, pointer and
+// icon helpers. The kotlin part and the material-icons getters (q ArrowBack, r PersonRemove, s Delete,
+// v KeyboardArrowRight, w Image, x Folder, B Description, and the icon cache h, from
+// androidx.compose.material.icons.MaterialIcons) are here; c (NavHost), n (navigation) and g (velocity
+// tracker) are the other stand-ins' part.
+package L2;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.math.MathKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** copyTo: copies the whole stream, returning the number of bytes. */
+    public static long k(InputStream input, OutputStream output, int bufferSize) {
+        return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /** readBytes. */
+    public static byte[] E(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
+
+    /** readText. */
+    public static String F(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    /** roundToInt. */
+    public static int G(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** roundToLong. */
+    public static long H(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** An icon cache the app's own icon builder fills. */
+    public static t0.f_2 h;
+
+    /** The AutoMirrored.Filled.ArrowBack icon (material-icons stand-in). */
+    public static t0.f_2 q() {
+        return androidx.compose.material.icons.MaterialIcons.get("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** The Filled.PersonRemove icon (material-icons stand-in). */
+    public static t0.f_2 r() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.PersonRemove");
+    }
+
+    /** The Filled.Delete icon (material-icons stand-in). */
+    public static t0.f_2 s() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Delete");
+    }
+
+    /** The AutoMirrored.Filled.KeyboardArrowRight icon (material-icons stand-in). */
+    public static t0.f_2 v() {
+        return androidx.compose.material.icons.MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowRight");
+    }
+
+    /** The Filled.Image icon (material-icons stand-in). */
+    public static t0.f_2 w() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Image");
+    }
+
+    /** The Filled.Folder icon (material-icons stand-in). */
+    public static t0.f_2 x() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Folder");
+    }
+
+    /** The Filled.Description icon (material-icons stand-in). */
+    public static t0.f_2 B() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Description");
+    }
+}

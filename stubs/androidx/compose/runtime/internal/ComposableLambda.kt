@@ -1,0 +1,154 @@
+// Stand-in for the Compose runtime's composable lambdas (ComposableLambdaImpl, composableLambda,
+// rememberComposableLambda). The object is a restart group around its block: invoking it with
+// (params…, composer, changed) runs the block in a restart group keyed by the lambda's key, and a new
+// block given to a remembered lambda invalidates the scopes that ran it. Java makes them as
+// `new c0.d_2(key, block, tracked)`, the bottom of the chain of Java names.
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.updateChangedFlags
+
+@Stable
+interface ComposableLambda :
+    Function2<Composer, Int, Any?>,
+    Function3<Any?, Composer, Int, Any?>,
+    Function4<Any?, Any?, Composer, Int, Any?>,
+    Function5<Any?, Any?, Any?, Composer, Int, Any?>,
+    Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>,
+    Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>,
+    Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>,
+    Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>
+
+private fun differentBits(slot: Int): Int = 0b10 shl (slot * 3 + 1)
+private fun sameBits(slot: Int): Int = 0b01 shl (slot * 3 + 1)
+
+open class ComposableLambdaImpl(
+    @JvmField val key: Int,
+    @JvmField val tracked: Boolean,
+    block: Any?
+) : ComposableLambda, lambdas.ComposableLambda, app.lambdas.ComposableLambda, composables.ComposableLambda,
+    lambda.ComposableLambda, app.lambda.ComposableLambda, app.lambdas.ComposableLambdaImpl {
+    @JvmField var _block: Any? = block
+    private val scopes = ArrayList<RecomposeScope>()
+
+    /** Gives the lambda a new block; the scopes that ran the old one recompose. */
+    fun update(block: Any) {
+        if (_block != block) {
+            val old = _block
+            _block = block
+            if (old != null && tracked) {
+                val list = ArrayList(scopes); scopes.clear()
+                for (s in list) s.invalidate()
+            }
+        }
+    }
+
+    private fun trackRead(composer: Composer) {
+        if (!tracked) return
+        val scope = composer.recomposeScope ?: return
+        if (!scopes.contains(scope)) scopes.add(scope)
+    }
+
+    private fun enter(c: Composer, changed: Int, slot: Int): Pair<Composer, Int> {
+        val nc = c.startRestartGroup(key)
+        trackRead(nc)
+        val dirty = changed or if (nc.changed(this)) differentBits(slot) else sameBits(slot)
+        return nc to dirty
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 0)
+        val result = (_block as Function2<Composer, Int, Any?>).invoke(nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 1)
+        val result = (_block as Function3<Any?, Composer, Int, Any?>).invoke(p1, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(p1, n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 2)
+        val result = (_block as Function4<Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(p1, p2, n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 3)
+        val result = (_block as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(p1, p2, p3, n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 4)
+        val result = (_block as Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(p1, p2, p3, p4, n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 5)
+        val result = (_block as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>)
+            .invoke(p1, p2, p3, p4, p5, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(p1, p2, p3, p4, p5, n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, c: Composer, changed: Int): Any? {
+        val (nc, dirty) = enter(c, changed, 6)
+        val result = (_block as Function8<Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>)
+            .invoke(p1, p2, p3, p4, p5, p6, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ -> this(p1, p2, p3, p4, p5, p6, n, updateChangedFlags(changed) or 1) }
+        return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, c: Composer, changed: Int
+    ): Any? {
+        val (nc, dirty) = enter(c, changed, 7)
+        val result = (_block as Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>)
+            .invoke(p1, p2, p3, p4, p5, p6, p7, nc, dirty)
+        nc.endRestartGroup()?.updateScope { n, _ ->
+            this(p1, p2, p3, p4, p5, p6, p7, n, updateChangedFlags(changed) or 1)
+        }
+        return result
+    }
+}
+
+/** composableLambda as the plugin calls it: remembered in the caller's slot, given the current block. */
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    rememberComposableLambda(key, tracked, block, composer)
+
+/** The Java files' three-argument form: composableLambda(key, block, composer), remembered. */
+fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+    rememberComposableLambda(key, true, block, composer)
+
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda {
+    val existing = composer.rememberedValue()
+    if (existing is ComposableLambdaImpl) {
+        existing.update(block)
+        return existing
+    }
+    val created: ComposableLambdaImpl = c0.d_2(key, block, tracked)
+    composer.updateRememberedValue(created)
+    return created
+}
+
+/** A lambda made outside composition (the plugin's singletons). */
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = c0.d_2(key, block, tracked)

@@ -1,0 +1,145 @@
+// The Compose stand-in's host side (crt-core; no real Compose counterpart): reads the node tree of the
+// current ComposeView, prints it as indented text (each node's text, handlers and enabled flag), finds a
+// node by its text and drives it as a user would: tap (its click, or the nearest ancestor's), long
+// tap, toggle and type (value change). The start command and the tests use it.
+package androidx.compose.ui.platform
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeRecord
+
+object ComposeHost {
+    private val views = ArrayList<ComposeView>()
+
+    /** The most recently attached ComposeView, or null. */
+    @JvmStatic
+    val current: ComposeView? get() = synchronized(views) { views.lastOrNull() }
+
+    internal fun attach(view: ComposeView) = synchronized(views) { views.remove(view); views.add(view) }
+    internal fun detach(view: ComposeView) = synchronized(views) { views.remove(view) }
+
+    private fun rootOrThrow(): LayoutNode = current?.root ?: error("no Compose content is shown")
+
+    /** Runs pending recompositions of the current view. */
+    @JvmStatic
+    fun settle() { current?.settle() }
+
+    /** The tree as indented text: one line per node that records something. */
+    @JvmStatic
+    fun printTree(): String {
+        val root = current?.root ?: return "(no Compose content)"
+        val sb = StringBuilder()
+        fun visit(n: LayoutNode, depth: Int) {
+            val r = n.record
+            var d = depth
+            if (!r.isEmpty) {
+                sb.append("  ".repeat(depth)).append(describe(r)).append('\n')
+                d = depth + 1
+            }
+            for (c in n.children) visit(c, d)
+        }
+        visit(root, 0)
+        return sb.toString().ifEmpty { "(empty screen)\n" }
+    }
+
+    @JvmStatic
+    fun describe(r: NodeRecord): String {
+        val parts = ArrayList<String>()
+        r.text?.let { parts.add("\"$it\"") }
+        r.contentDescription?.let { parts.add("[icon: $it]") }
+        r.label?.let { parts.add("label=\"$it\"") }
+        r.editableText?.let { parts.add("field=\"$it\"") }
+        r.toggled?.let { parts.add(if (it) "[on]" else "[off]") }
+        r.selected?.let { if (it) parts.add("[selected]") }
+        r.progress?.let { parts.add("progress=${(it * 100).toInt()}%") }
+        r.role?.let { parts.add("role=$it") }
+        r.testTag?.let { parts.add("tag=$it") }
+        val handlers = ArrayList<String>()
+        if (r.onClick != null) handlers.add("click")
+        if (r.onLongClick != null) handlers.add("longclick")
+        if (r.onToggle != null) handlers.add("toggle")
+        if (r.onValueChange != null) handlers.add("type")
+        if (handlers.isNotEmpty()) parts.add("{" + handlers.joinToString(",") + "}")
+        if (!r.enabled) parts.add("(disabled)")
+        return parts.joinToString(" ")
+    }
+
+    /** Every node, depth first. */
+    @JvmStatic
+    fun nodes(): List<LayoutNode> = current?.root?.walk()?.toList() ?: emptyList()
+
+    private fun ownText(n: LayoutNode): String? {
+        val r = n.record
+        return r.text ?: r.contentDescription ?: r.label ?: r.editableText
+    }
+
+    /** The first node whose own text equals [text], else the first that contains it. */
+    @JvmStatic
+    fun findByText(text: String): LayoutNode? {
+        val all = nodes()
+        return all.firstOrNull { ownText(it) == text } ?: all.firstOrNull { ownText(it)?.contains(text) == true }
+    }
+
+    private fun ancestorsAndSelf(n: LayoutNode): Sequence<LayoutNode> = generateSequence(n) { it.parent }
+
+    /** Taps the node showing [text]: runs its click, or the click of its nearest clickable ancestor. */
+    @JvmStatic
+    fun tap(text: String): Boolean {
+        val n = findByText(text) ?: return false
+        val target = ancestorsAndSelf(n).firstOrNull { it.record.onClick != null || it.record.onToggle != null } ?: return false
+        val r = target.record
+        if (!r.enabled) return false
+        val click = r.onClick
+        if (click != null) click() else r.onToggle?.invoke(!(r.toggled ?: false))
+        settle()
+        return true
+    }
+
+    /** Long-taps the node showing [text]. */
+    @JvmStatic
+    fun longTap(text: String): Boolean {
+        val n = findByText(text) ?: return false
+        val target = ancestorsAndSelf(n).firstOrNull { it.record.onLongClick != null } ?: return false
+        if (!target.record.enabled) return false
+        target.record.onLongClick?.invoke()
+        settle()
+        return true
+    }
+
+    /** Flips the toggle (switch, checkbox) nearest to the node showing [text]. */
+    @JvmStatic
+    fun toggle(text: String): Boolean {
+        val n = findByText(text) ?: return false
+        val target = ancestorsAndSelf(n).firstOrNull { it.record.onToggle != null }
+            ?: n.walk().firstOrNull { it.record.onToggle != null }
+            ?: n.parent?.walk()?.firstOrNull { it.record.onToggle != null }
+            ?: return false
+        val r = target.record
+        if (!r.enabled) return false
+        r.onToggle?.invoke(!(r.toggled ?: false))
+        settle()
+        return true
+    }
+
+    /** Types [value] into the text field labelled [field] (its label, placeholder or current text). */
+    @JvmStatic
+    fun type(field: String, value: String): Boolean {
+        val n = nodes().firstOrNull { it.record.onValueChange != null && (it.record.label == field || it.allText().contains(field)) }
+            ?: return false
+        return typeInto(n, value)
+    }
+
+    /** Types [value] into the first enabled text field. */
+    @JvmStatic
+    fun type(value: String): Boolean {
+        val n = nodes().firstOrNull { it.record.onValueChange != null && it.record.enabled } ?: return false
+        return typeInto(n, value)
+    }
+
+    private fun typeInto(n: LayoutNode, value: String): Boolean {
+        val r = n.record
+        if (!r.enabled) return false
+        r.onValueChange?.invoke(value)
+        settle()
+        return true
+    }
+}

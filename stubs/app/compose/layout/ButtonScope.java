@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.layout.RowScope (a button's content scope) under the name app.compose.layout.ButtonScope (LayoutScopeImpl implements it). */
+package app.compose.layout;
+
+public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in (Compose core): app.composition.ComposeHelpers, an R8 outline of the Compose runtime: the
+ * tail of Updater.set for a node's compound key hash.
+ */
+package app.composition;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.JavaRuntime;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** Remembers the hash and applies the setter (ComposeUiNode.SetCompositeKeyHash) to the current node with it. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, int appliedHash, Object setter) {
+        JavaRuntime.setCompositeKeyHash(hash, composer, appliedHash, setter);
+    }
+}

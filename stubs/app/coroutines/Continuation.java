@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation under the made-up name app.coroutines.Continuation (kind 2 alias):
+// a subtype of the real interface through z2.c_2.
+package app.coroutines;
+
+public interface Continuation<T> extends z2.c_2<T> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under the made-up name app.coroutines.CoroutineSingletons:
+// COROUTINE_SUSPENDED is the real marker that a suspend function returns when it suspends.
+package app.coroutines;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineSingletons {
+    private CoroutineSingletons() {
+    }
+
+    /** The real COROUTINE_SUSPENDED marker. */
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

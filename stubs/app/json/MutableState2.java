@@ -1,0 +1,7 @@
+/*
+ * Stand-in (Compose core): MutableState under a made-up name.
+ */
+package app.json;
+
+public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T> {
+}

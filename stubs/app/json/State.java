@@ -1,0 +1,7 @@
+/*
+ * Stand-in (Compose core): State under a made-up name.
+ */
+package app.json;
+
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}

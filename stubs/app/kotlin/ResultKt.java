@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ResultKt under the made-up name app.kotlin.ResultKt: the same statics as u2.a_2.
+package app.kotlin;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** throwOnFailure: throws the exception of a failed result, else returns. */
+    public static void throwOnFailure(Object result) {
+        u2.a_2.f(result);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in (Compose core): ComposableLambdaKt (rememberComposableLambda) under a made-up name.
+ */
+package app.lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block, composer) */
+    public static c0.d_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return (c0.d_2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block, composer) */
+    public static c0.d_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return (c0.d_2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer);
+    }
+}

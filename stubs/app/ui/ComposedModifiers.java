@@ -1,0 +1,19 @@
+/*
+ * Stand-in (Compose core): ComposedModifierKt (materializeModifier) under an app name.
+ */
+package app.ui;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    /** materializeModifier: runs the composed parts of the modifier in this composition. */
+    public static androidx.compose.ui.ModifierNames materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.ModifierNames) androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** materializeModifier: runs the composed parts of the modifier in this composition. */
+    public static androidx.compose.ui.ModifierNames materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.ModifierNames) androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in (Compose core): Modifier.Companion (the empty modifier) under an app name.
+ */
+package app.ui.modifier;
+
+public interface ModifierCompanion extends androidx.compose.ui.ModifierNames {
+    androidx.compose.ui.ModifierCompanionNames companion = androidx.compose.ui.Modifier.Companion;
+    androidx.compose.ui.ModifierCompanionNames INSTANCE = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Material 3's LocalTypography under the app's name TypographyLocals.LocalTypography: the one
+ * composition local Q.d2_2.a.
+ */
+package app.ui2;
+
+public final class TypographyLocals {
+    public static final U.e1_2<Q.c2_2> LocalTypography = Q.d2_2.a;
+
+    private TypographyLocals() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin's argument checks under the made-up name check.Preconditions (the throw helper that
+// require(...) and Compose's checks compile to): throws IllegalArgumentException with the message.
+package check;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in (Compose core): ComposableLambda under a made-up name; every composable lambda object (c0.d_2) is one.
+ */
+package lambdas;
+
+public interface ComposableLambda extends androidx.compose.runtime.internal.ComposableLambda {}

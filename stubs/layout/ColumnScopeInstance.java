@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance under the name layout.ColumnScopeInstance (LayoutScopeImpl implements it). */
+package layout;
+
+public interface ColumnScopeInstance extends androidx.compose.foundation.layout.ColumnScope {
+}

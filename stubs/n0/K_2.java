@@ -1,0 +1,35 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.ColorKt and RectangleShapeKt, merged (obfuscated name n0.K_2):
+ * a is RectangleShape; c and d build a colour from an ARGB int or long; e converts back to ARGB.
+ */
+package n0;
+
+import androidx.compose.ui.graphics.ColorValues;
+
+public final class K_2 {
+    /** RectangleShape. */
+    public static final J_2 a = new J_2();
+
+    private K_2() {
+    }
+
+    /** Color(Int). */
+    public static long c(int argb) {
+        return ColorValues.argb(argb & 0xFFFFFFFFL);
+    }
+
+    /** Color(Long). */
+    public static long d(long argb) {
+        return ColorValues.argb(argb);
+    }
+
+    /** Color.toArgb(). */
+    public static int e(long color) {
+        return ColorValues.toArgb(color);
+    }
+
+    /** Color.luminance(). */
+    public static float f(long color) {
+        return ColorValues.luminance(color);
+    }
+}

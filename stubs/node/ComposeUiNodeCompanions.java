@@ -1,0 +1,9 @@
+/*
+ * Stand-in (Compose core): ComposeUiNode.Companion under an app name: the node constructor and the setters Updater.set applies.
+ */
+package node;
+
+public interface ComposeUiNodeCompanions {
+    androidx.compose.ui.node.ComposeUiNodeCompanionNames INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+    androidx.compose.ui.node.ComposeUiNodeCompanionNames Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under the made-up name scopes.CoroutineScope (kind 2 alias):
+// a subtype of the real interface through U2.t_2.
+package scopes;
+
+public interface CoroutineScope extends U2.t_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.ui.graphics.Shape under the name shapes.Shape, a link of the one chain of Shape names (every shape implements the last, shapes.Shape). */
+package shapes;
+
+public interface Shape extends app.shapes.Shape {
+}
