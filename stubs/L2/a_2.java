@@ -2,8 +2,8 @@
 // TextStreamsKt: F readText) and kotlin.math (G roundToInt, H roundToLong) with navigation, pointer and
 // icon helpers. The kotlin part and the material-icons getters (q ArrowBack, r PersonRemove, s Delete,
 // v KeyboardArrowRight, w Image, x Folder, B Description, and the icon cache h, from
-// androidx.compose.material.icons.MaterialIcons) are here; c (NavHost), n (navigation) and g (velocity
-// tracker) are the other stand-ins' part.
+// androidx.compose.material.icons.MaterialIcons), c (NavHost, from androidx.navigation.compose) and n
+// (findStartDestination) are here; g (velocity tracker) is the other stand-ins' part.
 package L2;
 
 import java.io.InputStream;
@@ -36,6 +36,11 @@ public final class a_2 {
     /** roundToInt. */
     public static int G(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** NavGraph.findStartDestination (navigation): the graph's start destination, followed into nested graphs. */
+    public static D1.z_2 n(D1.C_2 graph) {
+        return graph.findStartDestination();
     }
 
     /** roundToLong. */
@@ -79,5 +84,18 @@ public final class a_2 {
     /** The Filled.Description icon (material-icons stand-in). */
     public static t0.f_2 B() {
         return androidx.compose.material.icons.MaterialIcons.get("Filled.Description");
+    }
+
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder): screens change at once,
+     * so the alignment and transitions are not used (androidx.navigation.compose.NavHostKt).
+     */
+    public static void c(androidx.navigation.NavHostController navController, String startDestination, Object modifier,
+            Object contentAlignment, String route, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, Object sizeTransform, kotlin.jvm.functions.Function1 builder,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.navHostFromJava(navController, startDestination, modifier, route, builder,
+                composer);
     }
 }

@@ -74,6 +74,27 @@ public final class Z0 {
         return new b2(context);
     }
 
+    /**
+     * MotionScheme.value(token): the standard motion scheme's spring for a token (spatial springs have
+     * damping 0.9, effects springs no bounce; fast, default and slow differ in stiffness).
+     */
+    public static m.j0_2 m(T.p_2 token, Composer composer) {
+        switch (token) {
+            case FastSpatial:
+                return new animation.LazyItemProvider(0.9f, 1400f, null);
+            case SlowSpatial:
+                return new animation.LazyItemProvider(0.9f, 300f, null);
+            case DefaultEffects:
+                return new animation.LazyItemProvider(1.0f, 1600f, null);
+            case FastEffects:
+                return new animation.LazyItemProvider(1.0f, 3800f, null);
+            case SlowEffects:
+                return new animation.LazyItemProvider(1.0f, 800f, null);
+            default:
+                return new animation.LazyItemProvider(0.9f, 700f, null);
+        }
+    }
+
     /** enabled keeps its default (true) when bit 2 of $default is set. */
     private static boolean enabledOf(boolean enabled, int defaults) {
         return (defaults & 4) != 0 || enabled;

@@ -18,7 +18,15 @@ public interface a_2<T> extends KSerializer<T> {
 
     /** serialize, with the encoder in the app's type. */
     default void c(j3.s_2 encoder, Object value) {
-        serialize(encoder, (T) value);
+        serialize(encoder, value);
+    }
+
+    /**
+     * serialize, with the encoder in the app's type, as a serializer that names the real method but takes
+     * the app's encoder writes it. A serializer writes one of serialize(Encoder, T), c or this.
+     */
+    default void serialize(j3.s_2 encoder, Object value) {
+        serialize((Encoder) encoder, (T) value);
     }
 
     /** serialize, with the encoder under its other name app.json2.s_2. */

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under its obfuscated name f3.f_2 (kind 2 alias):
-// a subtype of the real interface. i = kind. A descriptor of the library seen through this type is a
+// a subtype of the real interface. i = kind, d = serialName, l = elementsCount, a = getElementName,
+// g = getElementAnnotations, h = getElementDescriptor. A descriptor of the library seen through this type is a
 // f3.f_2.Wrapper, which answers every member with the real one.
 package f3;
 
@@ -12,6 +13,31 @@ public interface f_2 extends SerialDescriptor {
     /** kind. */
     default SerialKind i() {
         return getKind();
+    }
+
+    /** serialName. */
+    default String d() {
+        return getSerialName();
+    }
+
+    /** elementsCount. */
+    default int l() {
+        return getElementsCount();
+    }
+
+    /** getElementName. */
+    default String a(int index) {
+        return getElementName(index);
+    }
+
+    /** getElementAnnotations. */
+    default List<java.lang.annotation.Annotation> g(int index) {
+        return getElementAnnotations(index);
+    }
+
+    /** getElementDescriptor, in this type. */
+    default f_2 h(int index) {
+        return of(getElementDescriptor(index));
     }
 
     /** Gives a real descriptor this type: itself when it has it already, else a Wrapper. */

@@ -18,6 +18,11 @@ public final class K_2 {
         return ColorValues.argb(argb & 0xFFFFFFFFL);
     }
 
+    /** Color(red, green, blue, alpha, colorSpace) in the sRGB space. */
+    public static long b(float red, float green, float blue, float alpha, Object colorSpace) {
+        return ColorValues.fromComponents(red, green, blue, alpha);
+    }
+
     /** Color(Long). */
     public static long d(long argb) {
         return ColorValues.argb(argb);

@@ -12,10 +12,12 @@ public final class t_2 {
     public static final long b = ColorValues.argb(0xFF000000L);
     /** Color.Unspecified */
     public static final long f = ColorValues.UNSPECIFIED;
+    /** Color.White */
+    public static final long c = ColorValues.argb(0xFFFFFFFFL);
     /** Color.Transparent */
     public static final long g = ColorValues.argb(0x00000000L);
-    /** Color.White */
-    public static final long h = ColorValues.argb(0xFFFFFFFFL);
+    /** The companion's marker the callers read and drop (Color.Companion access). */
+    public static final int h = 0;
 
     public final long a;
 
@@ -38,16 +40,18 @@ public final class t_2 {
         return ColorValues.alpha(color);
     }
 
-    /** Color.red, green, blue. */
+    /** Color.red. */
     public static float i(long color) {
         return ColorValues.red(color);
     }
 
-    public static float j(long color) {
+    /** Color.green. */
+    public static float h(long color) {
         return ColorValues.green(color);
     }
 
-    public static float k(long color) {
+    /** Color.blue. */
+    public static float f(long color) {
         return ColorValues.blue(color);
     }
 

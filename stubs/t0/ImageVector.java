@@ -1,8 +1,8 @@
-/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name t0.ImageVector: an alias in the one chain of ImageVector names (t0.f_2, the built icon, is a subtype of every one). */
+/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name t0.ImageVector: the last of the one chain of ImageVector names: every built icon is one, so it passes each name. */
 package t0;
 
-public class ImageVector extends app.ui.vector.ButtonIcon {
-    protected ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+public class ImageVector extends t0.f_2 {
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, java.util.List<VectorPath> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
     }

@@ -1,13 +1,14 @@
 // Stand-in for kotlin.collections.builders.ListBuilder (what buildList { } fills) under its obfuscated name
 // w2.b_2. The real class is final, so this is a subtype of its real superclass AbstractMutableList: a
-// growable list (a is getSize) that build() makes read-only, as ListBuilder.build() does.
+// growable list (a is getSize) that build() makes read-only, as ListBuilder.build() does. builders.GrowableList
+// extends it.
 package w2;
 
 import java.util.ArrayList;
 
 import kotlin.collections.AbstractMutableList;
 
-public final class b_2<E> extends AbstractMutableList<E> {
+public class b_2<E> extends AbstractMutableList<E> {
     private final ArrayList<E> elements = new ArrayList<>();
     private boolean built;
 

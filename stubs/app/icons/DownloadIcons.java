@@ -8,7 +8,7 @@ package app.icons;
 import androidx.compose.material.icons.MaterialIcons;
 
 public final class DownloadIcons {
-    public static t0.f_2 blurIcon;
+    public static app.vector.UnifiedHtmlElementForegroundImage blurIcon;
 
     private DownloadIcons() {
     }

@@ -17,10 +17,6 @@ public class Composer extends runtime.Composer {
         end(isNode);
     }
 
-    public U.q0_2 currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
     public U.q0_2 currentLocalMap() {
         return getCurrentCompositionLocalMap();
     }

@@ -1,21 +1,32 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the made-up name app.lambdas.SuspendLambda
-// (kind 2 alias): a subclass of the real one, whose subclasses write create with the app's
-// Continuation type app.coroutines.Continuation; the real create hands them the completion in that type.
+// (kind 2 alias). Its subclasses write `implements Function2` (raw), which javac refuses beside the real
+// SuspendLambda's Function<Object>, so this is the real SuspendLambda less its FunctionBase: a real
+// ContinuationImpl (the suspend machinery: create, invokeSuspend, resumeWith) that is a SuspendFunction of
+// the given arity. Its subclasses write create with the app's Continuation type app.coroutines.Continuation; the real
+// create hands them the completion in that type, and a CoroutineScope receiver as Z2.c_2 (every
+// CoroutineScope alias).
 package app.lambdas;
 
-
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.coroutines.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, app.coroutines.Continuation<Object> {
+    /** The number of parameters of the lambda, its continuation included. */
+    private final int arity;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     /** create, in the app's Continuation type. */
     public abstract app.coroutines.Continuation<?> create(Object value, app.coroutines.Continuation<?> completion);
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         app.coroutines.Continuation<?> typed = z2.c_2.of(completion);
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) create(value, typed);
+        return create(z2.AppLambdas.scopeOf(value), typed);
     }
 }

@@ -19,6 +19,6 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         CoroutineContext realContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart realStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, realContext, realStart, block);
+        return BuildersKt.launch(scope, realContext, realStart, z2.AppLambdas.aliased(block));
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for androidx.compose.foundation.layout.PaddingValues under the name app.layout.PaddingValues2 (PaddingValuesImpl implements it). */
+/* Stand-in for an arrangement value of androidx.compose.foundation.layout under the name app.layout.PaddingValues2 (AlignedArrangement implements it). */
 package app.layout;
 
-public interface PaddingValues2 extends androidx.compose.foundation.layout.PaddingValues {
+public interface PaddingValues2 extends t.e_2 {
 }

@@ -24,6 +24,15 @@ public class Composer extends ComposerImpl {
         return (U.v0_2) super.endRestartGroup();
     }
 
+    public U.q0_2 currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** shouldExecute with the flags first, as the callers pass them. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     public boolean isSkipping() {
         return getSkipping();
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 
-public final class A1_2 extends SuspendLambda implements Function3 {
+public final class A1_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int h;
     public final Object i;
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class AddonRegistry {
-    public static final i3.q_2 json = Z.q_2.F(new SwitchFunction(20));
+    public static final i3.q_2 json = new i3.q_2(new SwitchFunction(20));
 
     /**
      * Creates the destination directory on every call, so even a read leaves that directory

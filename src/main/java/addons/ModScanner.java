@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ModScanner extends SuspendLambda implements Function2 {
+public final class ModScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerInstance instance;
     /**
      * Called with a Float fraction in [0, 1) and the file name before each file, then once with

@@ -2,4 +2,8 @@
 package app.compose.layout;
 
 public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
+    /** Modifier.weight(weight) on the empty modifier. */
+    static androidx.compose.ui.ModifierNames weight(float weight) {
+        return androidx.compose.foundation.layout.LayoutScopeImpl.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true);
+    }
 }

@@ -6,7 +6,7 @@
 package app.icons.filled;
 
 public final class DownloadIcons {
-    public static t0.f_2 download;
+    public static app.icons.ImageVector download;
 
     private DownloadIcons() {
     }

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class PromptDetailsDtoSerializer implements GeneratedSerializer {
+public final class PromptDetailsDtoSerializer implements h3.y_2 {
     public static final PromptDetailsDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {

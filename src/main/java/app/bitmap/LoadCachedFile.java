@@ -17,9 +17,9 @@ public final class LoadCachedFile extends B2.j_2 implements I2.e_2 {
     public final String key;
 
     public LoadCachedFile(File file, String key, z2.c_2 c) {
+        super(2, c);
         this.file = file;
         this.key = key;
-        super(2, c);
     }
 
     @Override

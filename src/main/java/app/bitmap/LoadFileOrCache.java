@@ -16,9 +16,9 @@ public final class LoadFileOrCache extends B2.j_2 implements I2.e_2 {
     public final String key;
 
     public LoadFileOrCache(File file, String key, z2.c_2 c) {
+        super(2, c);
         this.file = file;
         this.key = key;
-        super(2, c);
     }
 
     @Override

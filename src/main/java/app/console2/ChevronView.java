@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class ChevronView extends View {
     public final int size;

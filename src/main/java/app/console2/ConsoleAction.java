@@ -45,7 +45,7 @@ public final class ConsoleAction implements Function0 {
             case 0:
                 // With no instance selected, the button falls back to the picker and does not act
                 // on any instance.
-                ServerInstance serverInstance = consolePanel.selectedInstance;
+                ServerInstance serverInstance = (ServerInstance) consolePanel.selectedInstance;
                 if (serverInstance == null) {
                     consolePanel.showInstancePicker();
                 } else {

@@ -50,7 +50,7 @@ public final class DialogAction2 implements Function0 {
                 // Save passes the field, controller, instance and this rename sheet to
                 // ConfirmAction; cancel uses a DialogAction of kind 15 on the same sheet.
                 SheetDialog.setButtons(renameDialog, Strings.localize("\u4fdd\u5b58"), new ConfirmAction(nameField, controller, instance, renameDialog),
-                        Strings.localize("\u53d6\u6d88"), new DialogAction(renameDialog, 15), false, 48);
+                        Strings.localize("\u53d6\u6d88"), new DialogDismissAction(renameDialog, 15), false, 48);
                 renameDialog.show();
                 return Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class DialogAction2 implements Function0 {
                 view.setLineSpacing(ViewFactory.dp(view.getContext(), 3.0F), 1.0F);
                 confirmDialog.addContent(view, null);
                 SheetDialog.setButtons(confirmDialog, Strings.localize("\u5220\u9664"), new ConfirmAction(confirmDialog, controller, instance, onDeleted),
-                        Strings.localize("\u53d6\u6d88"), new DialogAction(confirmDialog, 16), true, 32);
+                        Strings.localize("\u53d6\u6d88"), new DialogDismissAction(confirmDialog, 16), true, 32);
                 confirmDialog.show();
                 return Unit.INSTANCE;
             }

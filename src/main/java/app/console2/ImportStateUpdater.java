@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.mcpserver.ConnectionTask;
 import mods.Strings;
 
-public final class ImportStateUpdater extends SuspendLambda implements Function2 {
+public final class ImportStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value handed to create. invokeSuspend casts it to ImportState, so a value of any
      * other type fails with ClassCastException.

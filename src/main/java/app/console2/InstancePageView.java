@@ -160,7 +160,7 @@ public final class InstancePageView extends BaseInstancePage {
         SheetDialog sheet = new SheetDialog(context, instance.name, instance.core.name + " · " + version + " · " + ServerScreens.statusLabel(state), 8);
         sheet.addContentView(ViewFactory.createListItemDefault(page.getC(), Strings.text("打开控制台"), Strings.text("实时日志、发送命令、CPU 与内存占用"), null, new InstanceSheetAction(sheet, page, instance, 0), 4), null);
         sheet.addContentView(ViewFactory.createSeparator(page.getC()), null);
-        sheet.addContentView(ViewFactory.createListItemDefault(page.getC(), Strings.text(isRunning ? "重启" : "启动"), Strings.text("重启会先优雅停服再拉起"), null, new DialogAction(sheet, isRunning, page, instance, 0), 4), null);
+        sheet.addContentView(ViewFactory.createListItemDefault(page.getC(), Strings.text(isRunning ? "重启" : "启动"), Strings.text("重启会先优雅停服再拉起"), null, new DialogAction(sheet, isRunning, page, (game.ServerInstance) instance, 0), 4), null);
         // Force stop is offered only in the Stopping state, so a hung shutdown can be cut short.
         if (state == InstanceState.Stopping) {
             sheet.addContentView(ViewFactory.createSeparator(page.getC()), null);
@@ -430,8 +430,8 @@ public final class InstancePageView extends BaseInstancePage {
             card.setClickable(true);
             // A tap on the card and a long press go to separate listeners. The footer hint tells
             // the user a long press leads to pin or delete.
-            card.setOnClickListener(new TabClickListener(this, instance, 0));
-            card.setOnLongClickListener(new TabLongClickListener(this, instance));
+            card.setOnClickListener(new TabClickListener(this, (game.ServerInstance) instance, 0));
+            card.setOnLongClickListener(new TabLongClickListener(this, (game.ServerInstance) instance));
             linearLayout6.addView(card, ViewFactory.createItemLayoutParams(getC(), 0.0f, 9.0f, 5));
         }
     }

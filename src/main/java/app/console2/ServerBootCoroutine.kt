@@ -21,3 +21,7 @@ private suspend fun serverBootCoroutine(host: ShellController, action: () -> Uni
         deployTimeout(host)
     }
 }
+
+/** The wait above as a launch block, as ShellController.runInBackground starts it. */
+fun ServerBootCoroutine(host: ShellController, action: () -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { serverBootCoroutine(host, action) }

@@ -83,7 +83,7 @@ public final class ServerListPanel extends BaseInstancePage {
     }
 
     /** Run state of an instance in the last status map. */
-    public final ServerState stateOf(ServerInstance instance) {
+    public final ServerState stateOf(app.instances.InstanceInfo instance) {
         Object state = statusMap.get(instance.id);
         return state instanceof ServerState ? (ServerState) state : ServerState.Idle;
     }
@@ -117,7 +117,7 @@ public final class ServerListPanel extends BaseInstancePage {
     }
 
     /** The menu of one instance: open its console, rename, enable or disable, delete. */
-    public static void showInstanceMenu(ServerListPanel panel, ServerInstance instance) {
+    public static void showInstanceMenu(ServerListPanel panel, instance.InstanceInfo instance) {
         SheetDialog sheet = new SheetDialog(panel.getContext(), instance.name,
                 instance.coreType.displayName + " · " + ServerScreens.statusLabel(panel.stateOf(instance)), 0);
         Palette colors = ShellTheme.current;

@@ -20,7 +20,7 @@ import android.view.View;
 
 import app.mods.Strings;
 import com.torvenor.newage.shell.ShellActivity;
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class ShapeView extends View {
     /**

@@ -23,9 +23,9 @@ import android.widget.TextView;
 import app.mods.Strings;
 import app.secure.StateProvider;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
-public class SheetDialog extends Dialog {
+public class SheetDialog extends Sheet {
     /**
      * Read by ConsumeClickListener; always 0.
      */
@@ -209,6 +209,25 @@ public class SheetDialog extends Dialog {
         return addButton$default(this, text, onClick, secondaryText, onSecondary, true, 0);
     }
 
+    /** addButton$default under the names the shell's sheets call it by. */
+    public static TextView setButtons(SheetDialog sheetDialog, String text, Function0 onClick, String secondaryText, Function0 onSecondary, boolean emphasized, int defaults) {
+        return addButton$default(sheetDialog, text, onClick, secondaryText, onSecondary, emphasized, defaults);
+    }
+
+    public static TextView addButtonPair(SheetDialog sheetDialog, String text, Function0 onClick, String secondaryText, Function0 onSecondary, boolean emphasized, int defaults) {
+        return addButton$default(sheetDialog, text, onClick, secondaryText, onSecondary, emphasized, defaults);
+    }
+
+    /** addMessage$default under its plain name. */
+    public static void addMessage(SheetDialog sheetDialog, String text) {
+        addMessage$default(sheetDialog, text);
+    }
+
+    /** addContentView under the name the picker rows use. */
+    public final void addItem(View view, LinearLayout.LayoutParams layoutParams) {
+        addContentView(view, layoutParams);
+    }
+
     public static void addMessage$default(SheetDialog sheetDialog, String text) {
         Palette palette = ShellTheme.current;
         Context context = sheetDialog.getContext();
@@ -301,7 +320,7 @@ public class SheetDialog extends Dialog {
      * goes through the Container's addContent with null params, and it takes a Container rather
      * than a SheetDialog.
      */
-    public static void addCaption(Container container, String text) {
+    public static void addCaption(SheetDialog container, String text) {
         Palette palette = ShellTheme.current;
         Context context = container.getContext();
         Intrinsics.f(context, "getContext(...)");
@@ -385,6 +404,11 @@ public class SheetDialog extends Dialog {
      * inside a row, so updateButtonLabels never changes it. Clicks run onClick through
      * ChainedAction kind 3, which invokes it with no null check.
      */
+    /** addActionButton under the name the home page's sheet calls. */
+    public final void addButton(String text, int textColor, Function0 onClick) {
+        addActionButton(text, textColor, onClick);
+    }
+
     public final void addActionButton(String text, int textColor, Function0 onClick) {
         LinearLayout buttonContainer = getButtonContainer();
         Context context = getContext();

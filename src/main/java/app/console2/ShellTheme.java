@@ -6,4 +6,6 @@ package app.console2;
 
 public abstract class ShellTheme {
     public static volatile Palette current = ViewFactory.LIGHT_COLORS;
+    /** The same palette under the settings page's name; ShellActivity sets both. */
+    public static volatile Palette palette = current;
 }

@@ -292,7 +292,7 @@ public abstract class ViewFactory {
         // have been added.
         String string2 = Strings.getString("取消");
         int i6 = ShellTheme.current.textSecondary;
-        sheetDialog.addActionButton(string2, i6, new DialogAction(sheetDialog, 12));
+        sheetDialog.addActionButton(string2, i6, new DialogDismissAction(sheetDialog, 12));
         sheetDialog.show();
     }
 
@@ -475,6 +475,11 @@ public abstract class ViewFactory {
     }
 
     // Mask bits 4, 8 and 16 select the defaults for ripple color, stroke color and stroke width.
+    /** createRippleBackground under the name the sheet calls (the same arguments, mask last). */
+    public static RippleDrawable createRippleBackground$default(Context context, int i, float f, int i2, int i3, float f2, int i4) {
+        return createRippleBackground(context, i, f, i2, i3, f2, i4);
+    }
+
     public static RippleDrawable createRippleBackground(Context context, int i, float f, int i2, int i3, float f2, int i4) {
         if ((i4 & 4) != 0) {
             i2 = ShellTheme.current.isDark ? 587202559 : 335544320;

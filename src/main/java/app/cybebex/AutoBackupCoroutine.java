@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class AutoBackupCoroutine extends SuspendLambda implements Function2 {
+public final class AutoBackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerInstanceManager manager;
     public final game.ServerInstance instance;
     public final ServerInstance server;

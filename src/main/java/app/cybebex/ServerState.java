@@ -3,7 +3,7 @@
  */
 package app.cybebex;
 
-public enum ServerState {
+public enum ServerState implements InstanceState, app.server.InstanceState, status.InstanceStatus, server.ServerStatus {
     Idle,
     Starting,
     FirstRun,

@@ -12,15 +12,15 @@ import app.modrinth.ContentSearch;
 import app.modrinth.InstalledPack;
 
 import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import u2.ResultKt;
+import u2.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ApplyResourcePackJob extends SuspendLambda implements Function2 {
+public final class ApplyResourcePackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final InstanceViewModel viewModel;
     public final ServerInstance bundle;

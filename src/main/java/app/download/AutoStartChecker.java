@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * 只在第一次进入时检查：开启了自动启动就在服务作用域里启动一次。
  */
-public final class AutoStartChecker extends SuspendLambda implements Function2 {
+public final class AutoStartChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatController owner;
     public final AppPreferences settings;
     public final MutableState autoStartChecked;

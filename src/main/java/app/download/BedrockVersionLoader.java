@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** 拉取基岩服最新版本信息 */
-public final class BedrockVersionLoader extends SuspendLambda implements Function2 {
+public final class BedrockVersionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** 实例 ViewModel */
     public final InstanceViewModel viewModel;
 

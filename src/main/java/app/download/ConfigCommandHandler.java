@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConfigCommandHandler extends SuspendLambda implements Function2 {
+public final class ConfigCommandHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Setting $action;
    public Object L$0;
    public final ServerInstance $inst;

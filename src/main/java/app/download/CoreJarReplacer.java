@@ -19,17 +19,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class CoreJarReplacer extends SuspendLambda implements Function2 {
+public final class CoreJarReplacer extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ UpdateAvailable $f;
     final /* synthetic */ ServerInstance $module;
     private /* synthetic */ Object L$0;
     final /* synthetic */ ChatController this$0;
 
     public CoreJarReplacer(ServerInstance serverInstance, UpdateAvailable updateAvailable, ChatController chatController, Continuation continuation) {
+        super(2, continuation);
         this.$module = serverInstance;
         this.$f = updateAvailable;
         this.this$0 = chatController;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DisableModulesByPath extends SuspendLambda implements Function2 {
+public final class DisableModulesByPath extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ ModAuditState $cur;
     final /* synthetic */ ArrayList $modules;
     final /* synthetic */ ChatController this$0;
 
     public DisableModulesByPath(ArrayList arrayList, ChatController chatController, ModAuditState modAuditState, Continuation continuation) {
+        super(2, continuation);
         this.$modules = arrayList;
         this.this$0 = chatController;
         this.$cur = modAuditState;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -8,7 +8,7 @@ package app.download;
 import addons.ModDestination;
 import addons.Summary;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class Done implements CheckProgress {
     public final String instanceId;

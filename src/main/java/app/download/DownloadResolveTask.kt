@@ -43,12 +43,12 @@ internal suspend fun CoroutineScope.downloadResolveTask(
                 res.value = AvailableInstance(
                     id,
                     UpdateAvailable(
-                        target = latest.id,
-                        latest = latest.name,
-                        current = current.ifBlank { Strings.get("未知（旧版本未记录）") },
-                        downloadUrl = dl.url,
-                        fileName = dl.fileName,
-                        sha1 = dl.sha1,
+                        latest.id,
+                        latest.name,
+                        current.ifBlank { Strings.get("未知（旧版本未记录）") },
+                        dl.url,
+                        dl.fileName,
+                        dl.sha1,
                     ),
                 )
             }

@@ -16,16 +16,16 @@ import app.mods.Strings;
 import app.sync.ClientPackExporter;
 import game.ServerInstance;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import u2.ResultKt;
+import u2.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.CloseableKt;
+import a.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ExportBundleJob extends SuspendLambda implements Function2 {
+public final class ExportBundleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerViewModel viewModel;
     public final Uri uri;
     public final boolean zipped;

@@ -6,7 +6,7 @@ package app.download;
 
 import app.util.DataClassUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class Failed implements CheckProgress {
     public final String reason;

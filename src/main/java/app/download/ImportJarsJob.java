@@ -29,19 +29,19 @@ import app.ui4.ServerComposables;
 import game.ServerInstance;
 
 import kotlin.Result;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import u2.ResultKt;
+import u2.Unit;
+import v2.CollectionsKt;
+import v2.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.CloseableKt;
+import a.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ImportJarsJob extends SuspendLambda implements Function2 {
+public final class ImportJarsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List uris;
     public final ServerInstance bundle;

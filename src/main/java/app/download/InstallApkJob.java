@@ -14,15 +14,15 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import u2.ResultKt;
+import u2.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InstallApkJob extends SuspendLambda implements Function2 {
+public final class InstallApkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerViewModel viewModel;
     public final File apkFile;
 

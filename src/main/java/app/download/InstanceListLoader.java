@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** 列出服务端 world 下的整合包 */
-public final class InstanceListLoader extends SuspendLambda implements Function2 {
+public final class InstanceListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** CoroutineScope */
     public Object scope;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** 识别给定的 Mod 列表并写入主界面状态 */
-public final class ListFilterLoader extends SuspendLambda implements Function2 {
+public final class ListFilterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** CoroutineScope */
     public Object scope;
 

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LoginCoroutine extends SuspendLambda implements Function2 {
+public final class LoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String serverAddr;
     public final TunnelController holder;
     public final boolean restore;

@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ModuleListLoader extends SuspendLambda implements Function2 {
+public final class ModuleListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ ChatController $model;
 
     public ModuleListLoader(ChatController model, Continuation continuation) {
-        this.$model = model;
         super(2, continuation);
+        this.$model = model;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * 回读更早的日志块：把读到的行插到当前日志前面（总数最多 60000 行），
  * 再更新读取游标和"是否还有更早日志"，结束时清掉加载中标记。
  */
-public final class OldLogImporter extends SuspendLambda implements Function2 {
+public final class OldLogImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final ChatController owner;
 

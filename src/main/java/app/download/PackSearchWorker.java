@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PackSearchWorker extends SuspendLambda implements Function2 {
+public final class PackSearchWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentKind storage;
     public final SortOrder filter;
     public final int page;

@@ -18,15 +18,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreflightTask extends SuspendLambda implements Function2 {
+public final class PreflightTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerViewModel launcher;
     public final ServerInstance instance;
 
     public PreflightTask(ServerInstance instance, ServerViewModel launcher, Continuation completion) {
+        super(2, completion);
         this.launcher = launcher;
         this.instance = instance;
-        super(2, completion);
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * 重新拉取项目详情写回下载状态；失败时保留原项目并记下错误信息。
  */
-public final class ProfileRefresher extends SuspendLambda implements Function2 {
+public final class ProfileRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final InstanceViewModel owner;
     public final ModrinthProject updater;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * 加载推荐条目列表；失败时把错误文案写回推荐状态。
  */
-public final class RecommendLoader extends SuspendLambda implements Function2 {
+public final class RecommendLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModDestination mode;
     public final ServerInstance version;
     public final ChatController owner;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** 拉取推荐列表 */
-public final class RecommendedListLoader extends SuspendLambda implements Function2 {
+public final class RecommendedListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** 是否先清空缓存再重新拉取 */
     public final boolean refresh;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SearchTask extends SuspendLambda implements Function2 {
+public final class SearchTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $requestId;
    public final ModDestination $searchSource;
    public final String $q;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ServerProbeCoroutine extends SuspendLambda implements Function2 {
+public final class ServerProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelController holder;
     public final String host;
     public final int port;

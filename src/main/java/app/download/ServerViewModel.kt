@@ -22,6 +22,7 @@ import download.ImportState
 import app.secure.AppPreferences
 import com.torvenor.newage.AppContainer
 import com.torvenor.newage.NewAgeApp
+import app.instances.InstanceInfo
 import game.ServerInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +40,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     @JvmField val instanceStore: InstanceStore = container.instanceStore
 
     /** All instances, as the store lists them on disk. */
-    @JvmField val instancesFlow: StateFlow<List<ServerInstance>> = instanceStore.instances
+    @JvmField val instancesFlow: StateView<List<ServerInstance>> = StateView(instanceStore.instances as X2.Q_2)
     @JvmField val instances: StateFlow<List<ServerInstance>> = instancesFlow
 
     /** Run state by instance id; an instance with no entry is idle. */
@@ -91,6 +92,23 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     fun setStatus(id: String, state: ServerState) {
         val current = statusFlow.value
         statusFlow.value = current + (id to state)
+    }
+
+    /** Renames an instance (its display name only; the folder keeps its name). */
+    fun renameInstance(id: String, name: String) {
+        instanceStore.update(id) { it.copy(name = name) }
+    }
+
+    /** Turns an instance on or off in the server list. */
+    fun setEnabled(instance: InstanceInfo, enabled: Boolean) {
+        instanceStore.update(instance.id) { it.copy(enabled = enabled) }
+    }
+
+    fun setInstanceEnabled(instance: InstanceInfo, enabled: Boolean) = setEnabled(instance, enabled)
+
+    /** Pins an instance to the top of the lists, or unpins it. */
+    fun setPinned(instance: InstanceInfo, pinned: Boolean) {
+        instanceStore.update(instance.id) { it.copy(pinned = pinned) }
     }
 
     fun showStatus(message: String) {

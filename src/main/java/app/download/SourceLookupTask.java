@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SourceLookupTask extends SuspendLambda implements Function2 {
+public final class SourceLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerInstance instance;
     public final ModDestination mode;
@@ -45,11 +45,11 @@ public final class SourceLookupTask extends SuspendLambda implements Function2 {
     public final ServerViewModel launcher;
 
     public SourceLookupTask(ModDestination mode, ServerInstance instance, ServerViewModel launcher, List files, Continuation completion) {
+        super(2, completion);
         this.instance = instance;
         this.mode = mode;
         this.files = files;
         this.launcher = launcher;
-        super(2, completion);
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StartTunnelCoroutine extends SuspendLambda implements Function2 {
+public final class StartTunnelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelController repo;
     public final ServerInstance config;
     public final String host;

@@ -1,7 +1,8 @@
 /*
  * A read-only view of a state flow whose holder the Java pages reach as the field `state` (they
  * cast it to the MutableStateFlow alias flow.StateFlowImpl and read getValue()), while Kotlin
- * callers read `value` and collect it like any StateFlow. The holder is an X2.Q_2, the
+ * callers read `value` and collect it like any StateFlow. A view may wrap a holder its owner
+ * already writes (the instance store's list). The holder is an X2.Q_2, the
  * MutableStateFlow that passes every alias cast.
  */
 package app.download
@@ -10,20 +11,23 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class StateView<T>(initial: T) : StateFlow<T> {
-    @JvmField val state: X2.Q_2 = X2.Q_2(initial)
+class StateView<T>(@JvmField val state: X2.Q_2) : StateFlow<T> {
+    constructor(initial: T) : this(X2.Q_2(initial))
+
+    /** The same holder under the name other Java callers read. */
+    @JvmField val flow: X2.Q_2 = state
 
     @Suppress("UNCHECKED_CAST")
-    private val flow: MutableStateFlow<T> get() = state as MutableStateFlow<T>
+    private val mutable: MutableStateFlow<T> get() = state as MutableStateFlow<T>
 
-    override val value: T get() = flow.value
+    override val value: T get() = mutable.value
 
-    override val replayCache: List<T> get() = flow.replayCache
+    override val replayCache: List<T> get() = mutable.replayCache
 
-    override suspend fun collect(collector: FlowCollector<T>): Nothing = flow.collect(collector)
+    override suspend fun collect(collector: FlowCollector<T>): Nothing = mutable.collect(collector)
 
     /** Publishes a new value (the owner only). */
     fun publish(newValue: T) {
-        flow.value = newValue
+        mutable.value = newValue
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class StatusLookup extends SuspendLambda implements Function3 {
+public final class StatusLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String key;
     public Map statusMap;
 

@@ -10,8 +10,8 @@ import game.ServerInstance;
 
 import app.mods.Strings;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import u2.ResultKt;
+import u2.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import world.save.WorldInfo;
 import world.save.WorldManager;
 
-public final class SwitchWorldJob extends SuspendLambda implements Function2 {
+public final class SwitchWorldJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerInstance bundle;
     public final WorldInfo world;
     public final InstanceViewModel viewModel;

@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SyncServerStarter extends SuspendLambda implements Function2 {
+public final class SyncServerStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ ModSyncServer $this_prepareSyncServer;
     final /* synthetic */ ChatController $this_with;
 
     public SyncServerStarter(ModSyncServer modSyncServer, ChatController chatController, Continuation continuation) {
+        super(2, continuation);
         this.$this_prepareSyncServer = modSyncServer;
         this.$this_with = chatController;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -57,7 +57,7 @@ class TunnelController(
             val name = prefs.userName.value.ifBlank { "已保存登录" }
             VpnState(
                 token = savedToken,
-                user = SakuraUser(name, "", JsonObject(emptyMap())),
+                user = SakuraUser(name, "", i3.x_2(JsonObject(emptyMap()))),
                 selectedId = prefs.userId.value.takeIf { it > 0 },
                 message = "正在恢复登录…",
                 restoring = true,

@@ -7,7 +7,7 @@ package app.download;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class Upgraded implements CheckProgress {
     public final int okCount;

@@ -7,7 +7,7 @@ package app.download;
 
 import app.util.DataClassUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class Upgrading implements CheckProgress {
     public final int done;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** 拉取当前 Mod 版本列表 */
-public final class VersionListLoader extends SuspendLambda implements Function2 {
+public final class VersionListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Mod 列表类型 */
     public final ContentKind sourceType;
 

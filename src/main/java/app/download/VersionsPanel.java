@@ -13,8 +13,8 @@ import app.util.DataClassUtils;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import v2.EmptyList;
+import J2.Intrinsics;
 
 public final class VersionsPanel {
     public final ModrinthProject project;

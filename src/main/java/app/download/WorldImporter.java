@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** 用实例目录下的临时 zip 执行世界导入，刷新实例后回填结果，最后删掉临时文件。 */
-public final class WorldImporter extends SuspendLambda implements Function2 {
+public final class WorldImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ServerInstance viewModel;
     public final ImportTask task;

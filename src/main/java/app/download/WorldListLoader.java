@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * 读取实例的世界列表并写回界面状态；失败时只回填错误文案，不影响其它字段。
  */
-public final class WorldListLoader extends SuspendLambda implements Function2 {
+public final class WorldListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final InstanceViewModel owner;
     public final ServerInstance mirror;

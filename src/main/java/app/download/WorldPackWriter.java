@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import world.save.WorldManager;
 
-public final class WorldPackWriter extends SuspendLambda implements Function2 {
+public final class WorldPackWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BedrockPack pack;
     public final ServerInstance world;
     public final InstanceViewModel viewModel;

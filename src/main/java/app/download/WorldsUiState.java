@@ -11,7 +11,7 @@ import app.util.DataClassUtils;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import J2.Intrinsics;
 
 public final class WorldsUiState {
     public final String instanceId;

@@ -3,7 +3,7 @@
  * (app.instances.InstanceInfo, instance.InstanceInfo, game.InstanceInfo, game.instance.ServerInstance,
  * g2.d_2 and game.ServerInstance all extend this class, and every instance object is a
  * game.ServerInstance). Some values are readable under two names (directory/dir/root,
- * mcVersion/version/gameVersion, coreType/core, javaVersion/javaMajor, nogui/noGui,
+ * mcVersion/version/gameVersion, javaVersion/javaMajor, nogui/noGui,
  * lastUsed/lastPlayed); both hold the same value. Instances are immutable: a change is a copy.
  */
 package app.instances;
@@ -16,7 +16,8 @@ public abstract class InstanceInfo {
     public final String id;
     public final String name;
     public final CoreType coreType;
-    public final CoreType core;
+    /** The core as the shell shows it: name is its display name ("Paper"). */
+    public final Core core;
     /** Minecraft version the server runs. */
     public final String mcVersion;
     public final String version;
@@ -54,7 +55,7 @@ public abstract class InstanceInfo {
         this.id = f.id;
         this.name = f.name;
         this.coreType = f.coreType;
-        this.core = f.coreType;
+        this.core = new Core(f.coreType);
         this.mcVersion = f.mcVersion;
         this.version = f.mcVersion;
         this.gameVersion = f.mcVersion;
@@ -85,6 +86,22 @@ public abstract class InstanceInfo {
     }
 
     /** The constructor's values in one place, so each name in the chain passes them on unchanged. */
+    /** A core type with its display name readable as name (an enum's own name is not). */
+    public static final class Core {
+        public final CoreType type;
+        public final String name;
+
+        public Core(CoreType type) {
+            this.type = type;
+            this.name = type.displayName;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
     public static final class Fields {
         public String id;
         public String name;

@@ -21,7 +21,9 @@ class InstanceStore(
     @JvmField var rootDir: File,
 ) {
     /** The current list, in the order instances were added. */
-    @JvmField val instances: MutableStateFlow<List<ServerInstance>> = MutableStateFlow(emptyList())
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val instances: MutableStateFlow<List<ServerInstance>> =
+        X2.Q_2(emptyList<ServerInstance>()) as MutableStateFlow<List<ServerInstance>>
 
     /** Read-only view of [instances]. */
     val flow: StateFlow<List<ServerInstance>> get() = instances

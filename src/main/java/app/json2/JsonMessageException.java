@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonMessageException extends d3.e_2 {
     public JsonMessageException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

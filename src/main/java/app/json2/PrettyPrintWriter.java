@@ -14,8 +14,8 @@ public final class PrettyPrintWriter extends B_2 {
     public int indentLevel;
 
     public PrettyPrintWriter(A0.b_2 output, Json json) {
-        Intrinsics.checkNotNullParameter(json, "json");
         super(output);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** 备份实例 */
-public final class BackupServerHandler extends SuspendLambda implements Function2 {
+public final class BackupServerHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 

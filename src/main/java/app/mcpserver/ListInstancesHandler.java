@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** 实例列表 JSON */
-public final class ListInstancesHandler extends SuspendLambda implements Function2 {
+public final class ListInstancesHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ToolManager this$0;
 
     public ListInstancesHandler(ToolManager toolManager, Continuation continuation) {

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 /** 在线玩家：扫控制台事件推算 */
-public final class ListPlayersHandler extends SuspendLambda implements Function2 {
+public final class ListPlayersHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 
@@ -83,7 +83,7 @@ public final class ListPlayersHandler extends SuspendLambda implements Function2
             if (str == null) {
                 element = JsonNull.INSTANCE;
             } else {
-                element = new i3.r_2(str, true);
+                element = new i3.r_2(str, true).primitive;
             }
             arrayList.add(element);
         }

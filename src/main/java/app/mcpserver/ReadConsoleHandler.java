@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** 缓冲尾部（lines 默认 100，上限 500） */
-public final class ReadConsoleHandler extends SuspendLambda implements Function2 {
+public final class ReadConsoleHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** 读 server.properties，以 JSON 对象返回 */
-public final class ReadPropertiesHandler extends SuspendLambda implements Function2 {
+public final class ReadPropertiesHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 
@@ -65,7 +65,7 @@ public final class ReadPropertiesHandler extends SuspendLambda implements Functi
             } else {
                 // Non-null values become i3.r_2 elements with the flag true, the same construction
                 // the players list uses.
-                element = new i3.r_2(value, true);
+                element = new i3.r_2(value, true).primitive;
             }
             map.put(key, element);
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** 重启（先优雅停止，停稳后自动再启动）*/
-public final class RestartServerHandler extends SuspendLambda implements Function2 {
+public final class RestartServerHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 

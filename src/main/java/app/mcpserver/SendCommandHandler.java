@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
 
 /** 向 stdin 发命令（仅运行中） */
-public final class SendCommandHandler extends SuspendLambda implements Function2 {
+public final class SendCommandHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 

@@ -3,5 +3,5 @@
  */
 package app.mcpserver
 
-internal suspend fun McpServer.toolServerStart(name: String, argumentsJson: i3.x_2?): ToolResult =
+internal suspend fun McpServer.toolServerStart(name: String, argumentsJson: kotlinx.serialization.json.JsonObject?): ToolResult =
     controller.start(name, argumentsJson)

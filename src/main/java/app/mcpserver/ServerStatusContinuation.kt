@@ -10,7 +10,7 @@ import app.cybebex.ServerState
 import app.ui.style.ServerRegistry
 
 /** 只读查询：实例配置的 JSON，末尾附上当前状态。 */
-internal fun toolServerStatus(registry: ServerRegistry, argumentsJson: i3.x_2?): ToolResult {
+internal fun toolServerStatus(registry: ServerRegistry, argumentsJson: kotlinx.serialization.json.JsonObject?): ToolResult {
     val config = registry.findInstance(argumentsJson) ?: return ServerRegistry.notFound(argumentsJson)
     val state = registry.actionLogger.stateFlow.value[config.id] ?: ServerState.Idle
     val builder = i3.y_2(0)

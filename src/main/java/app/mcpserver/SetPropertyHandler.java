@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
 
 /** 改写 server.properties 的一条键 */
-public final class SetPropertyHandler extends SuspendLambda implements Function2 {
+public final class SetPropertyHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the argument object for this run; create sets it and invokeSuspend reads it once.
      */

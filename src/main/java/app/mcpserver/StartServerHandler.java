@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonObject;
 
 /** 启动服务端（异步；Starting/FirstRun/AcceptingEula/运行中/停止中不重复启动） */
-public final class StartServerHandler extends SuspendLambda implements Function2 {
+public final class StartServerHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 

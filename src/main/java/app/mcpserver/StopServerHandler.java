@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** 优雅停止（force=true 时强制终止）；返回提交结果 */
-public final class StopServerHandler extends SuspendLambda implements Function2 {
+public final class StopServerHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ ToolManager this$0;
 

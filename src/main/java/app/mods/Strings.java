@@ -66,6 +66,10 @@ public class Strings {
         return localize(source);
     }
 
+    public static String label(String source) {
+        return localize(source);
+    }
+
     public static String literal(String source) {
         return localize(source);
     }

@@ -56,7 +56,7 @@ public abstract class PackImporter {
 
   private static final long MAX_COMPRESSED_BYTES = 512L * 1024 * 1024;
 
-  public static final i3.q_2 json = q_2.F(new ConverterFunction(7));
+  public static final i3.q_2 json = new i3.q_2(q_2.F(new ConverterFunction(7)));
 
   public static ImportReport importArchive(
       ServerInstance instance, File file, String displayName) {

@@ -10,9 +10,10 @@
  */
 package app.secure
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -30,46 +31,52 @@ class AppPreferences(context: Context) : h2.c_2() {
     private fun int(key: String, default: Int): MutableState<Int> = mutableStateOf(prefs.getInt(key, default))
     private fun long(key: String, default: Long): MutableState<Long> = mutableStateOf(prefs.getLong(key, default))
     private fun bool(key: String, default: Boolean): MutableState<Boolean> = mutableStateOf(prefs.getBoolean(key, default))
-    private fun float(key: String, default: Float): MutableFloatState = mutableFloatStateOf(prefs.getFloat(key, default))
+    /** Float states are typed by their R8 name too, whose g()/h() the Java callers use. */
+    private fun float(key: String, default: Float): U.g0_2 = mutableFloatStateOf(prefs.getFloat(key, default)) as U.g0_2
     private fun set(key: String, default: Set<String>): MutableState<Set<String>> =
         mutableStateOf(prefs.getStringSet(key, default)?.toSet() ?: default)
 
     // Look: which UI opens (ThemeMode key), light/dark, colours, style, font.
     /** ThemeMode key ("m3", "glass", "shell", "miuix"), stored under "mode". */
-    @JvmField val themeMode: MutableState<String> = str(KEY_MODE, ThemeMode.DEFAULT.key)
-    @JvmField val themeFlow: MutableState<String> = themeMode
-    /** 0 follows the system, 1 light, 2 dark. */
+    @JvmField val themeStyle: MutableState<String> = str(KEY_MODE, ThemeMode.DEFAULT.key)
+    /** Light or dark: 0 follows the system, 1 light, 2 dark. */
+    @JvmField val themeMode: MutableState<Int> = int("theme_mode_value", 0)
+    @JvmField val themeModeValue: MutableState<Int> = themeMode
+    @JvmField val darkMode: MutableState<Int> = themeMode
+    /** Dark style: 1 is AMOLED pure black, anything else the normal dark colours. */
     @JvmField val darkStyle: MutableState<Int> = int("dark_style", 0)
-    @JvmField val darkMode: MutableState<Int> = darkStyle
-    @JvmField val themeModeValue: MutableState<Int> = int("theme_mode_value", 0)
-    @JvmField val dynamicColor: MutableState<Int> = int("dynamic_color", 0)
+    @JvmField val amoledMode: MutableState<Int> = darkStyle
+    @JvmField val dynamicColor: MutableState<Int> = darkStyle
+    /** Where the Material 3 colours come from: "dynamic" (wallpaper), "custom" (the hex below), … */
     @JvmField val md3ColorSource: MutableState<String> = str("md3_color_source", "dynamic")
     @JvmField val colorSource: MutableState<String> = md3ColorSource
+    @JvmField val customPrimary: MutableState<String> = md3ColorSource
     @JvmField val md3CustomColor: MutableState<String> = str("md3_custom_color", "")
     @JvmField val customColor: MutableState<String> = md3CustomColor
-    @JvmField val customPrimary: MutableState<String> = md3CustomColor
-    @JvmField val customSecondary: MutableState<String> = str("custom_secondary", "")
-    @JvmField val colorPalette: MutableState<String> = str("color_palette", "")
-    /** ThemeStyle key of the Compose theme. */
-    @JvmField val themeStyle: MutableState<String> = str("theme_style", "")
-    /** ThemeSettings value (foreground colour mode). */
+    @JvmField val customSecondary: MutableState<String> = md3CustomColor
+    /** ThemeStyle key of the Compose theme (its tone). */
+    @JvmField val toneStyle: MutableState<String> = str("theme_style", "")
+    /** ThemeSettings value: the colour of icons and text over the background. */
     @JvmField val fgColorMode: MutableState<String> = str("fg_color_mode", "")
     @JvmField val themeOption: MutableState<String> = fgColorMode
-    @JvmField val fontScale: MutableFloatState = float("font_scale", 1f)
+    @JvmField val colorPalette: MutableState<String> = fgColorMode
+    @JvmField val fontScale: U.g0_2 = float("font_scale", 1f)
 
     // Background image.
     @JvmField val hasCustomBackground: MutableState<Boolean> = bool("has_custom_background", false)
-    @JvmField val bgBlur: MutableFloatState = float("bg_blur", 0f)
-    @JvmField val blurStrength: MutableFloatState = bgBlur
-    @JvmField val bgOpacity: MutableFloatState = float("bg_opacity", 1f)
-    @JvmField val dimAmount: MutableFloatState = float("dim_amount", 0f)
+    @JvmField val bgBlur: U.g0_2 = float("bg_blur", 0f)
+    @JvmField val blurStrength: U.g0_2 = bgBlur
+    @JvmField val bgOpacity: U.g0_2 = float("bg_opacity", 1f)
+    @JvmField val dimAmount: U.g0_2 = float("dim_amount", 0f)
 
     // Language: "" follows the system.
     @JvmField val appLanguage: MutableState<String> = str(KEY_LANGUAGE, "")
     @JvmField val language: MutableState<String> = appLanguage
+    /** The shell's settings page reads the language key under this name. */
+    @JvmField val themeFlow: MutableState<String> = appLanguage
 
     // Console look.
-    @JvmField val consoleFontSp: MutableFloatState = float("console_font_sp", 12f)
+    @JvmField val consoleFontSp: U.g0_2 = float("console_font_sp", 12f)
     @JvmField val consoleTimestamps: MutableState<Boolean> = bool("console_timestamps", true)
 
     // Updates.
@@ -106,6 +113,7 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val displayName: MutableState<String> = str("display_name", "")
     @JvmField val autoStart: MutableState<Boolean> = bool("auto_start", false)
     @JvmField val keepAliveConfirmed: MutableState<Set<String>> = set(KEY_KEEP_ALIVE, emptySet())
+    @JvmField val confirmedChecks: MutableState<Set<String>> = keepAliveConfirmed
 
     // Natfrp tunnel session.
     @JvmField val sakuraToken: MutableState<String> = str("sakura_token", "")
@@ -127,8 +135,33 @@ class AppPreferences(context: Context) : h2.c_2() {
 
     /** Sets the ThemeMode key (the UI that opens next). */
     fun setMode(key: String) {
-        themeMode.value = key
+        themeStyle.value = key
         prefs.edit().putString(KEY_MODE, key).apply()
+    }
+
+    /**
+     * Picks the UI look. The Compose looks follow the state at once; the shell is another
+     * activity, so choosing it restarts into ShellActivity as a fresh task.
+     */
+    fun setThemeStyle(context: Context, mode: ThemeMode) {
+        setMode(mode.key)
+        if (mode != ThemeMode.SHELL) return
+        val intent = Intent().setClassName(context.packageName, "com.torvenor.newage.shell.ShellActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+        (context as? Activity)?.finish()
+    }
+
+    /** Light or dark: 0 follows the system, 1 light, 2 dark. */
+    fun setThemeMode(mode: Int) {
+        themeMode.value = mode
+        prefs.edit().putInt("theme_mode_value", mode).apply()
+    }
+
+    /** 1 turns on the AMOLED pure-black dark style. */
+    fun setAmoledMode(style: Int) {
+        darkStyle.value = style
+        prefs.edit().putInt("dark_style", style).apply()
     }
 
     /** Stores the picked instance folder (absolute path and the tree Uri it came from). */

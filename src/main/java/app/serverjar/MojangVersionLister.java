@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /** Lists vanilla versions from the Mojang manifest with their release type; failures are wrapped in the result. */
-public final class MojangVersionLister extends SuspendLambda implements Function2 {
+public final class MojangVersionLister extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public MojangVersionLister(int arity, Continuation completion) {
     super(arity, completion);

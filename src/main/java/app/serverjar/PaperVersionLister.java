@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /** Lists Paper versions, marking each id as snapshot or release; failures are wrapped in the result. */
-public final class PaperVersionLister extends SuspendLambda implements Function2 {
+public final class PaperVersionLister extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public PaperVersionLister(int arity, Continuation completion) {
     super(arity, completion);

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 
 /** Lists Purpur versions; failures are wrapped in the result. */
-public final class PurpurVersionLister extends SuspendLambda implements Function2 {
+public final class PurpurVersionLister extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public PurpurVersionLister(int arity, Continuation completion) {
     super(arity, completion);

@@ -25,7 +25,7 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Lists Spigot versions from the JSON links on the versions index page; failures are wrapped in the result. */
-public final class SpigotVersionLister extends SuspendLambda implements Function2 {
+public final class SpigotVersionLister extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public SpigotVersionLister(int arity, Continuation completion) {
     super(arity, completion);

@@ -23,7 +23,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
-public final class ProcessOutputCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessOutputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Container container;
     public final List command;
     public final File workDir;

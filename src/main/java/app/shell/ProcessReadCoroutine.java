@@ -17,7 +17,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
-public final class ProcessReadCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Process process;
 

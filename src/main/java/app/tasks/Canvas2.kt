@@ -1,18 +1,19 @@
 /*
  * The shell's own preferences (file "shell"): the remembered instance for the console tab, the
  * light/dark choice, the console font and time stamps, the compact header. The SharedPreferences
- * object is reachable under the names the shell pages use.
+ * object is reachable under the names the shell pages use (sharedPrefs is UserPreferences').
  */
 package app.tasks
 
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
+import app.console2.UserPreferences
 import shellui.ShellColorScheme
 
-class Canvas2(activity: Activity) {
-    @JvmField val sharedPrefs: SharedPreferences =
-        activity.applicationContext.getSharedPreferences("shell", Context.MODE_PRIVATE)
+class Canvas2(activity: Activity) : UserPreferences(
+    activity.applicationContext.getSharedPreferences("shell", Context.MODE_PRIVATE)
+) {
     @JvmField val store: SharedPreferences = sharedPrefs
     @JvmField val sharedPreferences: SharedPreferences = sharedPrefs
     @JvmField val prefs: SharedPreferences = sharedPrefs

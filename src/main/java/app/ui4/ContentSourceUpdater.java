@@ -14,8 +14,8 @@ import app.secure.AppPreferences;
 import game.ServerInstance;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import J2.Intrinsics;
+import R2.StringsKt;
 
 /** 持久化内容源模式与 URL，并在有目标实例时重新执行安装。 */
 public final class ContentSourceUpdater implements Function2<String, String, Unit> {

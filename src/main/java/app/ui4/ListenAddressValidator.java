@@ -73,7 +73,7 @@ public final class ListenAddressValidator implements Action.Function0 {
                 // A name that is blank after trimming is replaced by a translated fallback string.
                 String name = StringsKt.isBlank(trimmedName) ? Strings.translate("\u672a\u547d\u540d") : trimmedName;
                 String portValue = StringsKt.trim((String) portState.getValue()).toString();
-                Json2 json = ProfileDecoder.JSON;
+                Json2 json = new Json2(ProfileDecoder.json);
                 String value = (String) hostState.getValue();
                 Intrinsics.checkNotNullParameter(value, "raw");
                 // The text is split on ',' and one more separator character, each piece is

@@ -119,7 +119,7 @@ public final class LogSettingsScreen implements I2.f_2 {
                 // This handler has no key, so it is built once when the slot is empty and reused
                 // on every later pass.
                 if (rememberedValue2 == U.n_2.a) {
-                    rememberedValue2 = new SettingsSection(17, mutableState);
+                    rememberedValue2 = new SettingsSection(17, (app.json.MutableState) mutableState);
                     composer.j0(rememberedValue2);
                 }
                 I2.c_2 onValueChange = (I2.c_2) rememberedValue2;

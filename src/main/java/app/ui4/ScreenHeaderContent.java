@@ -79,7 +79,7 @@ public final class ScreenHeaderContent implements Function3 {
                     }
                     Function0 dismissAction = (Function0) next2;
                     composer.p(false);
-                    Q.Z0.a(dismissAction, c0.i_2.d(1805025564, new StatusIndicatorContent(this.viewModel, state, 0), composer), null, c0.i_2.d(1920990110, new SettingsSection(2, state), composer), null, SymbolRegistry.dialogTitle, c0.i_2.d(2094936929, new SettingsSection(3, items), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                    Q.Z0.a(dismissAction, c0.i_2.d(1805025564, new StatusIndicatorContent(this.viewModel, state, 0), composer), null, c0.i_2.d(1920990110, new SettingsSection(2, (app.json.MutableState) state), composer), null, SymbolRegistry.dialogTitle, c0.i_2.d(2094936929, new SettingsSection(3, items), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 }
             }
             composer.p(false);

@@ -454,7 +454,7 @@ public final class SettingsListContent implements I2.g_2 {
                             if (onClick == U.n_2.a) {
                                 // Row 3 uses ResetStateAction kind 0 on the dialog holder, built
                                 // once in the same way as rows 1 and 2.
-                                onClick = new ResetStateAction(0, dialogState);
+                                onClick = new ResetStateAction(0, (app.json.MutableState) dialogState);
                                 composer.j0(onClick);
                             }
                             composer.p(false);

@@ -126,7 +126,7 @@ public final class SettingsPanelContent implements Function3 {
                     composer6.Z(332939726);
                     Object remembered = composer6.O();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(0, mutableState);
+                        remembered = new StateResetAction(0, (app.json.MutableState) mutableState);
                         composer6.j0(remembered);
                     }
                     composer6.p(false);
@@ -147,7 +147,7 @@ public final class SettingsPanelContent implements Function3 {
                         // This variant uses StateResetAction variant 13 rather than 0. Unlike
                         // variant 9, it makes no composer7.f(mutableState) check, so only the
                         // empty marker triggers a rebuild.
-                        remembered2 = new StateResetAction(13, mutableState);
+                        remembered2 = new StateResetAction(13, (app.json.MutableState) mutableState);
                         composer7.j0(remembered2);
                     }
                     composer7.p(false);
@@ -164,7 +164,7 @@ public final class SettingsPanelContent implements Function3 {
                 } else {
                     // The card body is a SettingsSection with variant 10 over the same state,
                     // wrapped by c0.i_2.d under a fixed key.
-                    L.p0_2.c(null, c0.i_2.d(1459712855, new SettingsSection(10, mutableState), composer8), composer8, 48);
+                    L.p0_2.c(null, c0.i_2.d(1459712855, new SettingsSection(10, (app.json.MutableState) mutableState), composer8), composer8, 48);
                 }
                 return unit;
             case 7:
@@ -176,7 +176,7 @@ public final class SettingsPanelContent implements Function3 {
                     composer9.U();
                 } else {
                     // Same as variant 6, but with SettingsSection variant 11 and its own key.
-                    L.p0_2.c(null, c0.i_2.d(1529218304, new SettingsSection(11, mutableState), composer9), composer9, 48);
+                    L.p0_2.c(null, c0.i_2.d(1529218304, new SettingsSection(11, (app.json.MutableState) mutableState), composer9), composer9, 48);
                 }
                 return unit;
             case 8:

@@ -106,7 +106,7 @@ fun SettingsContent(
     // It is remembered so PowerManager is queried once per composition lifetime and not on every
     // recomposition; afterwards only the batteryLauncher callback refreshes it.
     val batteryWhitelisted = remember { mutableStateOf(pm.isIgnoringBatteryOptimizations(appContext.packageName)) }
-    val batteryLauncher = rememberLauncherForActivityResult(f.b_2(4)) {
+    val batteryLauncher = rememberLauncherForActivityResult(f.b_2<androidx.activity.result.ActivityResult>(4)) {
         // The result from the system screen is not inspected; instead the whitelist status is read
         // again after returning, so the stored flag shows the real state whatever the user chose.
         batteryWhitelisted.value = pm.isIgnoringBatteryOptimizations(appContext.packageName)

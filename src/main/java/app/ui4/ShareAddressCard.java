@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import J2.Intrinsics;
+import R2.StringsKt;
 import outline.SharedOps;
 import app.bitmap.ProgressIndicators;
 

@@ -27,12 +27,12 @@ public final class VersionSelectContinuation extends SuspendLambda implements Fu
     public final MutableState versionName;
 
     public VersionSelectContinuation(ServerViewModel serverViewModel, CoreType coreType, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = serverViewModel;
         this.server = coreType;
         this.selectedVersion = mutableState;
         this.message = mutableState2;
         this.versionName = mutableState3;
-        super(2, continuation);
     }
 
     @Override

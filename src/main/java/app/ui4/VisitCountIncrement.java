@@ -11,9 +11,9 @@ public final class VisitCountIncrement extends B2.j_2 implements I2.e_2 {
     public final U.h0_2 counter;
 
     public VisitCountIncrement(U.c0_2 scope, U.h0_2 counter, z2.c_2 completion) {
+        super(2, completion);
         this.scope = scope;
         this.counter = counter;
-        super(2, completion);
     }
 
     @Override

@@ -336,7 +336,7 @@ public final class WhitelistScreen implements I2.f_2 {
             // InputChangeHandler, in mode 0, receives both nameInput and selectedName. It is
             // cached with the same rule as the switch callbacks, keyed on those two objects only.
             if (objInvalid4 || onSubmit == composerEmpty) {
-                onSubmit = new InputChangeHandler(nameInput, selectedName, 0);
+                onSubmit = new InputChangeHandler((app.json.MutableState) nameInput, (app.json.MutableState) selectedName, 0);
                 composer.j0(onSubmit);
             }
             I2.c_2 onValueChange = (I2.c_2) onSubmit;

@@ -38,9 +38,9 @@ val LinearEasing: Easing = Easing { fraction -> fraction }
 val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
 
 /** What an animation is made of; each spec only says how it would run. */
-interface AnimationSpec<T>
+interface AnimationSpec<T> : animation.D_2
 
-interface FiniteAnimationSpec<T> : AnimationSpec<T>
+interface FiniteAnimationSpec<T> : AnimationSpec<T>, m.j0_2
 
 interface DurationBasedAnimationSpec<T> : FiniteAnimationSpec<T> {
     val durationMillis: Int
@@ -55,13 +55,14 @@ class TweenSpec<T>(
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
 
-class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
+open class SpringSpec<T>(val dampingRatio: Float = 1f, val stiffness: Float = 1500f, val visibilityThreshold: T? = null) :
     FiniteAnimationSpec<T>
 
 fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
     SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 
-enum class RepeatMode { Restart, Reverse }
+/** RepeatMode is the Java enum animation.T_2 (its obfuscated name), so both names are one type. */
+typealias RepeatMode = animation.T_2
 
 class InfiniteRepeatableSpec<T>(
     val animation: DurationBasedAnimationSpec<T>,
@@ -118,13 +119,8 @@ interface TwoWayConverter<T, V : AnimationVector> {
     val convertFromVector: (V) -> T
 }
 
-private class TwoWayConverterImpl<T, V : AnimationVector>(
-    override val convertToVector: (T) -> V,
-    override val convertFromVector: (V) -> T,
-) : TwoWayConverter<T, V>
-
 fun <T, V : AnimationVector> TwoWayConverter(convertToVector: (T) -> V, convertFromVector: (V) -> T): TwoWayConverter<T, V> =
-    TwoWayConverterImpl(convertToVector, convertFromVector)
+    animation.G0_2(convertToVector, convertFromVector)
 
 val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D>
     get() = FloatToVector
@@ -182,10 +178,10 @@ open class Animatable<T, V : AnimationVector>(
 }
 
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> =
-    Animatable(initialValue, Float.VectorConverter, visibilityThreshold)
+    animation.Animatable(initialValue, Float.VectorConverter, visibilityThreshold, "Animatable")
 
 /** Runs child animations for ever; in the stand-in each child settles at its target value. */
-class InfiniteTransition(val label: String) {
+open class InfiniteTransition(val label: String) {
     inner class TransitionAnimationState<T>(initialValue: T, targetValue: T, val animationSpec: AnimationSpec<T>) : State<T> {
         private val valueState = mutableStateOf(targetValue)
         override val value: T get() = valueState.value
@@ -194,7 +190,7 @@ class InfiniteTransition(val label: String) {
 
 @Composable
 fun rememberInfiniteTransition(label: String = "InfiniteTransition"): InfiniteTransition =
-    remember { InfiniteTransition(label) }
+    remember { animation.H_2(label) }
 
 @Composable
 fun InfiniteTransition.animateFloat(

@@ -5,7 +5,7 @@
  */
 package androidx.compose.foundation.layout;
 
-public class PaddingValuesImpl implements t.W_2, layout.PaddingValues, t.PaddingValues, app.layout.PaddingValues2 {
+public class PaddingValuesImpl implements t.W_2, layout.PaddingValues, t.PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -1,14 +1,14 @@
 /*
  * Stand-in for androidx.compose.foundation.shape.RoundedCornerShape: a rectangle with rounded corners,
  * each corner a size in dp or a percent of the shorter side. Nothing is drawn; the shape keeps its
- * corners. It implements the last of the Shape names (shapes.Shape), so it is every Java name of Shape;
+ * corners. It implements the last of the Shape names (n0.O), so it is every Java name of Shape;
  * z.e_2 is its obfuscated name and the last of its own chain.
  */
 package androidx.compose.foundation.shape;
 
 import java.util.Arrays;
 
-public class RoundedCornerShape implements shapes.Shape {
+public class RoundedCornerShape implements n0.O {
     /** Corner sizes: top start, top end, bottom end, bottom start. */
     public final float topStart;
     public final float topEnd;

@@ -97,7 +97,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Fun
                     // container, so captured must be a MainActivity whose applicationContext is a
                     // NewAgeApp.
                     val ctx = ((d as MainActivity).applicationContext as NewAgeApp).container().settings as AppSettings
-                    val themeState = ctx.themeMode
+                    val themeState = ctx.themeStyle
                     val sdMap = (ctx.darkMode.value as Number).toInt()
                     composer.Z(1323073780)
                     // darkMode: 1 keeps the light theme, 2 the dark one, anything else follows the system
@@ -107,7 +107,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Fun
                     val dynamic = (ctx.dynamicColor.value as Number).toInt() == 1
                     val primary = ctx.customPrimary.value as String?
                     val secondary = ctx.customSecondary.value as String?
-                    val style = ctx.themeStyle.value as String?
+                    val style = ctx.toneStyle.value as String?
                     val styleOrDefault = ThemeStyle.entries.firstOrNull { it.key == style } ?: ThemeStyle.BALANCED
                     val fontScale = ctx.fontScale.g()
                     val optionValue = ctx.themeOption.value as String?

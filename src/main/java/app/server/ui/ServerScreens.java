@@ -12,8 +12,8 @@ public final class ServerScreens {
     }
 
     /** Label of a run state as the pages show it. */
-    public static String statusLabel(ServerState state) {
-        switch (state) {
+    public static String statusLabel(app.cybebex.InstanceState state) {
+        switch ((ServerState) state) {
             case Starting:
                 return Strings.localize("启动中");
             case FirstRun:
@@ -34,7 +34,7 @@ public final class ServerScreens {
     }
 
     /** True for the phases between a start request and Running (and for Stopping, which is also busy). */
-    public static boolean isStartingState(ServerState state) {
+    public static boolean isStartingState(app.cybebex.InstanceState state) {
         return state == ServerState.Starting || state == ServerState.FirstRun
                 || state == ServerState.AcceptingEula || state == ServerState.Stopping;
     }

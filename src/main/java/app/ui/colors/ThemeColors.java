@@ -75,6 +75,11 @@ public abstract class ThemeColors {
         glassDarkScheme = b0_2.b(K_2.d(4286359807L), K_2.d(4278856299L), K_2.d(4280171120L), K_2.d(4292404479L), 0L, K_2.d(4288918744L), K_2.d(4279903286L), 0L, 0L, K_2.d(4290355944L), K_2.d(4280818245L), 0L, 0L, K_2.d(4278652188L), K_2.d(4293324023L), K_2.d(4278652188L), K_2.d(4293324023L), K_2.d(4279574586L), K_2.d(4288128450L), 0L, 0L, 0L, K_2.d(4294929259L), K_2.d(4282058246L), 0L, 0L, K_2.d(4281548894L), K_2.d(4280561738L), 0L, K_2.d(4279376947L), K_2.d(4278652188L), K_2.d(4278849826L), 0L, K_2.d(4278718240L), K_2.d(4278520343L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 322443664, 65529);
     }
 
+    /** The theme as the Compose root calls it: the same as buildSchemeColors. */
+    public static final void Theme(ThemeMode themeMode, boolean isDark, boolean pureBlack, String colorSource, String customColorHex, ThemeStyle themeStyle, float tone, ThemeSettings themeSettings, c0.d_2 content, s_2 composer, int changed) {
+        buildSchemeColors(themeMode, isDark, pureBlack, colorSource, customColorHex, themeStyle, tone, themeSettings, content, composer, changed);
+    }
+
     /**
      * The last two parameters are the composer and a caller-supplied bit set of parameter states.
      * The method must be called with a live composer, and every Z/a0 group it opens is closed
@@ -368,7 +373,7 @@ public abstract class ThemeColors {
      * and SHELL modes. A mode matching none of the four named values throws, and so does any level
      * ordinal past 4.
      */
-    public static final long colorForType(final LogLevel type, s_2 composer) {
+    public static final long colorForType(final LogLevel type, app.json.Composer composer) {
         J2.k_2.g(type, "type");
         ThemeMode themeMode = (ThemeMode) composer.j(ThemeLocals.LocalThemeMode);
         long color;

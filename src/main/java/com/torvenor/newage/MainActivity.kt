@@ -19,7 +19,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val settings = (applicationContext as NewAgeApp).container.settings
-        if (ThemeMode.fromValue(settings.themeMode.value) == ThemeMode.SHELL) {
+        if (ThemeMode.fromValue(settings.themeStyle.value) == ThemeMode.SHELL) {
             val shell = Intent().apply {
                 setClassName(packageName, "com.torvenor.newage.shell.ShellActivity")
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

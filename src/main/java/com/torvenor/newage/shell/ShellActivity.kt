@@ -72,10 +72,10 @@ class ShellActivity : l_2() {
      * Pages are cached once created and reused on later tab switches; null means the tab has not
      * been opened yet.
      */
-    var instancePage: InstancePageView? = null
-    var serverPage: ServerListPanel? = null
-    var consolePage: ConsolePanel? = null
-    var settingsPage: SettingsScreen? = null
+    @JvmField var instancePage: InstancePageView? = null
+    @JvmField var serverPage: ServerListPanel? = null
+    @JvmField var consolePage: ConsolePanel? = null
+    @JvmField var settingsPage: SettingsScreen? = null
     /**
      * Mirrors the bar's selection; onSaveInstanceState saves it and the launcher callback below
      * re-applies it.
@@ -97,7 +97,7 @@ class ShellActivity : l_2() {
     /**
      * Its callback re-runs selectTab on the current tab, which rebuilds that page in place.
      */
-    val permissionLauncher = k(b_2(0)) { selectTab(selectedTab) }
+    @JvmField val permissionLauncher = k(b_2<android.net.Uri?>(0)) { selectTab(selectedTab) }
     /**
      * Main-looper handler, so posted work such as status toasts runs on the UI thread whatever
      * thread calls statusSink.
@@ -107,6 +107,8 @@ class ShellActivity : l_2() {
     companion object {
         // Tab 0 is the instance page, reached through the else branch of selectTab.
         const val DEFAULT_TAB = 0
+        // The same constant under the name the dialog actions read.
+        const val stateFlag = DEFAULT_TAB
     }
 
     /**
@@ -266,7 +268,7 @@ class ShellActivity : l_2() {
         // Assumes the application is NewAgeApp and its settings are AppPreferences; otherwise the
         // casts throw.
         val appPrefs = (applicationContext as NewAgeApp).container.settings as AppPreferences
-        val currentMode = ThemeMode.fromValue(appPrefs.themeMode.value)
+        val currentMode = ThemeMode.fromValue(appPrefs.themeStyle.value)
         // In any mode other than SHELL, control passes to MainActivity: NEW_TASK with CLEAR_TASK
         // replaces the task's activities, and returning here leaves every lateinit field unset.
         if (currentMode != ThemeMode.SHELL) {
@@ -290,6 +292,7 @@ class ShellActivity : l_2() {
                 if (nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES) ViewFactory.DARK_COLORS else ViewFactory.LIGHT_COLORS
             }
         }
+        ShellTheme.palette = ShellTheme.current
         // host needs prefs and the theme set first, and must exist before selectTab or any page is
         // built.
         host = ShellController(this, viewModel, prefs)

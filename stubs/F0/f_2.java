@@ -1,0 +1,23 @@
+// Stand-in (grab) for the Compose ui node helpers (DelegatableNodeKt, CompositionLocalConsumerModifierNodeKt,
+// ObserverModifierNodeKt) under the obfuscated name F0.f_2. The stand-in has no Modifier.Node tree joined to
+// the composition: i (currentValueOf) gives the local's value outside any provider, its default; t
+// (observeReads) runs the block now.
+package F0;
+
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** currentValueOf(node, local). */
+    public static Object i(Object node, CompositionLocal<?> local) {
+        return local.getDefaultValue();
+    }
+
+    /** observeReads(node, block): runs block. */
+    public static void t(Object node, Function0<?> block) {
+        block.invoke();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in (grab) for the Compose runtime's Recomposer.State under the obfuscated name U.w0_2, in the real order.
+package U;
+
+public enum w0_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
+}

@@ -1,0 +1,9 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name app.button.ButtonIcon: an alias in the one chain of ImageVector names (t0.f_2, the built icon, is a subtype of every one). */
+package app.button;
+
+public class ButtonIcon extends icons.ButtonIcon {
+    protected ButtonIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, java.util.List<VectorPath> paths) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier under the name app.ui.modifier.ColumnKt.materialize. */
+package app.ui.modifier;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static androidx.compose.ui.ModifierNames materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return (androidx.compose.ui.ModifierNames) androidx.compose.ui.ComposedModifierKt.materializeModifier(composer,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
+}
