@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.serialization.json.JsonObject under its obfuscated name i3.x_2: a view of a real
 // JsonObject (see i3.m_2) that is a read-only Map from each key to the view of its element, in the
-// object's key order.
+// object's key order; d = content, that map.
 package i3;
 
 import java.util.Collection;
@@ -15,7 +15,8 @@ import kotlinx.serialization.json.JsonObject;
 public final class x_2 extends m_2 implements Map<String, m_2> {
     /** The real object. */
     public final JsonObject object;
-    private final Map<String, m_2> content;
+    /** content: each key and the view of its element, in the object's key order. */
+    public final Map<String, m_2> d;
 
     public x_2(JsonObject object) {
         super(object);
@@ -24,32 +25,32 @@ public final class x_2 extends m_2 implements Map<String, m_2> {
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
             views.put(entry.getKey(), m_2.of(entry.getValue()));
         }
-        this.content = Collections.unmodifiableMap(views);
+        this.d = Collections.unmodifiableMap(views);
     }
 
     @Override
     public int size() {
-        return content.size();
+        return d.size();
     }
 
     @Override
     public boolean isEmpty() {
-        return content.isEmpty();
+        return d.isEmpty();
     }
 
     @Override
     public boolean containsKey(Object key) {
-        return content.containsKey(key);
+        return d.containsKey(key);
     }
 
     @Override
     public boolean containsValue(Object value) {
-        return content.containsValue(value);
+        return d.containsValue(value);
     }
 
     @Override
     public m_2 get(Object key) {
-        return content.get(key);
+        return d.get(key);
     }
 
     @Override
@@ -74,16 +75,16 @@ public final class x_2 extends m_2 implements Map<String, m_2> {
 
     @Override
     public Set<String> keySet() {
-        return content.keySet();
+        return d.keySet();
     }
 
     @Override
     public Collection<m_2> values() {
-        return content.values();
+        return d.values();
     }
 
     @Override
     public Set<Map.Entry<String, m_2>> entrySet() {
-        return content.entrySet();
+        return d.entrySet();
     }
 }

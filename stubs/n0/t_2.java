@@ -55,6 +55,11 @@ public final class t_2 {
         return ColorValues.blue(color);
     }
 
+    /** Color.toString-impl. */
+    public static String j(long color) {
+        return "Color(" + ColorValues.describe(color) + ")";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof t_2 && ((t_2) other).a == a;

@@ -1,7 +1,7 @@
-/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name t0.ImageVector: the last of the one chain of ImageVector names: every built icon is one, so it passes each name. */
+/* Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name t0.ImageVector: a link of the one chain of ImageVector names; t0.f_2, the built icon, is the last. */
 package t0;
 
-public class ImageVector extends t0.f_2 {
+public class ImageVector extends app.vector.UnifiedHtmlElementForegroundImage {
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, java.util.List<VectorPath> paths) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);

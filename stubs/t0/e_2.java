@@ -19,7 +19,7 @@ public class e_2 extends ImageVector.Builder {
         builder.addPath(pathData, fillType, fill);
     }
 
-    public final t0.ImageVector b() {
+    public final f_2 b() {
         return build();
     }
 }

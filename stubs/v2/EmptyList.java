@@ -7,15 +7,16 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     /** The instance. */
+    @SuppressWarnings("rawtypes")
     public static final EmptyList d = new EmptyList();
 
     private EmptyList() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

@@ -1,25 +1,30 @@
-/* Stand-in for androidx.compose.ui.Alignment.Companion under the name app.layout.Alignments: START = Start, CENTER_VERTICALLY = CenterVertically, TOP = Top, centerVertically = CenterVertically, start = Start, top = Top, center = Center, centerHorizontally = CenterHorizontally, topStart = TopStart, rowAlignment = CenterVertically, columnAlignment = Start, startAlignment = Start, verticalCenter = CenterVertically, bottom = Bottom, end = End, centerStart = CenterStart. */
+/*
+ * Stand-in for androidx.compose.ui.Alignment.Companion under the name app.layout.Alignments. The callers use each value both
+ * as a one-axis alignment and as a 2D one (and some as an arrangement), so each is an AlignedArrangement:
+ * top/start are bias -1, center* bias 0, bottom/end bias 1; centerStart is the 2D CenterStart.
+ */
 package app.layout;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.AlignedArrangement;
+import androidx.compose.foundation.layout.ArrangementValue.Kind;
 
 public final class Alignments {
-    public static final ui.HorizontalAlignment START = Alignment.Start;
-    public static final g0.VerticalAlignment CENTER_VERTICALLY = Alignment.CenterVertically;
-    public static final g0.VerticalAlignment TOP = Alignment.Top;
-    public static final g0.VerticalAlignment centerVertically = Alignment.CenterVertically;
-    public static final ui.HorizontalAlignment start = Alignment.Start;
-    public static final g0.VerticalAlignment top = Alignment.Top;
-    public static final uicore.Alignment center = Alignment.Center;
-    public static final ui.HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-    public static final uicore.Alignment topStart = Alignment.TopStart;
-    public static final g0.VerticalAlignment rowAlignment = Alignment.CenterVertically;
-    public static final ui.HorizontalAlignment columnAlignment = Alignment.Start;
-    public static final ui.HorizontalAlignment startAlignment = Alignment.Start;
-    public static final g0.VerticalAlignment verticalCenter = Alignment.CenterVertically;
-    public static final g0.VerticalAlignment bottom = Alignment.Bottom;
-    public static final ui.HorizontalAlignment end = Alignment.End;
-    public static final uicore.Alignment centerStart = Alignment.CenterStart;
+    public static final AlignedArrangement START = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement CENTER_VERTICALLY = new AlignedArrangement(Kind.CENTER, 0f, 0f);
+    public static final AlignedArrangement TOP = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement centerVertically = new AlignedArrangement(Kind.CENTER, 0f, 0f);
+    public static final AlignedArrangement start = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement top = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement center = new AlignedArrangement(Kind.CENTER, 0f, 0f);
+    public static final AlignedArrangement centerHorizontally = new AlignedArrangement(Kind.CENTER, 0f, 0f);
+    public static final AlignedArrangement topStart = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement rowAlignment = new AlignedArrangement(Kind.CENTER, 0f, 0f);
+    public static final AlignedArrangement columnAlignment = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement startAlignment = new AlignedArrangement(Kind.START, 0f, -1f);
+    public static final AlignedArrangement verticalCenter = new AlignedArrangement(Kind.CENTER, 0f, 0f);
+    public static final AlignedArrangement bottom = new AlignedArrangement(Kind.END, 0f, 1f);
+    public static final AlignedArrangement end = new AlignedArrangement(Kind.END, 0f, 1f);
+    public static final uicore.Alignment centerStart = androidx.compose.ui.Alignment.CenterStart;
 
     private Alignments() {
     }

@@ -24,4 +24,9 @@ public final class Columns {
     public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return pick(LayoutPolicy.Kind.COLUMN, arrangement, alignment);
     }
+
+    public static androidx.compose.foundation.layout.LayoutPolicy policy(Object arrangement, Object alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutPolicy.column(arrangement, alignment);
+    }
 }

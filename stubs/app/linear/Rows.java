@@ -24,4 +24,9 @@ public final class Rows {
     public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return pick(LayoutPolicy.Kind.ROW, arrangement, alignment);
     }
+
+    public static androidx.compose.foundation.layout.LayoutPolicy policy(Object arrangement, Object alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutPolicy.row(arrangement, alignment);
+    }
 }

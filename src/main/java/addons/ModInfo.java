@@ -96,4 +96,16 @@ public final class ModInfo {
          }
       }
    }
+
+   /** Getters the metadata readers call (ModMetadataKt); modId is the mod's primary id. */
+   public final String getPrimaryId() { return this.modId; }
+   public final String getVersion() { return this.version; }
+   public final String getDisplayName() { return this.displayName; }
+   public final String getDescription() { return this.description; }
+   @SuppressWarnings("unchecked")
+   public final List<String> getAuthors() { return (List<String>) this.authors; }
+   public final String getLogoFile() { return this.logoFile; }
+   public final String getMinecraftRange() { return this.minecraftRange; }
+   @SuppressWarnings("unchecked")
+   public final List<String> getDepends() { return (List<String>) this.depends; }
 }

@@ -143,4 +143,27 @@ public abstract class ModInfoParser {
       absenceAddonHocMenuWarningRef.e = null;
       absenceOverlayMenuWarningRef.e = null;
    }
+
+    /**
+     * The TOML reader in ModMetadataKt keeps its pending dependency fields in Ref.ObjectRef holders;
+     * this copies them into the cells collectRequiredDependency works on, runs it, and copies the
+     * results back (the range it may set and the four fields it clears).
+     */
+    public static void flushDependency(kotlin.jvm.internal.Ref.ObjectRef<String> owner, kotlin.jvm.internal.Ref.ObjectRef<String> modId, kotlin.jvm.internal.Ref.ObjectRef<String> versionRange, kotlin.jvm.internal.Ref.ObjectRef<String> minecraftRange, kotlin.jvm.internal.Ref.ObjectRef<String> side, kotlin.jvm.internal.Ref.ObjectRef<Boolean> mandatory, LinkedHashSet<String> dependencies) {
+      J2.v_2 ownerCell = cell(owner.element), modIdCell = cell(modId.element), versionRangeCell = cell(versionRange.element);
+      J2.v_2 minecraftRangeCell = cell(minecraftRange.element), sideCell = cell(side.element), mandatoryCell = cell(mandatory.element);
+      collectRequiredDependency(ownerCell, modIdCell, versionRangeCell, minecraftRangeCell, sideCell, mandatoryCell, dependencies);
+      owner.element = (String) ownerCell.e;
+      modId.element = (String) modIdCell.e;
+      versionRange.element = (String) versionRangeCell.e;
+      minecraftRange.element = (String) minecraftRangeCell.e;
+      side.element = (String) sideCell.e;
+      mandatory.element = (Boolean) mandatoryCell.e;
+    }
+
+    private static J2.v_2 cell(Object value) {
+      J2.v_2 cell = new J2.v_2(false);
+      cell.e = value;
+      return cell;
+    }
 }

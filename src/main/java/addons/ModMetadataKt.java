@@ -333,7 +333,7 @@ public abstract class ModMetadataKt {
         int index = 0;
         // Counts headers named "mods" so that parsing stops at the second one.
         int modsTableCount = 0;
-        ModInfoBuilder current = null;
+        RawModInfo current = null;
         String section = "";
         ModInfo info;
         while (true) {
@@ -342,7 +342,7 @@ public abstract class ModMetadataKt {
                 // dependency table at the end of the file is not lost.
                 ModInfoParser.flushDependency(dependencyOwner, dependencyModId, dependencyVersionRange,
                         minecraftRange, dependencyType, dependencyMandatory, dependencies);
-                info = ModInfoParser.buildModInfo(current, minecraftRange.element, dependencies);
+                info = ModInfoParser.toModInfo(current, minecraftRange.element, dependencies);
                 break;
             }
             // index is advanced only after comment stripping, because the multi-line string branch
@@ -390,12 +390,12 @@ public abstract class ModMetadataKt {
                     if (modsTableCount != 1) {
                         // A second mods table ends parsing immediately, so later mods, and any
                         // dependency tables after them, are ignored.
-                        info = ModInfoParser.buildModInfo(current, minecraftRange.element, dependencies);
+                        info = ModInfoParser.toModInfo(current, minecraftRange.element, dependencies);
                         break;
                     }
                     // A fresh builder is created only for the first mods table. Keys seen before
                     // it have no builder and are dropped.
-                    current = new ModInfoBuilder();
+                    current = new RawModInfo();
                 } else if (StringsKt.startsWith(section, "dependencies.", false)) {
                     // For a header like "dependencies.examplemod", the owner becomes "examplemod",
                     // and later key lines are routed to the dependency fields.

@@ -20,7 +20,7 @@ import app.mods.Strings
 import game.CoreCategory
 import game.CoreType
 import game.GameVersion
-import game.GameVersionType
+import game.VersionType as GameVersionType
 import kotlinx.coroutines.Job
 
 class CreateServerDialog(private val context: Context, private val host: ShellController) : SheetDialog(context, Strings.V("新建服务端"), Strings.V("选核心与版本，应用会下载 jar 并建目录"), 8) {

@@ -10,15 +10,30 @@ import android.app.Dialog;
 import com.torvenor.newage.shell.ShellActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogDismissAction implements Function0 {
     public final int kind;
     public final DialogBuilder dialog;
 
+    /** A choice row (kind 2): its index, and what the picker does with the chosen index. */
+    public final int index;
+    public final Function1 onSelect;
+
+    /** A row of a choice sheet: tapping it closes the sheet and hands index to onSelect. */
+    public DialogDismissAction(int index, int kind, Function1 onSelect, DialogBuilder dialogBuilder) {
+        this.kind = kind;
+        this.dialog = dialogBuilder;
+        this.index = index;
+        this.onSelect = onSelect;
+    }
+
     public DialogDismissAction(DialogBuilder dialogBuilder, int kind) {
         // kind only chooses the switch branch, and any int is accepted.
         this.kind = kind;
         this.dialog = dialogBuilder;
+        this.index = -1;
+        this.onSelect = null;
     }
 
     @Override
@@ -36,6 +51,10 @@ public final class DialogDismissAction implements Function0 {
                 break;
             case 2:
                 dialog.dismiss();
+                // A choice row also reports its index.
+                if (onSelect != null) {
+                    onSelect.invoke(index);
+                }
                 break;
             case 3:
                 dialog.dismiss();

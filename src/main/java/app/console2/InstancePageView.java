@@ -423,7 +423,7 @@ public final class InstancePageView extends BaseInstancePage {
                 // The accessibility description is built from whether the instance is running.
                 // DialogAction receives both the running flag and the exact state, so it can
                 // choose stop, force or start.
-                ViewFactory.bindClick(runButton, running ? Strings.format("停止 %s", instance.name) : Strings.format("启动 %s", instance.name), new DialogAction(running, state, this, instance));
+                ViewFactory.bindClick(runButton, running ? Strings.format("停止 %s", instance.name) : Strings.format("启动 %s", instance.name), new DialogAction(running, (app.cybebex.ServerState) state, this, (game.ServerInstance) instance));
             }
             row.addView(runButton, new LinearLayout.LayoutParams(dp(64.0f), dp(33.0f)));
             card.addView(row);

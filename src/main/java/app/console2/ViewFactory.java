@@ -140,6 +140,16 @@ public abstract class ViewFactory {
     }
 
     // Bit 8 of the mask drops the bold flag.
+    /** createStyledText under the name the server list's sheets call. */
+    public static TextView textView(Context context, CharSequence text, float size, int color, boolean bold, int defaults) {
+        return createStyledText(context, text, size, color, bold, defaults);
+    }
+
+    /** createEditTextDefault under the name the server list's rename sheet calls. */
+    public static EditText editText(Context context, String hint, String value, int defaults) {
+        return createEditTextDefault(context, hint, value, defaults);
+    }
+
     public static TextView createStyledText(Context context, CharSequence charSequence, float f, int i, boolean z, int i2) {
         // Callers pass 16 or 24. Since 16 & 8 is 0, the bold argument stands; since 24 & 8 is 8,
         // any call with mask 24 is regular weight.

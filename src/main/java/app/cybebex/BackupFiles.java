@@ -160,7 +160,9 @@ public final class BackupFiles {
 
     /** Deletes the automatic backups of the instance beyond the newest AUTO_KEEP. */
     public static void pruneAutoBackups(ServerInstance instance) {
-        File[] files = backupDir(instance).listFiles(new ModpackFileFilter(0, instance));
+        // the automatic backups of this instance (the test of ModpackFileFilter kind 0)
+        String autoPrefix = "auto_" + prefixOf(instance) + "_";
+        File[] files = backupDir(instance).listFiles(f -> f.isFile() && f.getName().startsWith(autoPrefix) && f.getName().endsWith(".zip"));
         if (files == null || files.length <= AUTO_KEEP) {
             return;
         }

@@ -68,7 +68,7 @@ public final class MojangVersionLister extends SuspendLambda implements Function
         String versionType = (typeElement == null) ? null : JsonElementKt.getJsonPrimitive(typeElement).getContent();
         // RELEASE is the fallback: a missing type or an unlisted value such as "pending" stays
         // RELEASE, while "old_alpha" becomes OLD_ALPHA.
-        GameVersionType match = GameVersionType.RELEASE;
+        game.VersionType match = GameVersionType.RELEASE;
         if (versionType != null) {
           switch (versionType) {
             case "release":

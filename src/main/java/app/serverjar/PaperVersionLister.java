@@ -78,7 +78,7 @@ public final class PaperVersionLister extends SuspendLambda implements Function2
           String versionId = JsonElementKt.getJsonPrimitive(typeIdElement).getContent();
           // The type comes from the same id string: an id the rule accepts becomes SNAPSHOT, and
           // every other id becomes RELEASE.
-          GameVersionType match = RemoteFetcher.snapshotRule.isSnapshot(versionId)
+          game.VersionType match = RemoteFetcher.snapshotRule.isSnapshot(versionId)
               ? GameVersionType.SNAPSHOT
               : GameVersionType.RELEASE;
           gameVersion = new GameVersion(id, match, 4);

@@ -95,7 +95,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 e0.k_2 value = (e0.k_2) p0;
-                ActionHandler emptyAction = n_2.a;
+                Function1 emptyAction = n_2.a;
                 return Unit.INSTANCE;
             case 9:
                 File file = (File) p0;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ComposeView (crt-core): an Android View that holds a composition. It composes
 // its content on the main thread into a LayoutNode tree (drawn nowhere), provides LocalContext,
-// LocalConfiguration, LocalView and LocalLifecycleOwner, and recomposes through its Recomposer when a
-// state changes. ComposeHost reads, prints and drives the tree.
+// LocalConfiguration, LocalView, LocalLifecycleOwner and the platform locals (clipboard, haptics, URI
+// handler), and recomposes through its Recomposer when a state changes. ComposeHost reads, prints and drives the tree.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -32,11 +32,12 @@ open class ComposeView @JvmOverloads constructor(
     /** setContent for any Function2(Composer, Int) content. */
     fun setContentAny(content: Any) {
         val owner = findLifecycleOwner(context)
-        val locals = mutableListOf(
+        val locals = mutableListOf<androidx.compose.runtime.ProvidedValue<*>>(
             LocalContext provides context,
             LocalConfiguration provides context.resources.configuration,
             LocalView provides this
         )
+        locals.addAll(platformLocalsFor(context, this))
         if (owner != null) locals.add(LocalLifecycleOwner provides owner)
         recomposer.rootLocals = PersistentCompositionLocalMap.of(*locals.toTypedArray())
         val c = composition ?: CompositionImpl(recomposer, UiApplier(root)).also { composition = it }

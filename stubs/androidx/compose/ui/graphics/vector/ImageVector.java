@@ -119,12 +119,12 @@ public class ImageVector {
             return builder.addPath(pathData, fillType, fill);
         }
 
-        public final t0.ImageVector build() {
+        public final t0.f_2 build() {
             if (built) {
                 throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             built = true;
-            return new t0.ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+            return new t0.f_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
                     tintBlendMode, autoMirror, paths);
         }
     }
