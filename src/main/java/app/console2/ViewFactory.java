@@ -639,4 +639,109 @@ public abstract class ViewFactory {
         return layoutParams;
     }
 
+    // Short names the console panel calls. Each forwards to the builder above with the same
+    // arguments, so theme reads, dp rounding and mask rules stay in one place.
+
+    /** createHorizontalLayout under the name the console panel calls. */
+    public static LinearLayout row(Context context) {
+        return createHorizontalLayout(context);
+    }
+
+    /** createVerticalLayout under the name the console panel calls. */
+    public static LinearLayout column(Context context) {
+        return createVerticalLayout(context);
+    }
+
+    /** createStyledText under the name the console panel calls (mask 16 keeps bold, 24 drops it). */
+    public static TextView label(Context context, CharSequence text, float size, int color, boolean bold, int defaults) {
+        return createStyledText(context, text, size, color, bold, defaults);
+    }
+
+    /**
+     * createMonospaceText under the name the console panel calls for its figures: the headline
+     * value and the meter readouts.
+     */
+    public static TextView valueText(Context context, CharSequence value, float size, int color, boolean bold) {
+        return createMonospaceText(context, value, size, color, bold);
+    }
+
+    /**
+     * createRippleBackground under the name the console panel calls: fill, radius in dp, ripple
+     * color, stroke color, stroke width in dp and the default mask, in that order. Mask 4 takes
+     * the theme ripple; 28 also drops the stroke.
+     */
+    public static RippleDrawable roundedBackground(Context context, int color, float radiusDp, int rippleColor, int strokeColor, float strokeWidthDp, int defaults) {
+        return createRippleBackground(context, color, radiusDp, rippleColor, strokeColor, strokeWidthDp, defaults);
+    }
+
+    /** createRoundedDrawable under the name the console panel calls for its card fills. */
+    public static GradientDrawable cardBackground(Context context, int color, float radiusDp, int strokeColor, float strokeWidthDp) {
+        return createRoundedDrawable(context, color, radiusDp, strokeColor, strokeWidthDp);
+    }
+
+    /**
+     * createItemLayoutParams under the name the console panel calls: 18dp side margins, then top
+     * and bottom margins in dp, then the mask (bit 2 zeroes the bottom).
+     */
+    public static LinearLayout.LayoutParams cardParams(Context context, float topDp, float bottomDp, int defaults) {
+        return createItemLayoutParams(context, topDp, bottomDp, defaults);
+    }
+
+    /** createPaddedCard under the name the console panel calls: the card fill with 13dp padding. */
+    public static LinearLayout card(Context context) {
+        return createPaddedCard(context);
+    }
+
+    /** createDefaultIndicator under the name the console panel calls. */
+    public static ChevronView chevron(Context context) {
+        return createDefaultIndicator(context);
+    }
+
+    /** createDivider under the name the console panel calls. */
+    public static View divider(Context context, float startMarginDp, float endMarginDp) {
+        return createDivider(context, startMarginDp, endMarginDp);
+    }
+
+    /**
+     * createEditTextDefault under the name the console panel calls. Mask bit 2 replaces the
+     * value with an empty string, so a null value is fine with mask 6.
+     */
+    public static EditText inputField(Context context, String hint, String value, int defaults) {
+        return createEditTextDefault(context, hint, value, defaults);
+    }
+
+    /** createTagView under the name the console panel calls for the instance status chip. */
+    public static LinearLayout statusChip(Context context, String label, int color) {
+        return createTagView(context, label, color);
+    }
+
+    /**
+     * showChoiceDialog under the name the console panel calls. The panel passes its options as
+     * app.pairs.JavaOption, which holds (title, subtitle) in public first and second fields rather
+     * than being a kotlin.Pair, so each option is copied into a Pair first; a Pair passes as is.
+     * Element order, and so the index handed to onSelect, is unchanged.
+     */
+    public static void showPicker(Context context, String title, String message, List<?> options, int selectedIndex, Function1 onSelect) {
+        java.util.ArrayList<Pair<String, String>> pairs = new java.util.ArrayList<>(options.size());
+        for (Object option : options) {
+            pairs.add(toTitlePair(option));
+        }
+        showChoiceDialog(context, title, message, pairs, selectedIndex, onSelect);
+    }
+
+    /** Reads a (title, subtitle) option: a kotlin.Pair, or any object with public first and second fields. */
+    @SuppressWarnings("unchecked")
+    private static Pair<String, String> toTitlePair(Object option) {
+        if (option instanceof Pair) {
+            return (Pair<String, String>) option;
+        }
+        try {
+            Object first = option.getClass().getField("first").get(option);
+            Object second = option.getClass().getField("second").get(option);
+            return new Pair<>(String.valueOf(first), second == null ? "" : String.valueOf(second));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a (title, subtitle) option: " + option, e);
+        }
+    }
+
 }

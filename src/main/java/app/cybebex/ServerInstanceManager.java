@@ -1,0 +1,284 @@
+/*
+ * The run manager: starts each server instance as a process in its own folder, keeps one
+ * ServerInstance per instance id, publishes every id's ServerState in one state flow, writes
+ * console commands to the process's standard input, and stops the process gracefully (the
+ * "stop" command) or by force (SIGTERM, then SIGKILL after five seconds). The process's output
+ * goes line by line into the instance's console buffer.
+ */
+package app.cybebex;
+
+import android.content.Context;
+
+import app.console.ConsoleBuffer;
+import app.console.LogLevel;
+import app.instances.InstanceInfo;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public class ServerInstanceManager {
+    /** Time a start may stay in Starting or FirstRun with no live process before it is failed. */
+    public final long startupTimeout = 180000L;
+    /** The states in which an instance counts as active (its guard service must keep running). */
+    public final Set<ServerState> activeStates =
+            EnumSet.of(ServerState.Starting, ServerState.FirstRun, ServerState.AcceptingEula,
+                    ServerState.Running, ServerState.Stopping);
+    public final Context context;
+    public final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    /** The current run object of every instance id. */
+    public final ConcurrentHashMap<String, ServerInstance> instances = new ConcurrentHashMap<>();
+    /** Runs whose process is alive, by instance id. */
+    public final ConcurrentHashMap<String, ServerInstance> runningServers = new ConcurrentHashMap<>();
+    /** The record of every live process, by instance id. */
+    public final ConcurrentHashMap<String, ServerProcess> processes = new ConcurrentHashMap<>();
+    /** Console buffers by instance id; they outlive the run objects. */
+    public final ConcurrentHashMap<String, ConsoleBuffer> consoleBuffers = new ConcurrentHashMap<>();
+    /** Status flows (uptime start) by instance id. */
+    public final ConcurrentHashMap<String, Object> statusFlows = new ConcurrentHashMap<>();
+    private final X2.Q_2 mutableStates = X2.D_2.c(new HashMap<String, ServerState>());
+    /** Read-only view of every instance id's state. */
+    public final X2.y_2 states = new X2.y_2(mutableStates);
+
+    public ServerInstanceManager(Context context) {
+        this.context = context;
+    }
+
+    /** The console of an instance id, shared by every run of that id. */
+    public final Console consoleFor(String id) {
+        ConsoleBuffer buffer = consoleBuffers.get(id);
+        if (buffer == null) {
+            ConsoleBuffer created = new ConsoleBuffer();
+            buffer = consoleBuffers.putIfAbsent(id, created);
+            if (buffer == null) {
+                buffer = created;
+            }
+        }
+        return new Console(buffer);
+    }
+
+    /** Publishes the state of one id; a copy of the map replaces the old one. */
+    @SuppressWarnings("unchecked")
+    public final synchronized void updateState(String id, ServerState state) {
+        Map<String, ServerState> next = new HashMap<>((Map<String, ServerState>) mutableStates.getValue());
+        next.put(id, state);
+        mutableStates.k(null, next);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final synchronized void removeState(String id) {
+        Map<String, ServerState> next = new HashMap<>((Map<String, ServerState>) mutableStates.getValue());
+        next.remove(id);
+        mutableStates.k(null, next);
+    }
+
+    /** The run object for an instance, made when none is held or the held one is for an older copy. */
+    private ServerInstance runFor(game.ServerInstance instance) {
+        ServerInstance current = instances.get(instance.id);
+        if (current != null && current.instance == instance) {
+            return current;
+        }
+        ServerInstance created = new ServerInstance(this, instance);
+        instances.put(instance.id, created);
+        return created;
+    }
+
+    /**
+     * Starts the instance's server.jar with the machine's java in the instance's folder. Does
+     * nothing when a process of this id is alive already.
+     */
+    public final void start(game.ServerInstance instance) throws Exception {
+        ServerProcess running = processes.get(instance.id);
+        if (running != null && running.process.isAlive()) {
+            return;
+        }
+        ServerInstance server = runFor(instance);
+        server.clearStopRequested();
+        server.setState(ServerState.Starting);
+        File directory = instance.directory;
+        directory.mkdirs();
+        File jar = instance.serverJar();
+        if (!jar.exists()) {
+            fail(instance, "找不到服务端核心：" + jar.getName());
+            return;
+        }
+        List<String> command = new ArrayList<>();
+        command.add("java");
+        command.add("-Xmx" + instance.memoryMb + "M");
+        for (String arg : instance.jvmArgs.trim().split("\\s+")) {
+            if (!arg.isEmpty()) {
+                command.add(arg);
+            }
+        }
+        command.add("-jar");
+        command.add(jar.getName());
+        if (instance.nogui) {
+            command.add("nogui");
+        }
+        server.log("> " + String.join(" ", command), LogLevel.System);
+        Process process = new ProcessBuilder(command).directory(directory).redirectErrorStream(true).start();
+        server.process = process;
+        server.lastActivity = System.currentTimeMillis();
+        processes.put(instance.id, new ServerProcess(server, process, server.lastActivity));
+        runningServers.put(instance.id, server);
+        Thread reader = new Thread(() -> readOutput(server, process), "console-" + instance.id);
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /** Copies the process's output into the console and follows its state until it exits. */
+    private void readOutput(ServerInstance server, Process process) {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                server.lastActivity = System.currentTimeMillis();
+                server.log(line, LogLevel.Info);
+                if (server.stateFlow.getValue() == ServerState.Starting && line.contains("Done (")) {
+                    server.setState(ServerState.Running);
+                }
+            }
+        } catch (Exception ignored) {
+            // The stream closes when the process is killed; the exit below still runs.
+        }
+        int code;
+        try {
+            code = process.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        String id = server.instance.id;
+        processes.remove(id);
+        runningServers.remove(id, server);
+        server.log("> 进程已退出，退出码 " + code, LogLevel.System);
+        server.setState(server.stopRequested || code == 0 ? ServerState.Stopped : ServerState.Error);
+    }
+
+    /** Writes one console command line to the process's standard input. */
+    public final boolean sendCommand(InstanceInfo instance, String text) {
+        ServerProcess record = processes.get(instance.id);
+        if (record == null || !record.process.isAlive()) {
+            return false;
+        }
+        try {
+            OutputStream stdin = record.process.getOutputStream();
+            synchronized (record) {
+                stdin.write((text + "\n").getBytes(StandardCharsets.UTF_8));
+                stdin.flush();
+            }
+            record.server.log("> " + text, LogLevel.System);
+            return true;
+        } catch (Exception e) {
+            record.server.log("> 命令发送失败：" + e.getMessage(), LogLevel.Error);
+            return false;
+        }
+    }
+
+    /** Sends a console command (BackupJob's save-off, save-all flush, save-on). */
+    public final boolean log(InstanceInfo instance, String command) {
+        return sendCommand(instance, command);
+    }
+
+    /** Graceful stop: marks the stop and sends "stop"; the process exits after saving. */
+    public final void requestStop(InstanceInfo instance) {
+        ServerInstance server = instances.get(instance.id);
+        ServerProcess record = processes.get(instance.id);
+        if (server == null || record == null || !record.process.isAlive()) {
+            return;
+        }
+        server.stopRequested = true;
+        server.setState(ServerState.Stopping);
+        sendCommand(instance, "stop");
+    }
+
+    public final void stop(InstanceInfo instance) {
+        requestStop(instance);
+    }
+
+    /** SIGTERM, then SIGKILL when the process is still alive five seconds later. */
+    public final void forceStop(InstanceInfo instance) {
+        ServerInstance server = instances.get(instance.id);
+        if (server != null) {
+            server.stopRequested = true;
+        }
+        ServerProcess record = processes.get(instance.id);
+        if (record == null) {
+            if (server != null) {
+                server.setState(ServerState.Stopped);
+            }
+            return;
+        }
+        record.process.destroy();
+        try {
+            if (!record.process.waitFor(5, TimeUnit.SECONDS)) {
+                record.process.destroyForcibly();
+            }
+        } catch (InterruptedException e) {
+            record.process.destroyForcibly();
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Marks a start as failed with its reason in the console. */
+    public final void fail(InstanceInfo instance, String message) {
+        consoleFor(instance.id).log("> 启动失败：" + message, LogLevel.Error, false);
+        ServerInstance server = instances.get(instance.id);
+        if (server != null) {
+            server.setState(ServerState.Error);
+        } else {
+            updateState(instance.id, ServerState.Error);
+        }
+    }
+
+    /** Forgets a run object (only when it is still the current one of its id). */
+    public final void removeInstance(ServerInstance server) {
+        String id = server.instance.id;
+        instances.remove(id, server);
+        runningServers.remove(id, server);
+        removeState(id);
+    }
+
+    /** Starts a fresh run of the configuration (the automatic restart). */
+    public final void restartInstance(game.ServerInstance cfg) throws Exception {
+        ServerInstance old = instances.get(cfg.id);
+        ServerInstance fresh = new ServerInstance(this, cfg);
+        if (old != null) {
+            fresh.retryCount = old.retryCount + 1;
+        }
+        instances.put(cfg.id, fresh);
+        start(cfg);
+    }
+
+    /** The console of one instance id: its lines and its log. */
+    public static final class Console {
+        public final ConsoleBuffer buffer;
+
+        public Console(ConsoleBuffer buffer) {
+            this.buffer = buffer;
+        }
+
+        public final List lines() {
+            return buffer.snapshot();
+        }
+
+        public final void log(String text, LogLevel level, boolean replaceLast) {
+            buffer.log(text, level, replaceLast);
+        }
+    }
+}
