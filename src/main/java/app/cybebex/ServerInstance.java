@@ -24,6 +24,7 @@ public final class ServerInstance {
     public final ConsoleBuffer consoleBuffer;
     public U2.y_2 exitHook;
     public final game.ServerInstance instance;
+    /** The instance under the name AutoRestartTask reads: the same object as instance. */ public game.ServerInstance getInstanceConfig() { return instance; }
     public final Object logLock;
     public final ServerInstanceManager manager;
     public Process process;

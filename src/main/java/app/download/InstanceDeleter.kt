@@ -25,7 +25,7 @@ internal suspend fun InstanceDeleter(instance: ServerInstance, owner: ServerView
         app.cybebex.ServerState.AcceptingEula, app.cybebex.ServerState.Running,
         app.cybebex.ServerState.Stopping,
     )
-    val currentState = owner.instanceManager.states.value[instance.id]
+    val currentState = (owner.instanceManager.states.value as Map<String, app.cybebex.ServerState>)[instance.id]
     if (currentState != null && currentState in activeStates) {
         owner.instanceManager.requestStop(instance)
 
@@ -36,13 +36,13 @@ internal suspend fun InstanceDeleter(instance: ServerInstance, owner: ServerView
         // at most.
         val deadline = System.currentTimeMillis() + maxWaitMs
         while (System.currentTimeMillis() < deadline) {
-            val s = owner.instanceManager.states.value[instance.id]
+            val s = (owner.instanceManager.states.value as Map<String, app.cybebex.ServerState>)[instance.id]
             if (s == null || s !in activeStates) break
             delay(pollIntervalMs)
         }
 
         // 20 秒后仍未停止，提示用户并中止删除
-        val finalState = owner.instanceManager.states.value[instance.id]
+        val finalState = (owner.instanceManager.states.value as Map<String, app.cybebex.ServerState>)[instance.id]
         if (finalState != null && finalState in activeStates) {
             withContext(Dispatchers.Main) {
                 Toast.makeText(

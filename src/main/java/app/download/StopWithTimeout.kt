@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun StopWithTimeout(instance: ServerInstance, owner: ServerViewModel) {
     val id = instance.id
-    if (ServerScreens.isStartingState(owner.instanceManager.states.value[id] ?: ServerState.Idle)) return
+    if (ServerScreens.isStartingState((owner.instanceManager.states.value as Map<String, ServerState>)[id] ?: ServerState.Idle)) return
     owner.instanceManager.requestStop(instance)
     val finished = withTimeoutOrNull(120_000) { InstanceStateWaiter(instance, owner) } != null
     if (!finished) {
