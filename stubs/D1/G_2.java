@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation.NavHostController under its obfuscated name D1.G_2 (kind 2 alias): a
 // subclass of the real controller, so the one the Compose NavHost makes is a real NavController. The
 // callers' letters: l = navigate$default(route, navOptions, extras, mask), m = popBackStack(),
-// f = currentDestination (seen through D1.z_2), g = graph (seen through D1.C_2).
+// f = currentDestination (seen through D1.z_2), g = graph (seen through D1.C_2). It also is app.nav.Navigator.
 package D1;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 
-public class G_2 extends NavHostController {
+public class G_2 extends NavHostController implements app.nav.Navigator {
 
     public G_2(Context context) {
         super(context);

@@ -1,14 +1,18 @@
 /*
  * Stand-in for androidx.compose.ui.text.TextRange's helpers (obfuscated name Q0.N_2): a range is a long
  * packing start (high 32 bits) and end. c is TextRange.Zero; c(range) collapsed, d(range) length,
- * e(range) max, f(range) min, b(range, other) contains.
+ * e(range) max, f(range) min, b(range, other) contains. An N_2 object boxes one range (a).
  */
 package Q0;
 
 public final class N_2 {
-    public static final long c = 0L;
+    public static final int c = 0;
 
-    private N_2() {
+    /** The packed range, when a TextRange is held as an object (a state's value). */
+    public final long a;
+
+    public N_2(long packed) {
+        a = packed;
     }
 
     static int start(long range) {

@@ -53,4 +53,13 @@ public class g_2 implements CharSequence {
     public String toString() {
         return b;
     }
+
+    /** mapAnnotations: the same text with each annotation range replaced by what mapper gives for it. */
+    public final g_2 b(I2.c_2 mapper) {
+        java.util.List<e_2> mapped = new java.util.ArrayList<>();
+        for (e_2 range : a) {
+            mapped.add((e_2) mapper.g(range));
+        }
+        return new g_2(b, mapped);
+    }
 }

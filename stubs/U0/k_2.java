@@ -7,7 +7,7 @@ package U0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public class k_2 extends FontWeight {
+public class k_2 extends U0.FontWeight {
     public static final k_2 e = FontWeight.W600;
     public static final k_2 f = FontWeight.W400;
     public static final k_2 g = FontWeight.W600;

@@ -16,6 +16,8 @@ public final class x_2 {
     public final Object g = new Object();
     /** The scope map of the current observeReads call. */
     public w_2 i;
+    /** The handle of the apply observer registered by start(), null when stopped. */
+    public G0.y0_2 h;
     private final Map<Object, ScopeRecorder> recorders = new HashMap<>();
     private int runs;
 

@@ -11,4 +11,10 @@ public final class p_2 {
     public static int a(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** Ends a draw-context block: puts the saved size back and restores the canvas. */
+    public static void g(B2.f_2 drawContext, long savedSize) {
+        drawContext.size = savedSize;
+        drawContext.d().a();
+    }
 }

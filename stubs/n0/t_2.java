@@ -1,13 +1,13 @@
 /*
  * Stand-in for androidx.compose.ui.graphics.Color in its boxed form (obfuscated name n0.t_2): a is the packed
  * colour long (see androidx.compose.ui.graphics.ColorValues). The statics are Color's companion values and
- * its value-class helpers as the Java callers name them.
+ * its value-class helpers as the Java callers name them. Open: app.color.Color2 is the same boxed colour under another name.
  */
 package n0;
 
 import androidx.compose.ui.graphics.ColorValues;
 
-public final class t_2 {
+public class t_2 {
     /** Color.Black */
     public static final long b = ColorValues.argb(0xFF000000L);
     /** Color.Unspecified */

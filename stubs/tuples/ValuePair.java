@@ -6,4 +6,9 @@ public class ValuePair<A, B> extends u2.Pair<A, B> {
     public ValuePair(A first, B second) {
         super(first, second);
     }
+
+    /** The same two values taken from a real kotlin.Pair (what LoaderDetector returns). */
+    public static <A, B> ValuePair<A, B> of(kotlin.Pair<? extends A, ? extends B> pair) {
+        return pair == null ? null : new ValuePair<A, B>(pair.getFirst(), pair.getSecond());
+    }
 }

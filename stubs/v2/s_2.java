@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class s_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class s_2 extends AbstractList implements RandomAccess, Serializable {
     /** The instance. */
     public static final s_2 d = new s_2();
 

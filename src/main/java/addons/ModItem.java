@@ -34,6 +34,18 @@ public final class ModItem {
         return new ModItem(newFile, item.meta, item.verdict, item.reason);
     }
 
+    /** The name the lists show: the metadata's name, else the file name. */
+    public final String getName() {
+        if (meta != null && meta.name != null && !meta.name.isBlank()) return meta.name;
+        return file.getName();
+    }
+
+    /** True for a server plugin: a jar in the instance's plugins folder rather than its mods folder. */
+    public final boolean isPlugin() {
+        File folder = file.getParentFile();
+        return folder != null && folder.getName().equals("plugins");
+    }
+
     public final boolean isClientOnly() {
         return this.verdict == Verdict.CLIENT_ONLY;
     }

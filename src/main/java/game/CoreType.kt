@@ -9,6 +9,9 @@ enum class CoreCategory(@JvmField val label: String) {
     PLUGIN("插件端"),
     MOD("模组端"),
     OTHER("其他");
+
+    /** The label under the name the shell's core grid reads. */
+    val displayName: String get() = label
 }
 
 enum class CoreType(@JvmField val displayName: String, @JvmField val category: CoreCategory) {

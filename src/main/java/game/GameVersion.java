@@ -10,6 +10,9 @@ import J2.Intrinsics;
 import java.io.Serializable;
 
 public final class GameVersion implements Serializable {
+    /** The release kind under the name the version rows compare with. */
+    public static final VersionType RELEASE = VersionType.RELEASE;
+
     public final String id;
     public final VersionType type;
     public final boolean stable;

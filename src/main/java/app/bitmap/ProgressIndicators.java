@@ -53,6 +53,15 @@ public abstract class ProgressIndicators {
         MinIndicatorSize = 20;
     }
 
+    /** The wave's stroke thickness (StrokeWidth, 4) under the name the wave painter reads. */
+    public static final float Thickness = StrokeWidth;
+
+    /** drawWave under the name the wave painter calls: a wave of the given width, height and stroke. */
+    public static final void drawWavePath(p0.d_2 drawScope, long color, float width, float height, float strokeWidth,
+                                          float waveLength, float phase) {
+        drawWave(drawScope, color, width, height, strokeWidth, waveLength, phase);
+    }
+
     /**
      * Null progress selects the indeterminate mode. Each parameter owns a 3-bit slot of changed
      * starting at bit 1: modifier 0x6, progress 0x30, trackColor 0x180, progressColor 0xc00,

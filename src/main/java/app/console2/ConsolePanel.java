@@ -76,6 +76,10 @@ public final class ConsolePanel extends BaseInstancePage {
     public TextView cpuValue;
     public TextView memValue;
     public SegmentMeter cpuMeter;
+    /** The same constant as ShellActivity.DEFAULT_TAB, under the name the panel's observers read. */
+    public static final int DEFAULT_STATE = com.torvenor.newage.shell.ShellActivity.DEFAULT_TAB;
+    /** The footer (command chips and input row), kept once built. */
+    public LinearLayout content;
     public SegmentMeter memMeter;
     public final TextView playerCountText;
     /**

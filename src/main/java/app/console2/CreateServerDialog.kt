@@ -22,6 +22,16 @@ import game.CoreType
 import game.GameVersion
 import game.VersionType as GameVersionType
 import kotlinx.coroutines.Job
+import app.serverjar.MinecraftVersionFetcher
+import app.serverjar.RemoteFetcher
+import download.Downloader
+import game.ServerInstance
+import java.io.File
+import java.security.MessageDigest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateServerDialog(private val context: Context, private val host: ShellController) : SheetDialog(context, Strings.V("新建服务端"), Strings.V("选核心与版本，应用会下载 jar 并建目录"), 8) {
 
@@ -119,7 +129,7 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
         memorySlider.value = memoryMb.toFloat()
         // Only the slider writes memoryMb after construction; toInt truncates any fractional
         // value.
-        memorySlider.onValueChange = { value -> memoryMb = value.toInt(); memoryLabel.text = "$memoryMb MB" }
+        memorySlider.onValueChange = { value -> memoryMb = (value as Float).toInt(); memoryLabel.text = "$memoryMb MB" }
         addContentView(memorySlider)
         // Shows defaultMemory, which is the same number used as the slider maximum.
         addMessage(Strings.W("设备可分配给单个实例的上限约 %s MB。分配偏小会在生成区块时卡顿，偏大会挤占系统。", defaultMemory))
@@ -211,5 +221,120 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
             if (selectedCore in arrayOf(CoreType.FABRIC, CoreType.FORGE)) buildLayout.visibility = android.view.View.VISIBLE
             else fetchBuildAndApply()
         }
+    }
+
+    /** The build picked in the build row or resolved for the version; "" means the newest. */
+    private var selectedBuild = ""
+
+    init {
+        // The game versions load once when the sheet opens; the version row lists what has
+        // arrived, and a failure shows in the status line.
+        cancelJob = host.scope.launch {
+            withContext(Dispatchers.IO) { MinecraftVersionFetcher().fetch() }
+                .onSuccess { versionList = it }
+                .onFailure { setStatus(Strings.W("读取版本列表失败：%s", it.message ?: it.toString()), ShellTheme.current.danger) }
+        }
+    }
+
+    private fun applyBuild(id: String) {
+        selectedBuild = id
+        latestVersionLabel.text = id.ifEmpty { Strings.V("最新") }
+        latestVersionLabel.setTextColor(ShellTheme.current.textPrimary)
+    }
+
+    /** Lists the core's builds of the chosen version; the picked one is used when creating. */
+    private fun showBuildPicker() {
+        if (selectedVersion.isEmpty()) {
+            setStatus(Strings.V("请先选择游戏版本"), ShellTheme.current.warning)
+            return
+        }
+        host.scope.launch {
+            RemoteFetcher.listBuilds(selectedCore, selectedVersion)
+                .onSuccess { builds ->
+                    // A core with no build choice keeps the newest build.
+                    if (builds.isEmpty()) {
+                        applyBuild("")
+                    } else {
+                        val items = builds.map { it.id to it.displayName }
+                        ViewFactory.showChoiceDialog(context, Strings.V("选择构建"), Strings.W("%s · %s", selectedCore.displayName, selectedVersion), items, items.indexOfFirst { it.first == selectedBuild }) { _, _, id -> applyBuild(id) }
+                    }
+                }
+                .onFailure { setStatus(Strings.W("读取构建列表失败：%s", it.message ?: it.toString()), ShellTheme.current.danger) }
+        }
+    }
+
+    /** Takes the newest build of the chosen version at once; a core without builds keeps "newest". */
+    private fun fetchBuildAndApply() {
+        val core = selectedCore
+        val version = selectedVersion
+        host.scope.launch {
+            val newest = RemoteFetcher.listBuilds(core, version).getOrNull()?.firstOrNull()?.id ?: ""
+            // A choice made meanwhile (another core or version) is not overwritten.
+            if (core == selectedCore && version == selectedVersion) applyBuild(newest)
+        }
+    }
+
+    /**
+     * Downloads the chosen core build into a new instance folder and adds the instance to the
+     * list; the name defaults to "core-version". A failure removes the folder and shows the reason.
+     */
+    private fun doCreate() {
+        if (isBusy) return
+        if (selectedVersion.isEmpty()) {
+            setStatus(Strings.V("请先选择游戏版本"), ShellTheme.current.danger)
+            return
+        }
+        val core = selectedCore
+        val version = selectedVersion
+        val build = selectedBuild
+        val memory = memoryMb
+        serverName = nameInput.text.toString().trim().ifEmpty { "${core.displayName}-$version" }
+        val name = serverName
+        isBusy = true
+        progressBar.visibility = android.view.View.VISIBLE
+        progressBar.setIndeterminate(true)
+        setStatus(Strings.W("正在下载 %s %s …", core.displayName, version), ShellTheme.current.textSecondary)
+        cancelJob = host.scope.launch {
+            try {
+                val instance = withContext(Dispatchers.IO) {
+                    val download = RemoteFetcher.downloadInfo(core, version, build).getOrThrow()
+                    val store = hostConfig.instanceStore
+                    val dir = store.dirFor(name)
+                    val created = ServerInstance(name = name, coreType = core, mcVersion = version, memoryMb = memory, isolatedDir = dir, build = build.ifEmpty { null }, jarUrl = download.url)
+                    val sha1 = download.sha1
+                    try {
+                        Downloader.download(download.url, created.serverJar(), null, if (sha1 == null) null else { file: File -> sha1Of(file).equals(sha1, ignoreCase = true) })
+                    } catch (e: Exception) {
+                        dir.deleteRecursively()
+                        throw e
+                    }
+                    store.add(created)
+                    created
+                }
+                isBusy = false
+                host.showStatus(Strings.W("已创建 %s", instance.name), false)
+                dismiss()
+            } catch (e: CancellationException) {
+                isBusy = false
+                throw e
+            } catch (e: Exception) {
+                isBusy = false
+                progressBar.visibility = android.view.View.GONE
+                setStatus(Strings.W("创建失败：%s", e.message ?: e.toString()), ShellTheme.current.danger)
+            }
+        }
+    }
+
+    private fun sha1Of(file: File): String {
+        val digest = MessageDigest.getInstance("SHA-1")
+        file.inputStream().use { input ->
+            val buffer = ByteArray(64 * 1024)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
     }
 }

@@ -197,7 +197,7 @@ public final class EnvironmentCheck implements Function0, ShellAction {
                 Intrinsics.checkNotNullParameter(owner, "owner");
                 // ViewModelProvider returns the same ServerViewModel for this activity's store on
                 // every call and creates it only the first time.
-                return (ServerViewModel) new ViewModelProvider(owner.getViewModelStore(), owner.getDefaultViewModelProviderFactory(), owner.getDefaultViewModelCreationExtras()).get(Reflection.getOrCreateKotlinClass(ServerViewModel.class));
+                return (ServerViewModel) new ViewModelProvider(owner.getViewModelStore(), owner.getDefaultViewModelProviderFactory(), owner.getDefaultViewModelCreationExtras()).get(ServerViewModel.class);
             default:
                 int i6 = ShellActivity.DEFAULT_TAB;
                 this.activity.recreate();

@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public final class IndeterminateProgressBar extends View {
+public class IndeterminateProgressBar extends View {
     public float animationProgress;
     public ValueAnimator animator;
     public boolean attached;

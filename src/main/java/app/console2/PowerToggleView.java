@@ -103,6 +103,11 @@ public final class PowerToggleView extends FrameLayout {
         return this.active;
     }
 
+    /** The arc spins exactly while the toggle is active (setActive starts and stops the spin). */
+    public final boolean getSpinning() {
+        return this.active;
+    }
+
     public final Function0 getOnToggle() {
         return this.onToggle;
     }

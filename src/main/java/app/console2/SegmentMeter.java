@@ -13,7 +13,7 @@ import android.view.View;
 
 import mods.Strings;
 
-public final class SegmentMeter extends View {
+public final class SegmentMeter extends View implements UsageMeter {
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF rect = new RectF();

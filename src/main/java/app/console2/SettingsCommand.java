@@ -105,6 +105,17 @@ public final class SettingsCommand implements Function0 {
     }
 
     /**
+     * Case 1 for a blocker's fix as ShellCallback holds it (every fix it offers is a Setting).
+     */
+    public SettingsCommand(ShellActivity activity, Sheet sheet, app.cybebex.IssueFix fix, BlockedState blocked) {
+        this.caseId = 1;
+        this.host = activity;
+        this.extra = sheet;
+        this.target = fix;
+        this.first = blocked;
+    }
+
+    /**
      * Fixed to case 3, the delete action; the InstanceAction is kept in first and runs after the
      * deletion is handed off.
      */

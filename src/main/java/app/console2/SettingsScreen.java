@@ -992,4 +992,9 @@ public final class SettingsScreen extends BaseInstancePage {
         // calls never stack cards.
         instanceSection.addView(group, ViewFactory.createItemLayoutParams(getContext(), 0.0F, 8.0F, 5));
     }
+
+    /** Copies text to the clipboard through the controller, which confirms with confirmation. */
+    public final void copyText(String text, String confirmation) {
+        host.copyText(text, confirmation);
+    }
 }

@@ -199,6 +199,21 @@ public class SheetDialog extends Sheet {
      * Adds a message in the secondary text colour at size 10.5, with 2.5dp extra line spacing and
      * 5dp top padding. It passes null params so addContentView picks them.
      */
+    /** addContentView with the params left to it (Kotlin callers omit them). */
+    public final void addContentView(View view) {
+        addContentView(view, null);
+    }
+
+    /** addCaption on this sheet, as the Kotlin sheets call it. */
+    public final void addCaption(String text) {
+        addCaption(this, text);
+    }
+
+    /** addMessage on this sheet, as the Kotlin sheets call it. */
+    public final void addMessage(String text) {
+        addMessage$default(this, text);
+    }
+
     /** addContentView under the name ShellActivity and the pages call. */
     public final void addContent(View view, LinearLayout.LayoutParams layoutParams) {
         addContentView(view, layoutParams);
@@ -207,6 +222,21 @@ public class SheetDialog extends Sheet {
     /** A row of the emphasized main button and a secondary one (as ShellActivity's deploy prompt uses). */
     public final TextView addButton(String text, Function0 onClick, String secondaryText, Function0 onSecondary) {
         return addButton$default(this, text, onClick, secondaryText, onSecondary, true, 0);
+    }
+
+    /**
+     * addButton$default with View.OnClickListener handlers (the settings page's v -> … lambdas);
+     * each listener gets the button container the row sits in.
+     */
+    public static TextView addButton(SheetDialog sheetDialog, String text, View.OnClickListener onClick, String secondaryText, View.OnClickListener onSecondary, boolean emphasized, int defaults) {
+        LinearLayout container = sheetDialog.getButtonContainer();
+        return addButton$default(sheetDialog, text, ViewFactory.asAction(onClick, container), secondaryText,
+                onSecondary == null ? null : ViewFactory.asAction(onSecondary, container), emphasized, defaults);
+    }
+
+    /** addActionButton with a View.OnClickListener; it gets the button container. */
+    public final void addActionButton(String text, int textColor, View.OnClickListener onClick) {
+        addActionButton(text, textColor, ViewFactory.asAction(onClick, getButtonContainer()));
     }
 
     /** addButton$default under the names the shell's sheets call it by. */

@@ -43,7 +43,13 @@ public final class ShellCallback implements Function1 {
         this.activity = shellActivity;
     }
 
-    @Override // functions.Function1
+    /** Function1's invoke: the controller calls the callback through it. */
+    @Override
+    public final Object invoke(Object value) {
+        return onResult(value);
+    }
+
+    // functions.Function1's body under the name this class gives it
     public final Object onResult(Object obj) {
         IssueFix fix = null;
         // These are the kind values passed to InstanceDialogAction and DialogActions in the last

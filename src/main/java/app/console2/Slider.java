@@ -18,7 +18,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 import mods.Strings;
 
-public final class Slider extends View {
+public class Slider extends View {
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float min;
@@ -61,7 +61,7 @@ public final class Slider extends View {
     public final void setMin(float f) { min = f; }
     public final void setMax(float f) { max = f; }
     public final void setStep(float f) { step = f; }
-    public final void setOnValueChange(Function1 function1) { onValueChange = function1; }
+    public final void setOnValueChange(Function1<? super Float, kotlin.Unit> function1) { onValueChange = function1; }
     public final void setOnValueSettled(Function1 function1) { onValueSettled = function1; }
 
     /**

@@ -18,7 +18,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import kotlin.jvm.functions.Function1;
 import mods.Strings;
 
-public final class ToggleSwitch extends View {
+public class ToggleSwitch extends View {
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public boolean checked;
@@ -37,7 +37,7 @@ public final class ToggleSwitch extends View {
     }
 
     public final Function1 getOnCheckedChange() { return onCheckedChange; }
-    public final void setOnCheckedChange(Function1 function1) { onCheckedChange = function1; }
+    public final void setOnCheckedChange(Function1<? super Boolean, kotlin.Unit> function1) { onCheckedChange = function1; }
 
     public final void setChecked(boolean nextChecked, boolean animated) {
         // For the state already held, an animated call does nothing and a non-animated one snaps

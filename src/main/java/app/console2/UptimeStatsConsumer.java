@@ -123,7 +123,7 @@ public final class UptimeStatsConsumer implements FlowCollector {
                     // Divided by 1024 to compare against the instance's memory limit in MB; -1 when unknown.
                     long j = cpuMemorySample.memoryBytes;
                     long j2 = j > 0 ? j / 1024 : -1L;
-                    ServerInstance serverInstance = consolePanel.selectedInstance;
+                    ServerInstance serverInstance = (ServerInstance) consolePanel.selectedInstance;
                     // With no selected instance the limit is 0, which sends memory to the dash
                     // branch.
                     int i3 = serverInstance != null ? serverInstance.memoryMb : 0;

@@ -87,6 +87,19 @@ public abstract class ViewFactory {
      * null leaves the view's current one. Every clickable builder here attaches its tap through
      * this method.
      */
+    /** bindClick for a View.OnClickListener (the settings page's v -> … handlers); it gets the tapped view. */
+    public static void bindClick(View view, CharSequence contentDescription, View.OnClickListener onClick) {
+        bindClick(view, contentDescription, asAction(onClick, view));
+    }
+
+    /** A tap handler as the Function0 the builders take: it calls listener with the given view. */
+    public static Function0 asAction(View.OnClickListener listener, View view) {
+        return () -> {
+            listener.onClick(view);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public static void bindClick(View view, CharSequence contentDescription, Function0 onClick) {
         view.setClickable(true);
         view.setFocusable(true);
@@ -565,6 +578,16 @@ public abstract class ViewFactory {
         return linearLayout;
     }
 
+    /** createListItem with a View.OnClickListener; the listener gets the row. */
+    public static LinearLayout createListItem(Context context, String title, String subtitle, View trailing, View.OnClickListener onClick) {
+        LinearLayout[] row = new LinearLayout[1];
+        row[0] = createListItem(context, title, subtitle, trailing, (Function0) () -> {
+            onClick.onClick(row[0]);
+            return kotlin.Unit.INSTANCE;
+        });
+        return row[0];
+    }
+
     public static final LinearLayout createListItem(Context context, String title, String subtitle, View trailing, Function0 onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
@@ -713,6 +736,17 @@ public abstract class ViewFactory {
     /** createTagView under the name the console panel calls for the instance status chip. */
     public static LinearLayout statusChip(Context context, String label, int color) {
         return createTagView(context, label, color);
+    }
+
+    /**
+     * showChoiceDialog for callers that want the picked row's index, its (title, subtitle) pair
+     * and its title (the Kotlin sheets' three-parameter lambda).
+     */
+    public static void showChoiceDialog(Context context, String title, String message, List<Pair<String, String>> options, int selectedIndex, kotlin.jvm.functions.Function3<? super Integer, ? super Pair<String, String>, ? super String, kotlin.Unit> onSelect) {
+        showChoiceDialog(context, title, message, options, selectedIndex, (Function1<Object, Object>) index -> {
+            Pair<String, String> picked = options.get((Integer) index);
+            return onSelect.invoke((Integer) index, picked, picked.getFirst());
+        });
     }
 
     /**

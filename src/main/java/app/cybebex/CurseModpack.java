@@ -6,7 +6,7 @@ package app.cybebex;
 
 import java.util.Objects;
 
-public final class CurseModpack implements ArchiveSource {
+public class CurseModpack implements ArchiveSource {
     public final CurseForgeManifest manifest;
 
     public CurseModpack(CurseForgeManifest manifest) {

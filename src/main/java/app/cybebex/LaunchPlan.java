@@ -98,6 +98,18 @@ public final class LaunchPlan {
         );
     }
 
+    /**
+     * copy as ServerPackDetector calls it (Kotlin's copy$default): the source comes under its
+     * ModpackSource name; every source is an ArchiveSource.
+     */
+    public static LaunchPlan copy$default(LaunchPlan plan, String coreTypeName, String mcVersion, int javaMajor,
+                                          List warnings, String evidence, ModpackSource source, ModLoader loader,
+                                          String loaderVersion, int mask)
+    {
+        return copy(plan, coreTypeName, mcVersion, javaMajor, warnings, evidence, (ArchiveSource) source, loader,
+            loaderVersion, mask);
+    }
+
     public final String getCoreTypeName() { return this.coreTypeName; }
     public final ArchiveSource getFormat() { return this.format; }
     public final int getJavaMajor() { return this.javaMajor; }

@@ -34,6 +34,11 @@ public final class ModrinthManifest {
         this.overrideDirs = overrideDirs;
     }
 
+    /** The override folders given as a list (ServerPackDetector builds them so); kept in order as a set. */
+    public ModrinthManifest(String name, String versionId, String mcVersion, app.cybebex.ModLoader loader, String loaderVersion, ArrayList files, java.util.List overrideDirs) {
+        this(name, versionId, mcVersion, loader, loaderVersion, files, new java.util.LinkedHashSet(overrideDirs));
+    }
+
     /**
      * Compares each entry's side by identity against the enum constant. Example: sides
      * CLIENT_ONLY, SERVER_OK, CLIENT_ONLY give 2; an empty list gives 0.

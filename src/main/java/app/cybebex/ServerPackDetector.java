@@ -596,7 +596,7 @@ public final class ServerPackDetector {
         }
         // ── 第二步：从根目录 modrinth.index.json 提取下载清单 ──
         String mrpackIndexText = LoaderDetector.readFileText(root, "modrinth.index.json");
-        JsonCodec serializer = LoaderDetector.SERIALIZER;
+        JsonCodec serializer = new JsonCodec(LoaderDetector.SERIALIZER);
         if (mrpackIndexText != null) {
             ModrinthManifest mrpackManifest;
             try {
@@ -699,8 +699,8 @@ public final class ServerPackDetector {
                 }
                 // detectLoader receives the dependencies object, which may be null when the index
                 // has none, and returns the loader kind with its version.
-                ValuePair detectLoader = LoaderDetector.detectLoader(deps);
-                LoaderKind loaderKind = (LoaderKind) detectLoader.first;
+                ValuePair detectLoader = ValuePair.of(LoaderDetector.detectLoader(JsonElements.unwrap(deps)));
+                ModLoader loaderKind = (ModLoader) detectLoader.first;
                 String loaderVersion = (String) detectLoader.second;
                 JsonNode versionIdElem = indexObj.get("versionId");
                 String mrpackGameVer = versionIdElem != null ? JsonElements.asPrimitive(versionIdElem).asString() : null;
@@ -826,8 +826,8 @@ public final class ServerPackDetector {
                 String primaryId = idElem != null ? JsonElements.asPrimitive(idElem).asString() : null;
                 // The loader id string, with an empty string standing in for a missing one, is
                 // parsed into a loader kind and loader version.
-                ValuePair parsed = LoaderDetector.parseLoaderFromVersion(primaryId == null ? "" : primaryId);
-                LoaderKind cfLoader = (LoaderKind) parsed.first;
+                ValuePair parsed = ValuePair.of(LoaderDetector.parseLoaderFromVersion(primaryId == null ? "" : primaryId));
+                ModLoader cfLoader = (ModLoader) parsed.first;
                 String cfLoaderVersion = (String) parsed.second;
                 JsonNode cfNameElem = cfRoot.get("name");
                 String cfPackName = cfNameElem != null ? JsonElements.asPrimitive(cfNameElem).asString() : null;
@@ -866,7 +866,7 @@ public final class ServerPackDetector {
     /**
      * 拼出 Forge / NeoForge 官方 installer jar 的下载地址与文件名；其他加载器或版本缺失时返回 null。
      */
-    public static ValuePair buildInstallerUrl(LoaderKind loader, String mcVersion, String loaderVersion) {
+    public static ValuePair buildInstallerUrl(ModLoader loader, String mcVersion, String loaderVersion) {
         // Both branches need a loader version, so a blank one returns null before the loader is
         // even looked at.
         if (StringOps.isBlank(loaderVersion)) {
@@ -946,7 +946,7 @@ public final class ServerPackDetector {
 
     /** 用整合包清单中声明的加载器与 MC 版本修正按目录内容得出的启动计划。 */
     public static LaunchPlan mergeResult(LaunchPlan primary, ModpackSource source) {
-        LoaderKind unknown = LoaderKind.UNKNOWN;
+        ModLoader unknown = ModLoader.UNKNOWN;
         ValueTriple info;
         if (source instanceof MrpackModpack) {
             ModrinthManifest manifest = ((MrpackModpack) source).manifest;
@@ -962,7 +962,7 @@ public final class ServerPackDetector {
             }
             info = new ValueTriple(unknown, "", "");
         }
-        LoaderKind loader = (LoaderKind) info.first;
+        ModLoader loader = (ModLoader) info.first;
         String loaderVersion = (String) info.second;
         String mcVersion = (String) info.third;
         // A manifest that names neither a loader nor an MC version changes nothing but the
@@ -973,7 +973,7 @@ public final class ServerPackDetector {
         }
         // The manifest's MC version wins; an empty one keeps the version the folder scan found.
         String authMc = mcVersion.length() == 0 ? primary.mcVersion : mcVersion;
-        LoaderKind authLoader = loader;
+        ModLoader authLoader = loader;
         String coreTypeName;
         // UNKNOWN and any other kind not listed fall to default and keep the core type found in
         // the folder.
@@ -1000,7 +1000,7 @@ public final class ServerPackDetector {
         List warnings;
         // This clean-up applies only to MODS_ONLY plans whose manifest names a real mod loader;
         // VANILLA or UNKNOWN keep the warning.
-        if (primary.launch == LaunchMode.MODS_ONLY && authLoader != unknown && authLoader != LoaderKind.VANILLA) {
+        if (primary.launch == LaunchMode.MODS_ONLY && authLoader != unknown && authLoader != ModLoader.VANILLA) {
             // 清单已声明加载器时，去掉「没有服务端核心 jar」的提示
             ArrayList<Object> kept = new ArrayList<>();
             for (Object warning : primary.warnings) {

@@ -18,6 +18,8 @@ public abstract class InstanceInfo {
     public final CoreType coreType;
     /** The core as the shell shows it: name is its display name ("Paper"). */
     public final Core core;
+    /** The core under the name the shell's instance picker reads (kind.label). */
+    public final Core kind;
     /** Minecraft version the server runs. */
     public final String mcVersion;
     public final String version;
@@ -56,6 +58,7 @@ public abstract class InstanceInfo {
         this.name = f.name;
         this.coreType = f.coreType;
         this.core = new Core(f.coreType);
+        this.kind = this.core;
         this.mcVersion = f.mcVersion;
         this.version = f.mcVersion;
         this.gameVersion = f.mcVersion;
@@ -85,15 +88,22 @@ public abstract class InstanceInfo {
         this.lastPlayed = f.lastUsed;
     }
 
+    /** The kind of the Minecraft version the server runs (release, snapshot, ...), read from mcVersion. */
+    public final game.VersionType getType() {
+        return game.VersionType.of(mcVersion);
+    }
+
     /** The constructor's values in one place, so each name in the chain passes them on unchanged. */
     /** A core type with its display name readable as name (an enum's own name is not). */
     public static final class Core {
         public final CoreType type;
         public final String name;
+        public final String label;
 
         public Core(CoreType type) {
             this.type = type;
             this.name = type.displayName;
+            this.label = type.displayName;
         }
 
         @Override

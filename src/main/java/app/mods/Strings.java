@@ -20,6 +20,9 @@ public class Strings {
     protected Strings() {
     }
 
+    /** The Filled.KeyboardArrowDown icon once ScreenLambda has built it (built on first use, then shared). */
+    public static t0.f_2 keyboardArrowDownIcon;
+
     /** The text for the current language; with no translation table this is the source text. */
     public static String localize(String source) {
         return source == null ? "" : source;
@@ -213,5 +216,15 @@ public class Strings {
 
     public static float max(float a, float b) {
         return Math.max(a, b);
+    }
+
+    /** prefix + number + suffix (a counter between two fixed texts). */
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** Appends the number and the closing character and returns the built text. */
+    public static String finish(StringBuilder builder, int number, char end) {
+        return builder.append(number).append(end).toString();
     }
 }

@@ -26,15 +26,18 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val sharedPreferences: SharedPreferences = prefs
     @JvmField val preferences: SharedPreferences = prefs
 
+    /** Re-reads each state from prefs (after an import); every helper below adds its state's reader. */
+    private val reloaders = mutableListOf<() -> Unit>()
+
     private fun str(key: String, default: String): MutableState<String> =
-        mutableStateOf(prefs.getString(key, default) ?: default)
-    private fun int(key: String, default: Int): MutableState<Int> = mutableStateOf(prefs.getInt(key, default))
-    private fun long(key: String, default: Long): MutableState<Long> = mutableStateOf(prefs.getLong(key, default))
-    private fun bool(key: String, default: Boolean): MutableState<Boolean> = mutableStateOf(prefs.getBoolean(key, default))
+        mutableStateOf(prefs.getString(key, default) ?: default).also { s -> reloaders += { s.value = prefs.getString(key, default) ?: default } }
+    private fun int(key: String, default: Int): MutableState<Int> = mutableStateOf(prefs.getInt(key, default)).also { s -> reloaders += { s.value = prefs.getInt(key, default) } }
+    private fun long(key: String, default: Long): MutableState<Long> = mutableStateOf(prefs.getLong(key, default)).also { s -> reloaders += { s.value = prefs.getLong(key, default) } }
+    private fun bool(key: String, default: Boolean): MutableState<Boolean> = mutableStateOf(prefs.getBoolean(key, default)).also { s -> reloaders += { s.value = prefs.getBoolean(key, default) } }
     /** Float states are typed by their R8 name too, whose g()/h() the Java callers use. */
-    private fun float(key: String, default: Float): U.g0_2 = mutableFloatStateOf(prefs.getFloat(key, default)) as U.g0_2
+    private fun float(key: String, default: Float): U.g0_2 = (mutableFloatStateOf(prefs.getFloat(key, default)) as U.g0_2).also { s -> reloaders += { s.floatValue = prefs.getFloat(key, default) } }
     private fun set(key: String, default: Set<String>): MutableState<Set<String>> =
-        mutableStateOf(prefs.getStringSet(key, default)?.toSet() ?: default)
+        mutableStateOf(prefs.getStringSet(key, default)?.toSet() ?: default).also { s -> reloaders += { s.value = prefs.getStringSet(key, default)?.toSet() ?: default } }
 
     // Look: which UI opens (ThemeMode key), light/dark, colours, style, font.
     /** ThemeMode key ("m3", "glass", "shell", "miuix"), stored under "mode". */
@@ -222,6 +225,98 @@ class AppPreferences(context: Context) : h2.c_2() {
         selectedTunnelId.value = tunnelId
         prefs.edit().putString("sakura_user", name).putLong("sakura_tunnel", tunnelId).apply()
     }
+
+    // Names the Compose settings screen (app.ui4.SettingsScreenKt) uses.
+    @JvmField val accentColor: MutableState<String> = md3CustomColor
+    @JvmField val contentColor: MutableState<String> = fgColorMode
+    @JvmField val blurIntensity: U.g0_2 = bgBlur
+    /** Background mask strength, 0 (none) to 90. */
+    @JvmField val maskOpacity: U.g0_2 = dimAmount
+    @JvmField val host: MutableState<String> = bindAddress
+    @JvmField val minPort: MutableState<Int> = portRangeStartState
+    @JvmField val maxPort: MutableState<Int> = portRangeEndState
+    @JvmField val customValue: MutableState<String> = accessToken
+
+    /**
+     * Reads a settings file (a JSON object of key to value, as SharedPreferences holds them) from
+     * uri into prefs, then re-reads every state. Unknown value types are skipped.
+     */
+    fun importFrom(context: Context, uri: android.net.Uri) {
+        val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: return
+        val json = org.json.JSONObject(text)
+        val editor = prefs.edit()
+        for (key in json.keys()) {
+            when (val value = json.get(key)) {
+                is Boolean -> editor.putBoolean(key, value)
+                is Int -> editor.putInt(key, value)
+                is Long -> editor.putLong(key, value)
+                is Double -> editor.putFloat(key, value.toFloat())
+                is String -> editor.putString(key, value)
+                is org.json.JSONArray -> editor.putStringSet(key, (0 until value.length()).map { value.getString(it) }.toSet())
+            }
+        }
+        editor.commit()
+        reloaders.forEach { it() }
+    }
+
+    /** Stores the interface language and applies it to the app ("" follows the system). */
+    fun setLanguage(context: Context, language: app.language.AppLanguage) {
+        appLanguage.value = language.key
+        prefs.edit().putString(KEY_LANGUAGE, language.key).apply()
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            val locales = if (language.key.isEmpty()) android.os.LocaleList.getEmptyLocaleList()
+            else android.os.LocaleList.forLanguageTags(language.key)
+            context.getSystemService(android.app.LocaleManager::class.java)?.applicationLocales = locales
+        }
+    }
+
+    /** A custom accent colour: stored as "#RRGGBB", and the colours now come from it. */
+    fun setAccentColor(color: Int) {
+        val hex = String.format("#%06X", color and 0xFFFFFF)
+        md3CustomColor.value = hex
+        md3ColorSource.value = "custom"
+        prefs.edit().putString("md3_custom_color", hex).putString("md3_color_source", "custom").apply()
+    }
+
+    fun setContentColor(mode: app.ui.colors.ThemeSettings) {
+        fgColorMode.value = mode.value
+        prefs.edit().putString("fg_color_mode", mode.value).apply()
+    }
+
+    fun setBlurIntensity(value: Float) {
+        bgBlur.floatValue = value
+        prefs.edit().putFloat("bg_blur", value).apply()
+    }
+
+    fun setMaskOpacity(value: Float) {
+        dimAmount.floatValue = value
+        prefs.edit().putFloat("dim_amount", value).apply()
+    }
+
+    fun setUpdateMode(mode: String) {
+        updateMode.value = mode
+        prefs.edit().putString("update_mode", mode).apply()
+    }
+
+    fun setUpdateChannel(channel: String) {
+        updateChannel.value = channel
+        prefs.edit().putString("update_channel", channel).apply()
+    }
+
+    /** MCP listen address and port together. */
+    fun setServerAddress(context: Context, host: String, port: Int) {
+        setHost(host)
+        setPort(port)
+    }
+
+    /** Range of ports offered to new servers. */
+    fun setPortRange(context: Context, min: Int, max: Int) {
+        portRangeStartState.value = min
+        portRangeEndState.value = max
+        prefs.edit().putInt("port_range_start", min).putInt("port_range_end", max).apply()
+    }
+
+    fun setCustomValue(value: String) = saveToken(value)
 
     companion object {
         const val FILE_NAME = "settings"

@@ -22,9 +22,9 @@ class MinecraftVersionFetcher {
             val stable = o["stable"]?.jsonPrimitive?.booleanOrNull ?: true
             // A missing version field throws and fails the whole list.
             GameVersion(
-                id = o["version"]!!.jsonPrimitive.content,
-                type = if (stable) VersionType.RELEASE else VersionType.SNAPSHOT,
-                stable = stable
+                o["version"]!!.jsonPrimitive.content,
+                if (stable) VersionType.RELEASE else VersionType.SNAPSHOT,
+                stable
             )
         }.toList())
     } catch (e: Exception) {

@@ -12,6 +12,8 @@ public final class CacheEntry {
     public final String signature;
     public final PackManifest manifest;
     public final List mods;
+    /** The mod jars the manifest was built from (ClientPackExporter stores them as mods). */
+    public final List jars;
 
     /**
      * Only the signature is null-checked; manifest and mods are stored exactly as passed.
@@ -21,6 +23,7 @@ public final class CacheEntry {
         this.signature = str;
         this.manifest = packManifest;
         this.mods = list;
+        this.jars = list;
     }
 
     public final boolean equals(Object other) {

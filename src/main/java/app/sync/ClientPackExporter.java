@@ -87,7 +87,7 @@ public abstract class ClientPackExporter {
         // A hit skips readModInfo and hashing for every jar; two instance ids never share an
         // entry, even when they hold the same mods.
         if (cached != null && Objects.equals(cached.signature, signature)) {
-            return cached.manifest;
+            return (PackInfo) cached.manifest;
         }
 
         // Capacity starts at the jar count; the list keeps listModJars order, which is also the

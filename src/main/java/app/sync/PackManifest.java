@@ -17,7 +17,7 @@ import app.ui4.p_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PackManifest {
+public class PackManifest {
     public static final PackManifestCompanion Companion = new PackManifestCompanion();
     /**
      * Indexed like the descriptor: only index 5, mods, needs its own serializer, built around

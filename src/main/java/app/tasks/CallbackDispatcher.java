@@ -10,7 +10,7 @@
  */
 package app.tasks;
 
-import app.addons.AddonKind;
+import addons.ModDestination;
 import app.anim.AnimationBlock;
 import app.anim.AnimationChild;
 import app.anim.AnimationSet;
@@ -58,7 +58,7 @@ import app.layout.LayoutHandle;
 import app.menu.MenuBuilder;
 import app.menuitems.MenuEntry;
 import app.menuitems.MenuKeys;
-import app.model.ListEntry;
+import app.instances.InstanceInfo;
 import app.modifier.CachedDrawScope;
 import app.motion.Setter;
 import app.nav.DrawCallback;
@@ -68,7 +68,7 @@ import app.progress.ProgressDefaults;
 import app.regex.RegexMatch;
 import app.screens.ConsoleSettings;
 import app.screens.JobTracker;
-import app.screens.ListScreen;
+import app.console2.ConsolePanel;
 import app.snapshot.StateList;
 import app.state.EffectScope;
 import app.state.LoopState;
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements Function1 {
 	 * Fixes kind 19 and stores the entries as first and the screen as second, the order that case
 	 * 19 reads them in.
 	 */
-	public CallbackDispatcher(ListScreen screen, List entries) {
+	public CallbackDispatcher(ConsolePanel screen, List entries) {
 		kind = 19;
 		second = screen;
 		first = entries;
@@ -545,7 +545,7 @@ public final class CallbackDispatcher implements Function1 {
 			}
 			case 19: {
 				int position = (Integer) p;
-				((ListScreen) second).handler.select((ListEntry) ((List) first).get(position));
+				((ConsolePanel) second).host.selectInstance((InstanceInfo) ((List) first).get(position));
 				return Unit.INSTANCE;
 			}
 			case 20: {
@@ -594,7 +594,7 @@ public final class CallbackDispatcher implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 23: {
-				AddonKind addonKind = (AddonKind) p;
+				ModDestination addonKind = (ModDestination) p;
 				// Uri.encode escapes the instance name so it stays one path segment, turning "My
 				// Pack" into "My%20Pack".
 				String instanceName = Uri.encode((String) second);
@@ -709,7 +709,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 26: {
 				EffectScope effectScope = (EffectScope) p;
 				TransitionHolder holder = (TransitionHolder) first;
-				EntryVector entries = holder.list;
+				java.util.ArrayList entries = holder.list;
 				TransitionEntry entry = (TransitionEntry) second;
 				// Adds the entry and marks the holder active, then returns a kind 6 disposal
 				// callback carrying both.

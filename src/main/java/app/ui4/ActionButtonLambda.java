@@ -70,6 +70,10 @@ public final class ActionButtonLambda implements I2.f_2 {
     public static final ActionButtonLambda PREVIOUS_PAGE = new ActionButtonLambda(15);
     public static final ActionButtonLambda SET_SERVER_PACK = new ActionButtonLambda(12);
     public static final ActionButtonLambda ADD_WHITELIST = new ActionButtonLambda(29);
+    /** The same bodies under the names ComposableSingletons reads them by. */
+    public static final ActionButtonLambda cardOne = CARD_ONE;
+    public static final ActionButtonLambda cardTwo = CARD_TWO;
+    public static final ActionButtonLambda deploy = DEPLOY;
 
     /**
      * Fixed at construction and read on every call to e. Values 0 to 28 match their own case.

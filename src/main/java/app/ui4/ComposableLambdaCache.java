@@ -17,9 +17,9 @@ public abstract class ComposableLambdaCache {
     public static final c0.d_2 instanceWarning;
 
     static {
-        backupWarning = new c0.d_2(-2110297625, DialogActionContent.BackupWarning, false);
+        backupWarning = new c0.d_2(-2110297625, DialogActionContent.backupDeleteWarning, false);
         restoreButton = new c0.d_2(-892256810, ActionButtonLambda.RESTORE, false);
         fifthCancelButton = new c0.d_2(-762392232, ActionButtonLambda.CANCEL_FIFTH, false);
-        instanceWarning = new c0.d_2(-740239266, DialogActionContent.InstanceWarning, false);
+        instanceWarning = new c0.d_2(-740239266, DialogActionContent.restoreOverwriteWarning, false);
     }
 }

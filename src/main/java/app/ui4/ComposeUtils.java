@@ -58,6 +58,25 @@ public abstract class ComposeUtils {
         releaseTarget.advance(value);
     }
 
+    /** rememberColor under the names other files call it by. */
+    public static Color2 tintColor(long value, Composer composer, int key) {
+        return rememberColor(value, composer, key);
+    }
+
+    public static Color2 groupedColor(long value, Composer composer, int key) {
+        return rememberColor(value, composer, key);
+    }
+
+    /** hashWithWeight under the name VpnState calls it by. */
+    public static int hashList(int seed, int factor, List list) {
+        return hashWithWeight(seed, factor, list);
+    }
+
+    /** A new interaction source written into the current slot (InteractionSources.create). */
+    public static r.m_2 createInteractionSource(androidx.compose.runtime.Composer composer) {
+        return InteractionSources.create(composer);
+    }
+
     public static void checkNull(Object value) {
         // Null returns normally; any non-null value throws ClassCastException.
         if (value != null) {

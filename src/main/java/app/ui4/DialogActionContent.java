@@ -44,6 +44,11 @@ public final class DialogActionContent implements I2.e_2 {
     public static final DialogActionContent frpsAddressLabel = new DialogActionContent(27);
     public static final DialogActionContent frpsAddressPlaceholder = new DialogActionContent(28);
     public static final DialogActionContent frpsPortLabel = new DialogActionContent(29);
+    /** The same bodies under the names ComposableSlots reads them by (the frp screen's back icon and fields). */
+    public static final DialogActionContent BackToList = secondaryBackIcon;
+    public static final DialogActionContent FrpsAddress = frpsAddressLabel;
+    public static final DialogActionContent FrpsHostExample = frpsAddressPlaceholder;
+    public static final DialogActionContent FrpsPortDefault = frpsPortLabel;
     /**
      * Read on every call to f and never changed after construction, so one instance always renders
      * the same content.

@@ -8,7 +8,7 @@ public abstract class PageKeys {
 
     public static final c0.d_2 pageKey01 = new c0.d_2(223677243, DialogButtonLabel.create, false);
 
-    public static final c0.d_2 pageKey02 = new c0.d_2(-1498325443, DialogButtonLabel.confirm, false);
+    public static final c0.d_2 pageKey02 = new c0.d_2(-1498325443, DialogButtonLabel.cancelSecond, false);
 
     /**
      * Entries 03 to 06 and 10 reuse the SkillPageLabels singletons, so their text is the label for

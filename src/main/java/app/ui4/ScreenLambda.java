@@ -76,6 +76,11 @@ public final class ScreenLambda implements I2.e_2 {
     public static final ScreenLambda newServerButtonLambda = new ScreenLambda(27);
     public static final ScreenLambda returnToListButtonLambda = new ScreenLambda(28);
     public static final ScreenLambda renameInstanceButtonLambda = new ScreenLambda(29);
+    /** The same bodies under the names ComposableSingletons reads them by. */
+    public static final ScreenLambda switchInstanceIcon = switchInstanceIconLambda;
+    public static final ScreenLambda switchInstanceLabel = switchInstanceLabelLambda;
+    public static final ScreenLambda openConsoleButton = openConsoleButtonLambda;
+    public static final ScreenLambda newServerButton = newServerButtonLambda;
 
     /**
      * obj must be a U.s_2 and obj2 a Number, or the casts in each branch throw ClassCastException.
@@ -342,7 +347,7 @@ public final class ScreenLambda implements I2.e_2 {
             case 14: {
                 U.s_2 composer = (U.s_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    t0.f_2 icon = AppHelpers.searchIcon();
+                    t0.f_2 icon = (t0.f_2) AppHelpers.searchIcon();
                     // The same icon-call shape as the back buttons in case 8, but with
                     // AppHelpers.searchIcon() and the "搜索" string.
                     Q.p0_2.a(0, 12, 0L, composer, null, Strings.getString("搜索"), icon);

@@ -98,7 +98,7 @@ public final class SearchFieldContent implements I2.e_2 {
                     }
                     F0.g_2 composeSetter4 = F0.i_2.d;
                     U.b_2.B(composeSetter4, composer, maybeLazyGraphicsLayer);
-                    t0.f_2 buttonIconSearchIcon = AppHelpers.searchIcon();
+                    t0.f_2 buttonIconSearchIcon = (t0.f_2) AppHelpers.searchIcon();
                     U.e1_2 compositionLocal = Q.b0_2.a;
                     long iconTint = ((Q.a0_2) composer.j(compositionLocal)).s;
                     float iconSize = 22;

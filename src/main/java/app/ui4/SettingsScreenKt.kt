@@ -135,7 +135,7 @@ fun SettingsContent(
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
     // Vertical offset of each section inside the scrolling column
-    val sectionOffsets = remember { mutableStateMapOf<SettingsSection, Int>() }
+    val sectionOffsets = remember { mutableStateMapOf<SettingsGroup, Int>() }
     val contentHeight = remember { mutableIntStateOf(0) }
     // The result picks the section whose offset is the largest one at or above the scroll
     // position. For example, with offsets A=0, B=600, C=1400 and scroll 700, it picks B. If no
@@ -146,7 +146,7 @@ fun SettingsContent(
             sectionOffsets.entries
                 .filter { it.value <= scrollState.value }
                 .maxByOrNull { it.value }
-                ?.key ?: SettingsSection.entries.first()
+                ?.key ?: SettingsGroup.entries.first()
         }
     }
 
@@ -154,7 +154,7 @@ fun SettingsContent(
         ScrollToPageJob(Strings.tr("设置"), actions = {})
         // A tap animates the column to the section's recorded offset, or to the top if that
         // section has not reported an offset yet.
-        SectionIndexBar(currentSection.value, { section: SettingsSection ->
+        SectionIndexBar(currentSection.value, { section: SettingsGroup ->
             scope.launch { scrollState.animateScrollTo(sectionOffsets[section] ?: 0) }
         })
         Column(
@@ -162,7 +162,7 @@ fun SettingsContent(
                 .fillMaxWidth()
                 .weight(1f)
                 .verticalScroll(scrollState)
-                .padding(bottom = ThemeColors.defaultColorScheme)
+                .padding(bottom = androidx.compose.ui.unit.Dp(16f))
         ) {
             // The size callback stores the card's measured height in contentHeight each time the
             // layout reports a size.
@@ -488,6 +488,7 @@ fun SettingsContent(
                 SettingKey.ABOUT -> {
                     AboutDialog { showSettingsDialog.value = null }
                 }
+                else -> {}
             }
             if (showColorPicker.value) {
                 // If the stored accent string cannot be parsed and parseHexColor returns null, the

@@ -67,6 +67,16 @@ public final class SettingsScreenLambda implements Function2 {
      * Id 29 has no case of its own and is handled by the default branch.
      */
     public static final SettingsScreenLambda CONSOLE_DISPLAY_LABEL = new SettingsScreenLambda(29);
+    /** The same bodies under the names SymbolRegistry reads them by (the assistant screen's). */
+    public static final SettingsScreenLambda ReturnButton = BACK_ICON_2;
+    public static final SettingsScreenLambda ClearChatButton = CLEAR_CHAT_ICON;
+    public static final SettingsScreenLambda DeleteHistoryMessage = DELETE_HISTORY_TEXT;
+    public static final SettingsScreenLambda AiSettingsButton = AI_SETTINGS_ICON;
+    public static final SettingsScreenLambda DeepThinkingLabel = DEEP_THINKING_LABEL;
+    public static final SettingsScreenLambda WebSearchLabel = WEB_SEARCH_LABEL;
+    public static final SettingsScreenLambda AskAiStatusText = ASK_AI_TEXT;
+    public static final SettingsScreenLambda SendButton = SEND_ICON;
+    public static final SettingsScreenLambda BackToBottomButton = SCROLL_TO_BOTTOM_ROW;
     /**
      * Chooses the branch in invoke; it is set in the constructor and never changed, so an instance
      * always renders the same content.

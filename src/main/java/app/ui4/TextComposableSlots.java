@@ -30,6 +30,8 @@ public abstract class TextComposableSlots {
     public static final ComposableLambda textSlot17;
     public static final ComposableLambda textSlot18;
     public static final ComposableLambda textSlot19;
+    /** The cancel button's label (textSlot16), under the name the dialogs' dismiss buttons use. */
+    public static final ComposableLambda buttonContent;
 
     static {
         // Every slot passes false as its third argument, and the keys in this class are all
@@ -57,5 +59,6 @@ public abstract class TextComposableSlots {
         textSlot17 = new ComposableLambda(-1385274148, ServerOptionLambda.MEMORY_PRECISE_ENTRY, false);
         textSlot18 = new ComposableLambda(-944119637, ServerOptionLambda.MEMORY_GB_ENTRY, false);
         textSlot19 = new ComposableLambda(-1421406356, ServerOptionLambda.MEMORY_RANGE_HINT, false);
+        buttonContent = textSlot16;
     }
 }

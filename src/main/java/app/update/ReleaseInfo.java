@@ -38,6 +38,11 @@ public final class ReleaseInfo {
         this.prerelease = prerelease;
     }
 
+    /** The release's version as users see it: its tag ("v0.11.9"). */
+    public final String getVersion() {
+        return this.tag;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

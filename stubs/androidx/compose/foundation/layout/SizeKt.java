@@ -58,6 +58,11 @@ public class SizeKt {
                 (defaults & 8) != 0 ? U : maxHeight, true));
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth) with Kotlin's default mask (maxHeight left unbounded). */
+    public static ModifierNames o(Modifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return k(modifier, minWidth, minHeight, maxWidth, U, defaults | 8);
+    }
+
     /** size(dp). */
     public static ModifierNames l(Modifier modifier, float size) {
         return LayoutElements.chain(modifier, new LayoutElements.SizeElement(size, size, size, size, true));

@@ -133,13 +133,19 @@ open class ComposableLambdaImpl(
 
 /** composableLambda as the plugin calls it: remembered in the caller's slot, given the current block. */
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    rememberComposableLambda(key, tracked, block, composer)
+    rememberComposableLambdaIn(key, tracked, block, composer)
 
 /** The Java files' three-argument form: composableLambda(key, block, composer), remembered. */
 fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
-    rememberComposableLambda(key, true, block, composer)
+    rememberComposableLambdaIn(key, true, block, composer)
 
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda {
+/**
+ * rememberComposableLambda(key, tracked, block, composer) for the Java callers. Kotlin sees it under
+ * another name: the compiler plugin takes a Kotlin rememberComposableLambda to be the @Composable
+ * (key, tracked, block) one, and without one it uses composableLambda(composer, key, tracked, block).
+ */
+@JvmName("rememberComposableLambda")
+fun rememberComposableLambdaIn(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda {
     val existing = composer.rememberedValue()
     if (existing is ComposableLambdaImpl) {
         existing.update(block)

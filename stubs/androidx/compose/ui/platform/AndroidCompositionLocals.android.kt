@@ -1,7 +1,8 @@
 // Stand-in for Compose UI's Android composition locals (crt-core): LocalContext, LocalConfiguration,
 // LocalView and LocalLifecycleOwner, which the host (ComposeView) provides at the root. The Java files
-// read them as AndroidCompositionLocals_androidKt.a (configuration), .b (context) and .f (view).
-@file:JvmName("AndroidCompositionLocals_androidKt")
+// read them as AndroidCompositionLocals_androidKt.a (configuration), .b (context) and .f (view): that name is
+// the Java class AndroidCompositionLocals_androidKt (Kotlin files can name a Java class, not a file facade).
+@file:JvmName("AndroidCompositionLocalsKt")
 package androidx.compose.ui.platform
 
 import android.content.Context

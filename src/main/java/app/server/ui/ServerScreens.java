@@ -40,6 +40,18 @@ public final class ServerScreens {
     }
 
     /** An uptime in milliseconds as "1h 02m", "3m 07s" or "12s". */
+    /** Opens url in the app that views web links (a browser); false when no app can. */
+    public static boolean openUrl(android.content.Context context, String url) {
+        try {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return true;
+        } catch (android.content.ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
     public static String formatDuration(long millis) {
         long seconds = Math.max(0L, millis / 1000L);
         long hours = seconds / 3600L;
@@ -52,5 +64,27 @@ public final class ServerScreens {
             return String.format(java.util.Locale.ROOT, "%dm %02ds", minutes, rest);
         }
         return rest + "s";
+    }
+
+    /** The title row of a mod's dialog: its icon (iconSizeDp wide) and name. */
+    public static void ModTitle(String name, Object icon, Object modifier, int iconSizeDp,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ItemTitlesKt.ItemTitle(name, icon, titleModifier(modifier), iconSizeDp, composer, 0);
+    }
+
+    /** The title row of a resource or behaviour pack's dialog. */
+    public static void PackTitle(String name, Object icon, Object modifier, int iconSizeDp,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ItemTitlesKt.ItemTitle(name, icon, titleModifier(modifier), iconSizeDp, composer, 0);
+    }
+
+    /** The title row of a Modrinth project's dialog. */
+    public static void ProjectTitle(String title, Object icon, Object modifier, int iconSizeDp,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ItemTitlesKt.ItemTitle(title, icon, titleModifier(modifier), iconSizeDp, composer, 0);
+    }
+
+    private static androidx.compose.ui.Modifier titleModifier(Object modifier) {
+        return modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
     }
 }

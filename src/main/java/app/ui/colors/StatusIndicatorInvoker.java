@@ -15,18 +15,18 @@ import I2.Function2;
 import u2.Unit;
 
 public final class StatusIndicatorInvoker implements Function2 {
-    public final IconView status;
+    public final ThemeMode status;
     public final boolean enabled;
     public final boolean showLabel;
     public final String title;
     public final String subtitle;
     public final ThemeStyle style;
     public final float size;
-    public final AiRequest shape;
+    public final ThemeSettings shape;
     public final d_2 modifier;
     public final int changedFlags;
 
-    public StatusIndicatorInvoker(IconView status, boolean enabled, boolean showLabel, String title, String subtitle, ThemeStyle style, float size, AiRequest shape, d_2 modifier, int changedFlags) {
+    public StatusIndicatorInvoker(ThemeMode status, boolean enabled, boolean showLabel, String title, String subtitle, ThemeStyle style, float size, ThemeSettings shape, d_2 modifier, int changedFlags) {
         this.status = status;
         this.enabled = enabled;
         this.showLabel = showLabel;

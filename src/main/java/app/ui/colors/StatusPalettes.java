@@ -26,6 +26,8 @@ import m3.c_2;
 
 public final class StatusPalettes {
     public static final StatusPalettes INSTANCE = new StatusPalettes();
+    /** The object again, under the name ThemeColors reads it by before taking the palette constants. */
+    public static final StatusPalettes StatusIndicatorContent = INSTANCE;
     public static final long colorPrimary = K_2.d(4278221567L);
     public static final long colorSurface = K_2.d(4294111991L);
     public static final long colorBlack = K_2.d(4278190080L);
@@ -45,6 +47,11 @@ public final class StatusPalettes {
     public static final long colorMuted = K_2.d(4288585380L);
     public static final long colorDivider = K_2.d(4282006076L);
     public static final long colorShadow = K_2.d(4281084974L);
+
+    /** StatusIndicatorContent under the name SearchFieldContent calls it by. */
+    public final void render(boolean dark, boolean pureBlack, d_2 content, s_2 composer, int changed) {
+        StatusIndicatorContent(dark, pureBlack, content, composer, changed);
+    }
 
     public final void StatusIndicatorContent(boolean dark, boolean pureBlack, d_2 content, s_2 composer, int changed) {
         int dirty;

@@ -325,7 +325,7 @@ public abstract class ThemeColors {
         // all the arguments, so a recomposition re-enters with the same inputs.
         v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SchemeColorsRestart(themeMode, isDark, pureBlack, colorSource, customColorHex, themeStyle, tone, themeSettings, content, changed);
+            scope.d = new StatusIndicatorInvoker(themeMode, isDark, pureBlack, colorSource, customColorHex, themeStyle, tone, themeSettings, content, changed);
         }
     }
 

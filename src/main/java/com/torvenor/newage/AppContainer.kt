@@ -20,6 +20,12 @@ class AppContainer(context: Context) {
     @JvmField val instanceStore: InstanceStore =
         InstanceStore(File(this.context.filesDir, "instances.json"), instancesRoot())
 
+    /** The MCP server outside AI tools connect to; started and stopped from the settings. */
+    @JvmField val mcpServer: app.mcpserver.McpServer = app.mcpserver.McpServer(
+        "NewAge",
+        runCatching { this.context.packageManager.getPackageInfo(this.context.packageName, 0).versionName }.getOrNull() ?: ""
+    )
+
     /**
      * Where new instances get their folders: the folder the user picked in the settings, else
      * "instances" in the app's external files folder (its internal one when there is none).

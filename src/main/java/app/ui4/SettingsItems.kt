@@ -1,0 +1,56 @@
+/*
+ * The settings screen's rows: SettingsItems runs screens.SettingsSectionsContent (the section cards
+ * and their rows) in the caller's column, handing it the screen's state holders in its order.
+ */
+package app.ui4
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.download.ServerViewModel
+import app.secure.AppPreferences
+import screens.SettingsSectionsContent
+
+/** The setting rows: the section cards of SettingsSectionsContent, run in this column. */
+@Composable
+fun ColumnScope.SettingsItems(
+    sectionOffsets: SnapshotStateMap<SettingsGroup, Int>,
+    isDark: Boolean,
+    settings: AppPreferences,
+    serverViewModel: ServerViewModel,
+    showSettingsDialog: MutableState<SettingKey?>,
+    importLauncher: ManagedActivityResultLauncher<Any?, Uri?>,
+    appContext: Context,
+    pickBackground: () -> Unit,
+    status: State<*>,
+    address: State<*>,
+    info: State<*>,
+    pendingDeleteDownload: MutableState<Int?>,
+    platformService: G0.n0_2,
+    requestBatteryWhitelist: () -> Unit,
+    versionText: String,
+    isIdle: Boolean,
+    batteryWhitelisted: MutableState<Boolean>,
+    installState: State<*>,
+    onBack: () -> Unit
+) {
+    val launcher = remember(importLauncher) { c.i_2<Any?>(importLauncher) }
+    val content = SettingsSectionsContent(
+        sectionOffsets as e0.v_2, isDark, settings, serverViewModel, showSettingsDialog as U.c0_2, launcher,
+        appContext, action(pickBackground), status as U.c0_2, address as U.c0_2, info as U.c0_2,
+        pendingDeleteDownload as U.c0_2, platformService, action(requestBatteryWhitelist), versionText, isIdle,
+        batteryWhitelisted as U.c0_2, installState as U.c0_2, action(onBack)
+    )
+    content.invoke(this, currentComposer, 0)
+}
+
+private fun action(block: () -> Unit): I2.a_2<Unit> = object : I2.a_2<Unit> {
+    override fun invoke() = block()
+}

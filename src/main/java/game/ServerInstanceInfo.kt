@@ -1,0 +1,7 @@
+/*
+ * Another name of a server instance (game.ServerInstance), used where an instance is shown or
+ * confirmed by its name.
+ */
+package game
+
+typealias ServerInstanceInfo = ServerInstance

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.layout's OnRemeasuredModifierKt under the obfuscated name
+// layout.a_2: d is Modifier.onSizeChanged (the settings screen reads the reported IntSize).
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
+
+object a_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSizeChanged)
+}

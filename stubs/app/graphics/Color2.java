@@ -1,0 +1,22 @@
+/*
+ * Stand-in for androidx.compose.ui.graphics.Color's companion under the made-up name app.graphics.Color2:
+ * the named colours and copy(alpha) as packed colour longs (androidx.compose.ui.graphics.ColorValues).
+ */
+package app.graphics;
+
+import androidx.compose.ui.graphics.ColorValues;
+
+public final class Color2 {
+    /** Color.Transparent */
+    public static final long transparent = ColorValues.argb(0x00000000L);
+    /** Color.Black */
+    public static final long black = ColorValues.argb(0xFF000000L);
+
+    private Color2() {
+    }
+
+    /** color.copy(alpha = alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValues.withAlpha(color, alpha);
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Compose library statics R8 merged into one class, under the made-up name
+ * app.ui4.ProgressCanvas, as its callers use them: draw(modifier, onDraw, composer, changed) is
+ * foundation's Canvas (a node that keeps its draw block; nothing is drawn); collectIsPressedAsState is
+ * foundation's InteractionSource.collectIsPressedAsState.
+ */
+package app.ui4;
+
+import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressCanvas {
+    private ProgressCanvas() {
+    }
+
+    /** Writes one int value to the debug log (ComposeUtils.logFive logs five in a row). */
+    public static void log(int value) {
+        android.util.Log.d("ProgressCanvas", String.valueOf(value));
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void draw(Object modifier, Function1 onDraw, Composer composer, int changed) {
+        FoundationKt.Canvas((Modifier) modifier, onDraw, composer, 0);
+    }
+
+    /** interactionSource.collectIsPressedAsState(): true while a press is held. */
+    public static app.runtime.State collectIsPressedAsState(Object interactionSource, Composer composer) {
+        return (app.runtime.State) PressInteractionKt.collectIsPressedAsState((InteractionSource) interactionSource, composer, 0);
+    }
+}

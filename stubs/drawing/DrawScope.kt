@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the made-up name drawing.DrawScope,
+// with the static $default forms of drawCircle and drawRect its Java callers use (a set bit of mask leaves
+// that parameter at its default: bit 1 radius or topLeft, bit 2 center or size, the rest alpha, style,
+// blend mode). A draw scope handed to a draw block implements this name as well as the real one.
+package drawing
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+
+interface DrawScope : androidx.compose.ui.graphics.drawscope.DrawScope {
+    companion object {
+        /** drawCircle$default(scope, color, radius, center, style, mask); color is a packed colour. */
+        @JvmStatic
+        fun drawCircleDefault(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float,
+                              center: Long, style: Any?, mask: Int) {
+            val r = if (mask and 2 != 0) scope.size.minDimension / 2f else radius
+            val c = if (mask and 4 != 0) scope.center else Offset(center)
+            scope.drawCircle(Color(color.toULong()), r, c)
+        }
+
+        /** drawRect$default(scope, color, topLeft, mask); color is a packed colour. */
+        @JvmStatic
+        fun drawRectDefault(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, topLeft: Long, mask: Int) {
+            val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+            scope.drawRect(Color(color.toULong()), origin)
+        }
+    }
+}
