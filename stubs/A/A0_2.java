@@ -21,4 +21,11 @@ public final class A0_2 {
     public final o1_2 d() {
         return (o1_2) layoutResult.getValue();
     }
+
+    /** The text delegate: a the text as shown (after the visual transformation). */
+    public final Delegate a = new Delegate();
+
+    public static final class Delegate {
+        public Q0.g_2 a;
+    }
 }

@@ -8,4 +8,9 @@ public final class o1_2 {
     public o1_2(Q0.L_2 layout) {
         a = layout;
     }
+
+    /** translateDecorationToInnerCoordinates: the stand-in's text sits at the decoration box's origin. */
+    public final long d(long position) {
+        return position;
+    }
 }

@@ -6,7 +6,7 @@
  */
 package A;
 
-public final class z0_2 {
+public class z0_2 {
     public final int capitalization;
     public final int keyboardType;
     public final int imeAction;

@@ -24,6 +24,11 @@ public final class b_2<E extends Enum<E>> extends AbstractList<E> implements Ran
         return entries.length;
     }
 
+    /** size() under its obfuscated name (getSize). */
+    public int a() {
+        return size();
+    }
+
     @Override
     public boolean contains(Object element) {
         return element instanceof Enum && indexOf(element) >= 0;

@@ -13,12 +13,17 @@ public class d_2 extends b_2 {
     /** Theme attribute of the leading icon (android.R.attr.actionModeCutDrawable, ...); 0 when none. */
     public final int c;
     /** Run when the entry is tapped; it receives the menu session. */
-    public final Function1 d;
+    public final I2.c_2 d;
 
     public d_2(Object key, String label, int leadingIcon, Function1 onClick) {
         super(key);
         this.b = label;
         this.c = leadingIcon;
-        this.d = onClick;
+        this.d = onClick instanceof I2.c_2 ? (I2.c_2) onClick : new I2.c_2() {
+            @Override
+            public Object invoke(Object session) {
+                return onClick.invoke(session);
+            }
+        };
     }
 }

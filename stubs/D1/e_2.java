@@ -8,6 +8,18 @@ import java.util.Arrays;
 
 public class e_2 {
 
+    /** Which loader this is (8: the platform font loader, AndroidFontLoader). */
+    public final int kind;
+
+    public e_2() {
+        this(0);
+    }
+
+    /** A platform helper of the given kind (new e_2(8) is the platform font loader). */
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
     /**
      * lookupAndInterpolate: the target value paired with sourceValue in two matching tables, linearly
      * interpolated between neighbouring entries (from 0 below the first entry) and scaled by the last

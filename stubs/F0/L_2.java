@@ -5,6 +5,9 @@ package F0;
 public abstract class L_2 {
     public final p0.b_2 d;
 
+    /** The draw node being drawn now (drawNode), or null between draws. */
+    public F0.o_2 e;
+
     protected L_2(p0.b_2 canvasScope) {
         d = canvasScope;
     }

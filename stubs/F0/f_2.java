@@ -16,6 +16,31 @@ public final class f_2 {
         return local.getDefaultValue();
     }
 
+    /**
+     * requireLayoutNode(node): the layout node a modifier node sits on, as far as the pointer nodes read it:
+     * B, its view configuration (d = maximumFlingVelocity in px/s, the platform's value).
+     */
+    public static RequiredLayoutNode x(Object node) {
+        return RequiredLayoutNode.INSTANCE;
+    }
+
+    /** The layout node's part a modifier node reads: B, the view configuration. */
+    public static final class RequiredLayoutNode {
+        static final RequiredLayoutNode INSTANCE = new RequiredLayoutNode();
+        public final NodeViewConfiguration B = new NodeViewConfiguration();
+
+        private RequiredLayoutNode() {
+        }
+    }
+
+    /** ViewConfiguration as the pointer nodes read it: d = maximumFlingVelocity. */
+    public static final class NodeViewConfiguration {
+        @SuppressWarnings("deprecation")
+        public float d() {
+            return android.view.ViewConfiguration.getMaximumFlingVelocity();
+        }
+    }
+
     /** observeReads(node, block): runs block. */
     public static void t(Object node, Function0<?> block) {
         block.invoke();

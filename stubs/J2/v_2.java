@@ -18,6 +18,21 @@ public class v_2 extends regex.RegexPattern {
         super(pattern);
     }
 
+    /** Regex.containsMatchIn(input). */
+    public boolean a(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    /** Regex.find(input, startIndex). */
+    public text.RegexMatch b(CharSequence input, int startIndex) {
+        return find(input, startIndex);
+    }
+
+    /** Regex.replace(input, replacement). */
+    public String g(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
     @Override
     public String toString() {
         return regex == null ? String.valueOf(e) : super.toString();

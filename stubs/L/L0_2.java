@@ -76,4 +76,22 @@ public class L0_2 {
         V0.x_2 current = m();
         update(V0.x_2.a(current, null, current.a.b.length() & 0xffffffffL, 1));
     }
+
+    // Added for the magnifier position (TaskDispatcher 8): b the offset mapping of the visual transformation,
+    // d the field's state, r the handle being dragged (A.l0_2, or null), dragPosition where the drag is now
+    // (m0.b_2, or null); i() reads it, l() is the text as shown.
+    public V0.q_2 b = V0.q_2.IDENTITY;
+    public A.A0_2 d;
+    public final U.c0_2 r = (U.c0_2) androidx.compose.runtime.StateKt.mutableStateOf(null,
+            androidx.compose.runtime.StateKt.structuralEqualityPolicy());
+    public final U.c0_2 dragPosition = (U.c0_2) androidx.compose.runtime.StateKt.mutableStateOf(null,
+            androidx.compose.runtime.StateKt.structuralEqualityPolicy());
+
+    public final m0.b_2 i() {
+        return (m0.b_2) dragPosition.getValue();
+    }
+
+    public final Q0.g_2 l() {
+        return d == null ? null : d.a.a;
+    }
 }

@@ -55,16 +55,30 @@ public final class z0_2 {
         }
     }
 
-    /** The offset of the next word end, or null at the text end. */
+    /**
+     * The offset of the previous word start, or null at the text start (getPreviousWordOffset: the
+     * key handler moves left by word through it when the text runs left to right, and the delete-word
+     * command deletes back to it).
+     */
     public final Integer e() {
+        int to = wordStartBefore(caret());
+        return to == caret() ? null : to;
+    }
+
+    /** The offset of the next word end, or null at the text end (getNextWordOffset). */
+    public final Integer d() {
         int to = wordEndAfter(caret());
         return to == caret() ? null : to;
     }
 
-    /** The offset of the previous word start, or null at the text start. */
-    public final Integer d() {
-        int to = wordStartBefore(caret());
-        return to == caret() ? null : to;
+    /** The start of the caret's line (getLineStartByOffset). */
+    public final Integer c() {
+        return lineStart(caret());
+    }
+
+    /** The end of the caret's line (getLineEndByOffset). */
+    public final Integer b() {
+        return lineEnd(caret());
     }
 
     public final int wordEndAfter(int offset) {

@@ -18,6 +18,13 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** addPointerInputChange(tracker, change, offset): the change's position (moved by offset) at its uptime. */
+    public static void g(A0.e_2 tracker, z0.r_2 change, long offset) {
+        float x = Float.intBitsToFloat((int) (change.c >> 32)) + Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) change.c) + Float.intBitsToFloat((int) offset);
+        tracker.a(change.b, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+    }
+
     /** copyTo: copies the whole stream, returning the number of bytes. */
     public static long k(InputStream input, OutputStream output, int bufferSize) {
         return ByteStreamsKt.copyTo(input, output, bufferSize);

@@ -21,9 +21,12 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Channel(capacity) with the defaults Kotlin's mask asks for: bit 1 capacity RENDEZVOUS, bit 2 SUSPEND on overflow. */
-    public static <E> Channel<E> a(int capacity, int defaults, Object unusedMarker) {
-        return ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, null);
+    /**
+     * Channel(capacity) with the defaults Kotlin's mask asks for: bit 1 capacity RENDEZVOUS, bit 2 SUSPEND on
+     * overflow. The channel is a W2.BufferedChannel, so it is also the send-side alias W2.v_2 (drag nodes keep it there).
+     */
+    public static <E> W2.BufferedChannel<E> a(int capacity, int defaults, Object unusedMarker) {
+        return new W2.BufferedChannel<E>((defaults & 1) != 0 ? 0 : capacity, null);
     }
 
     /** The first match of the matcher's pattern in input at or after from, or null. */

@@ -14,6 +14,9 @@ public final class P0_2 {
     private P0_2() {
     }
 
+    /** OutlinedTextFieldInnerPadding: the gap (in dp) left on each side of the label in the outline. */
+    public static final float a = 4.0F;
+
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,

@@ -32,6 +32,11 @@ public final class G_2 {
                 (b1.l_2) textDecoration, (n0.N_2) shadow, null, null);
     }
 
+    /** SpanStyle() with every value left unspecified. */
+    public G_2() {
+        this(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xFFFF);
+    }
+
     private G_2(b1.o_2 foreground, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
             Object fontFamily, Object fontFeatureSettings, long letterSpacing, Object baselineShift,
             Object textGeometricTransform, Object localeList, long background, b1.l_2 textDecoration,

@@ -44,4 +44,15 @@ public final class L_2 {
         }
         return path;
     }
+
+    /** getLineLeft: lines start at 0. */
+    public final float e(int line) {
+        return 0.0F;
+    }
+
+    /** getLineRight: the line's length in characters times charWidth. */
+    public final float f(int line) {
+        String[] lines = b.text.split("\n", -1);
+        return line < lines.length ? lines[line].length() * charWidth : 0.0F;
+    }
 }

@@ -5,17 +5,17 @@
  */
 package Q0;
 
-public final class e_2 {
-    public final Object a;
+public final class e_2<T> {
+    public final T a;
     public final int b;
     public final int c;
     public final String d;
 
-    public e_2(int start, int end, Object item) {
+    public e_2(int start, int end, T item) {
         this(item, start, end, "");
     }
 
-    public e_2(Object item, int start, int end, String tag) {
+    public e_2(T item, int start, int end, String tag) {
         if (start > end) {
             throw new IllegalArgumentException("Reversed range is not supported");
         }
@@ -23,6 +23,11 @@ public final class e_2 {
         this.b = start;
         this.c = end;
         this.d = tag;
+    }
+
+    /** copy$default with the item replaced: mask bits 2, 4, 8 keep start, end and tag. */
+    public static e_2 a(e_2 range, Object item, int start, int mask) {
+        return new e_2<>(item, (mask & 2) != 0 ? range.b : start, range.c, range.d);
     }
 
     @Override

@@ -2,6 +2,6 @@
 // (Q0.M) or null.
 package Q0;
 
-public interface m_2 {
+public interface m_2 extends b_2 {
     M a();
 }

@@ -39,4 +39,25 @@ public final class o_2 {
             canvas.a.drawText(lines[line], 0.0F, textSize + line * lineHeight, paint);
         }
     }
+
+    /** getLineForOffset. */
+    public final int d(int offset) {
+        int line = 0;
+        for (int index = 0; index < Math.min(offset, text.length()); index++) {
+            if (text.charAt(index) == '\n') {
+                line++;
+            }
+        }
+        return line;
+    }
+
+    /** getLineTop. */
+    public final float f(int line) {
+        return line * lineHeight;
+    }
+
+    /** getLineBottom. */
+    public final float b(int line) {
+        return (line + 1) * lineHeight;
+    }
 }

@@ -2,7 +2,7 @@
 // characters before the selection and lengthAfter after it.
 package V0;
 
-public final class DeleteSurroundingTextCommand implements EditCommand {
+public class DeleteSurroundingTextCommand implements EditCommand {
     public final int lengthBefore;
     public final int lengthAfter;
 

@@ -35,4 +35,33 @@ public final class A_2 {
         int y = Math.round(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL)));
         return (((long) x) << 32) | (((long) y) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The composition trace of a group (buildTrace on the slot writer): one frame (f0.b_2) for the group with its key;
+     * the source information and the stack frame (the null arguments) are not kept by the stand-in.
+     */
+    public static java.util.List e0(U.M0_2 writer, Object sourceInformation, int group, Object frame) {
+        java.util.List<Object> frames = new java.util.ArrayList<>();
+        if (group >= 0 && group < writer.keys.length) {
+            frames.add(new f0.b_2(sourceInformation, writer.key(group)));
+        }
+        return frames;
+    }
+
+    /**
+     * traceForGroup(reader, group, slot): the keys of the groups from group up to the root, each as
+     * "key@group" (with the slot for the first), innermost first.
+     */
+    public static java.util.List<Object> O0(U.I0 reader, int group, Integer slot) {
+        java.util.List<Object> trace = new java.util.ArrayList<>();
+        int current = group;
+        boolean first = true;
+        while (current >= 0) {
+            String frame = reader.b[current * 5] + "@" + current;
+            trace.add(first && slot != null ? frame + "[" + slot + "]" : frame);
+            first = false;
+            current = reader.parent(current);
+        }
+        return trace;
+    }
 }

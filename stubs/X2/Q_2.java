@@ -20,6 +20,16 @@ public final class Q_2 implements MutableStateFlow, w_2, flow.StateFlowImpl, app
         this.real = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    @SuppressWarnings("unchecked")
+    private Q_2(MutableStateFlow<?> real, boolean shared) {
+        this.real = (MutableStateFlow<Object>) real;
+    }
+
+    /** A Q_2 that reads and writes an existing flow (the chat session's flows under the view model's names). */
+    public static Q_2 over(MutableStateFlow<?> real) {
+        return new Q_2(real, true);
+    }
+
     /** updateState: null expected sets the value; else compareAndSet. */
     public final boolean k(Object expected, Object value) {
         if (expected == null) {
@@ -36,6 +46,11 @@ public final class Q_2 implements MutableStateFlow, w_2, flow.StateFlowImpl, app
 
     @Override
     public void setValue(Object value) {
+        real.setValue(value);
+    }
+
+    /** setValue under its obfuscated name. */
+    public final void j(Object value) {
         real.setValue(value);
     }
 

@@ -4,7 +4,7 @@
  */
 package b1;
 
-public final class k_2 {
+public class k_2 {
     public final int a;
 
     public k_2(int value) {

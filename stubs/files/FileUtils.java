@@ -25,4 +25,15 @@ public final class FileUtils {
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
+
+    /** Moves a file: renameTo, else copyTo(dest, overwrite) and delete the source. */
+    public static void moveFile(File source, File dest, boolean overwrite) {
+        if (overwrite && dest.exists()) {
+            dest.delete();
+        }
+        if (!source.renameTo(dest)) {
+            FilesKt.copyTo(source, dest, overwrite, 8192);
+            source.delete();
+        }
+    }
 }

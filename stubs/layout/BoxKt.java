@@ -29,6 +29,11 @@ public final class BoxKt {
         return pick(LayoutPolicy.Kind.BOX, arrangement, alignment);
     }
 
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
+
     public static LayoutPolicy d(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment, propagateMinConstraints);
     }

@@ -6,4 +6,9 @@ public interface ButtonScope extends androidx.compose.foundation.layout.RowScope
     static androidx.compose.ui.ModifierNames weight(float weight) {
         return androidx.compose.foundation.layout.LayoutScopeImpl.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true);
     }
+
+    /** Modifier.weight(weight, fill = true) on the empty modifier, under the callers' other name. */
+    static androidx.compose.ui.ModifierNames fill(float weight) {
+        return weight(weight);
+    }
 }

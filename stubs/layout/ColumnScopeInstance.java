@@ -2,4 +2,5 @@
 package layout;
 
 public interface ColumnScopeInstance extends androidx.compose.foundation.layout.ColumnScope {
+    ColumnScopeInstance INSTANCE = androidx.compose.foundation.layout.LayoutScopeImpl.INSTANCE;
 }

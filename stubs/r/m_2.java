@@ -6,6 +6,6 @@ public interface m_2 extends androidx.compose.foundation.interaction.MutableInte
         return new Impl();
     }
 
-    final class Impl extends androidx.compose.foundation.interaction.MutableInteractionSourceImpl implements m_2 {
+    final class Impl extends androidx.compose.foundation.interaction.MutableInteractionSourceImpl implements m_2, app.interaction.InteractionSource {
     }
 }

@@ -7,6 +7,9 @@ package v;
 import kotlin.coroutines.Continuation;
 
 public class s_2 extends androidx.compose.foundation.lazy.LazyListState {
+    /** e: the scroll position (its e is the nearest-range state the item provider keys by). */
+    public final androidx.compose.foundation.lazy.LazyListScrollPosition e = new androidx.compose.foundation.lazy.LazyListScrollPosition(this);
+
     public s_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

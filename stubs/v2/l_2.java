@@ -43,10 +43,16 @@ public class l_2 {
      * transform (32) take their defaults ("", "" and none); no limit.
      */
     public static <T> String e0(Iterable<? extends T> elements, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+            CharSequence postfix, Function1<? super T, ?> transform, int mask) {
+        // A transform typed Function1<Any, Any?> (the app's merged lambdas) passes too: its result is
+        // taken as the CharSequence it is.
+        Function1<T, CharSequence> asText = transform == null ? null : element -> {
+            Object text = transform.invoke(element);
+            return text instanceof CharSequence ? (CharSequence) text : String.valueOf(text);
+        };
         return CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
-                (mask & 32) != 0 ? null : transform);
+                (mask & 32) != 0 ? null : asText);
     }
 
     /** last. */

@@ -10,8 +10,12 @@ public final class q_2 {
     private q_2() {
     }
 
-    /** addAll(elements): whether the collection changed. */
-    public static <T> boolean S(Collection<? super T> collection, Iterable<? extends T> elements) {
+    /**
+     * addAll: adds the elements (first argument) to the collection (second argument), the order both callers use
+     * (PackImporter adds the found packs to its result; ActionTask 6 the new labels to the merged set); whether the
+     * collection changed.
+     */
+    public static <T> boolean S(Iterable<? extends T> elements, Collection<? super T> collection) {
         return CollectionsKt.addAll(collection, elements);
     }
 }

@@ -28,6 +28,15 @@ public class x_2 {
     }
 
     /** mapOf(vararg pairs). */
+    /** mapOf(vararg pairs) with kotlin.Pair elements. */
+    public static Map<Object, Object> P(kotlin.Pair[] pairs) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
     public static Map<Object, Object> P(u2.i_2[] pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
         for (u2.i_2 pair : pairs) {

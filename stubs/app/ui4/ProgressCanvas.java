@@ -2,7 +2,7 @@
  * Stand-in for Compose library statics R8 merged into one class, under the made-up name
  * app.ui4.ProgressCanvas, as its callers use them: draw(modifier, onDraw, composer, changed) is
  * foundation's Canvas (a node that keeps its draw block; nothing is drawn); collectIsPressedAsState is
- * foundation's InteractionSource.collectIsPressedAsState.
+ * foundation's InteractionSource.collectIsPressedAsState; list is foundation's LazyColumn (app.ui4.a4.e).
  */
 package app.ui4;
 
@@ -31,5 +31,13 @@ public final class ProgressCanvas {
     /** interactionSource.collectIsPressedAsState(): true while a press is held. */
     public static app.runtime.State collectIsPressedAsState(Object interactionSource, Composer composer) {
         return (app.runtime.State) PressInteractionKt.collectIsPressedAsState((InteractionSource) interactionSource, composer, 0);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) with its default mask. */
+    public static void list(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
+        a4.e((Modifier) modifier, (androidx.compose.foundation.lazy.LazyListState) state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 }

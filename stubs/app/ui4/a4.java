@@ -31,4 +31,9 @@ public final class a4 {
     public static Thread v(String threadName, Function0<?> block) {
         return ThreadsKt.thread(true, false, null, threadName, -1, (Function0<Unit>) block);
     }
+
+    /** drawLayer: draws what the layer recorded into this draw scope. */
+    public static void p(F0.L_2 scope, q0.b_2 layer) {
+        layer.draw(scope);
+    }
 }

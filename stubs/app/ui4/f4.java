@@ -39,8 +39,10 @@ public final class f4 {
 
     /** compareBy(vararg selectors). */
     @SafeVarargs
-    public static <T> Comparator<T> o(Function1<? super T, ? extends Comparable<?>>... selectors) {
-        return ComparisonsKt.compareBy(selectors);
+    @SuppressWarnings("unchecked")
+    public static <T> Comparator<T> o(Function1<? super T, ?>... selectors) {
+        // The app's merged lambdas are typed Function1<Any, Any?>; each selector's result is compared as the Comparable it is.
+        return ComparisonsKt.compareBy((Function1<? super T, ? extends Comparable<?>>[]) (Function1[]) selectors);
     }
 
     /** throwIndexOverflow. */

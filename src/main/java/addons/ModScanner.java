@@ -8,7 +8,7 @@
  */
 package addons;
 
-import common.SortKeyComparator;
+import sorting.SortKeyComparator;
 
 import game.ServerInstance;
 import net.Downloader;

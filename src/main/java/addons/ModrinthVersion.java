@@ -25,16 +25,19 @@ public final class ModrinthVersion {
    public final List loaders;
    @org.jetbrains.annotations.NotNull
    public final List files;
+   /** The version's display name ("name"); "" when the payload has none. */
+   @org.jetbrains.annotations.NotNull
+   public final String name;
 
    static {
       h3.b0_2 stringSerializer = h3.b0_2.a;
       // Indexed like the descriptor. Slots 0 to 2 are null because strings are read directly.
       // Slots 3 and 4 wrap h3.b0_2.a in h3.c_2, and slot 5 wraps ModrinthFileSerializer.INSTANCE.
-      childSerializers = new d3.a_2[]{null, null, null, new h3.c_2(stringSerializer), new h3.c_2(stringSerializer), new h3.c_2(ModrinthFileSerializer.INSTANCE)};
+      childSerializers = new d3.a_2[]{null, null, null, new h3.c_2(stringSerializer), new h3.c_2(stringSerializer), new h3.c_2(ModrinthFileSerializer.INSTANCE), null};
    }
 
    // Deserialization constructor: every field whose bit is unset in seenMask gets its default value.
-   public ModrinthVersion(int seenMask, String id, String projectId, String versionNumber, List gameVersions, List loaders, List files) {
+   public ModrinthVersion(int seenMask, String id, String projectId, String versionNumber, List gameVersions, List loaders, List files, String name) {
       super();
       // Bits 1, 2 and 4 guard id, projectId and versionNumber, each defaulting to an empty string.
       // A set bit stores the argument unchanged, even a null one.
@@ -70,6 +73,12 @@ public final class ModrinthVersion {
          this.files = emptyList;
       } else {
          this.files = files;
+      }
+      // Bit 0x40 guards name, which defaults to an empty string.
+      if ((seenMask & 0x40) == 0) {
+         this.name = "";
+      } else {
+         this.name = name;
       }
    }
 

@@ -18,13 +18,14 @@ public final class ModrinthVersionSerializer implements h3.y_2 {
    private static final f3.f_2 descriptor;
 
    static {
-      serial.floats.Q_2 $serialDesc = new serial.floats.Q_2("com.torvenor.newage.core.addons.ModrinthVersion", INSTANCE, 6);
+      serial.floats.Q_2 $serialDesc = new serial.floats.Q_2("com.torvenor.newage.core.addons.ModrinthVersion", INSTANCE, 7);
       $serialDesc.m("id", true);
       $serialDesc.m("project_id", true);
       $serialDesc.m("version_number", true);
       $serialDesc.m("game_versions", true);
       $serialDesc.m("loaders", true);
       $serialDesc.m("files", true);
+      $serialDesc.m("name", true);
       descriptor = $serialDesc;
    }
 
@@ -43,6 +44,7 @@ public final class ModrinthVersionSerializer implements h3.y_2 {
       List gameVersions = null;
       List loaders = null;
       List files = null;
+      String name = null;
 
       while (reading) {
          // -1 ends decoding. Indexes 0 to 5 follow the registration order above and set bits 1, 2,
@@ -81,6 +83,10 @@ public final class ModrinthVersionSerializer implements h3.y_2 {
                files = (List) input.p($serialDesc, 5, serializers[5], files);
                seenMask |= 32;
                break;
+            case 6:
+               name = input.a($serialDesc, 6);
+               seenMask |= 64;
+               break;
             default:
                throw new d3.e_2(index);
          }
@@ -89,7 +95,7 @@ public final class ModrinthVersionSerializer implements h3.y_2 {
       input.t($serialDesc);
       // Elements not marked in seenMask are replaced by their defaults inside the constructor, not
       // here.
-      return new ModrinthVersion(seenMask, id, projectId, versionNumber, gameVersions, loaders, files);
+      return new ModrinthVersion(seenMask, id, projectId, versionNumber, gameVersions, loaders, files, name);
    }
 
    @org.jetbrains.annotations.NotNull
@@ -102,7 +108,7 @@ public final class ModrinthVersionSerializer implements h3.y_2 {
       h3.b0_2 stringSerializer = h3.b0_2.a;
       // The three null string slots of childSerializers are replaced with h3.b0_2.a, so this array
       // has a serializer at every index.
-      return new d3.a_2[]{stringSerializer, stringSerializer, stringSerializer, gameVersionsSerializer, loadersSerializer, filesSerializer};
+      return new d3.a_2[]{stringSerializer, stringSerializer, stringSerializer, gameVersionsSerializer, loadersSerializer, filesSerializer, stringSerializer};
    }
 
    @Override
@@ -133,6 +139,9 @@ public final class ModrinthVersionSerializer implements h3.y_2 {
       }
       if (output.w($serialDesc) || !J2.k_2.b(version.files, emptyList)) {
          output.q($serialDesc, 5, serializers[5], version.files);
+      }
+      if (output.w($serialDesc) || !J2.k_2.b(version.name, "")) {
+         output.u($serialDesc, 6, version.name);
       }
       output.v($serialDesc);
    }

@@ -5,7 +5,7 @@
  */
 package components;
 
-public enum CardStyle {
+public enum CardStyle implements app.bitmap.ProgressGauge {
     Elevated,
     Filled,
     Outlined

@@ -14,7 +14,7 @@ enum class CoreCategory(@JvmField val label: String) {
     val displayName: String get() = label
 }
 
-enum class CoreType(@JvmField val displayName: String, @JvmField val category: CoreCategory) {
+enum class CoreType(@JvmField val displayName: String, @JvmField val category: CoreCategory) : g2.b_2 {
     VANILLA("Vanilla", CoreCategory.VANILLA),
     PAPER("Paper", CoreCategory.PLUGIN),
     PURPUR("Purpur", CoreCategory.PLUGIN),
@@ -26,6 +26,9 @@ enum class CoreType(@JvmField val displayName: String, @JvmField val category: C
 
     /** Mod loaders whose jars go in mods/; the plugin cores use plugins/. */
     val isModLoader: Boolean get() = category == CoreCategory.MOD
+
+    /** The category under the name the new-server screen's filter chips count by. */
+    @JvmField val type: CoreCategory = category
 
     companion object {
         /** Reads a stored name; unknown names are a custom jar. */

@@ -100,6 +100,9 @@ class ServerInstance(
 
     val modsDir: File get() = File(directory, "mods")
 
+    /** The core build the instance runs, as the update check compares it; "" when not recorded. */
+    val current: String get() = build.orEmpty()
+
     private fun values(): List<Any?> = listOf(
         id, name, coreType, mcVersion, javaVersion, memoryMb, autoRestart, crashCount, directory,
         build, jarUrl, isBedrock, nogui, jvmArgs, backupEnabled, pinned, enabled, maxRestarts,

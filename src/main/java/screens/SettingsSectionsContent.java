@@ -26,6 +26,7 @@ import app.download.ServerViewModel;
 import app.download.TaskState;
 import app.download.UiEventHandler;
 import viewmodel.UpdateStatus;
+import app.ui4.*;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ abstract class UpdateState : UpdateStatus {
     object Checking : UpdateState()
 
     /** The check or the download failed; message says why. */
-    class Failed(@JvmField val message: String) : UpdateState()
+    class Failed(@JvmField val message: String) : UpdateState(), app.download.ApiError
 
     /** The installed version is the newest release. */
     object UpToDate : UpdateState()

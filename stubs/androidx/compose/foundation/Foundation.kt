@@ -54,7 +54,7 @@ class BorderStroke(val width: Dp, val brush: Brush)
 fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, SolidColor(color))
 
 /** ScrollState: the scroll position in pixels and its bound, held in snapshot state. */
-open class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) : scroll.Pager {
     private val valueState = mutableIntStateOf(initial)
     private val maxState = mutableIntStateOf(Int.MAX_VALUE)
     val value: Int get() = valueState.intValue
@@ -64,6 +64,14 @@ open class ScrollState(initial: Int) {
             maxState.intValue = newMax
             if (valueState.intValue > newMax) valueState.intValue = newMax
         }
+    private val viewportState = mutableIntStateOf(0)
+    /** Size of the scrolling container's visible part in pixels (0 until a layout reports one). */
+    var viewportSize: Int
+        get() = viewportState.intValue
+        set(size) { viewportState.intValue = size }
+    /** The value and maxValue states themselves (the alias o.L0_2 holds them as its fields a and d). */
+    val valueHolder: U.h0_2 get() = valueState as U.h0_2
+    val maxValueHolder: U.h0_2 get() = maxState as U.h0_2
     val canScrollForward: Boolean get() = value < maxValue
     val canScrollBackward: Boolean get() = value > 0
     val isScrollInProgress: Boolean get() = false

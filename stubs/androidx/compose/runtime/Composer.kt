@@ -164,6 +164,9 @@ interface Composer {
         /** The value of a remembered slot that holds nothing yet (U.n_2.a, app.json.ComposerEmpty…). */
         @JvmField
         val Empty: Any = U.X_2.i
+
+        /** Empty as Java reads it from the real library (Composer.Companion.getEmpty()). */
+        fun getEmpty(): Any = Empty
     }
 }
 

@@ -3,5 +3,5 @@
  */
 package androidx.compose.ui;
 
-public interface ModifierCompanionNames extends g0.o_2, g0.ModifierCompanion, ui.ModifierCompanion, app.modifier.ModifierCompanion, app.modifier.EmptyModifier, app.ui.modifier.ModifierCompanion, app.ui.EmptyModifier, app.ui.ModifierCompanion, game.ModifierCompanion, uicore.ModifierCompanion, app.ui.core.ModifierCompanion, app.compose.ui.ModifierCompanion {
+public interface ModifierCompanionNames extends g0.o_2, g0.ModifierCompanion, ui.ModifierCompanion, app.modifier.ModifierCompanion, app.modifier.EmptyModifier, app.ui.modifier.ModifierCompanion, app.ui.EmptyModifier, app.ui.ModifierCompanion, game.ModifierCompanion, uicore.ModifierCompanion, app.ui.core.ModifierCompanion, app.compose.ui.ModifierCompanion, app.layout.ModifierCompanion, modifier.ModifierRoot {
 }

@@ -17,7 +17,7 @@ public final class AiReply {
     public final String reasoning;
     public final String content;
     public final Usage usage;                  // may be null
-    public final List toolCalls;
+    public final List<NativeToolCall> toolCalls;
     public final String rawToolCallsJson;
     public final boolean aborted;
     /**

@@ -27,10 +27,14 @@ import androidx.compose.ui.text.style.TextIndent
 import java.io.File
 import java.util.Locale
 import kotlinx.serialization.json.JsonBuilder
-import pack.PackInfo
+import app.pack.BedrockPack as PackInfo
+import app.pack.PackKind
 
 /** A set of single-argument converters; [kind] selects which one runs. */
 class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
+
+    /** invoke under the name the joining helper (CollectionJoinKt) calls. */
+    fun convert(input: Any?): Any? = invoke(input)
 
     /**
      * Casts to generic List or keyframe types are not checked at runtime, so a wrong element type
@@ -185,3 +189,8 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
         }
     }
 }
+
+/** The names kinds 8 to 10 read a Bedrock pack's kind, version and uuid under. */
+private val PackInfo.type: PackKind get() = kind
+private val PackInfo.versions: List<Int> get() = version
+private val PackInfo.packId: String get() = uuid

@@ -7,7 +7,7 @@ package ai.suggestion;
 import kotlin.jvm.internal.Intrinsics;
 import support.Outlines;
 
-public final class Failed implements AiResult {
+public class Failed implements AiResult {
     public final String reason;
 
     public Failed(String reason) {

@@ -51,4 +51,9 @@ public final class NativeArgs {
     public String toString() {
         return "NativeArgs(path=" + this.path + ", content=" + this.content + ", url=" + this.url + ", command=" + this.command + ")";
     }
+
+    /** The serializer under the static name the agent's Kotlin code calls (NativeArgs.serializer()). */
+    public static kotlinx.serialization.KSerializer<NativeArgs> serializer() {
+        return NativeArgsSerializer.INSTANCE;
+    }
 }

@@ -7,7 +7,7 @@ package ai.suggestion;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
-public final class OkResult implements ParseResult {
+public class OkResult implements ParseResult {
     public final String id;
     public final File file;
     /**

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 // Result of a scan: the skills found plus warnings.
-public final class Scan {
+public final class Scan implements SkillList {
     public final Object skills;
     public final java.util.List warnings;
     /**

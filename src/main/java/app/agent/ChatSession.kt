@@ -1220,4 +1220,58 @@ class ChatSession(private val deps: ServerViewModel) {
         }
         persistChatMessages()
     }
+
+    /**
+     * 用户提问：记下问题，用系统提示 + 最近 24 条对话建一轮 [AiRequest]，跑工具循环。
+     * 已在回答时忽略；没配置 AI 服务或流程出错时写一条错误气泡。
+     */
+    suspend fun ask(question: String) {
+        val text = question.trim()
+        if (text.isEmpty() || !_chatBusy.compareAndSet(false, true)) return
+        try {
+            val instanceId = deps.selectedInstanceId.value as String?
+            _memoryKey.value = instanceId ?: ""
+            cancelRequested = false
+            cancelNotice = null
+            appendMessage(AiChatMessage(id = nextMessageId.incrementAndGet(), isUser = true, text = text, instanceId = instanceId))
+            val preset = EndpointConfig.fromSettings(deps.appContext.value, deps.settings)
+            if (preset == null) {
+                appendMessage(AiChatMessage(
+                    id = nextMessageId.incrementAndGet(),
+                    isUser = false,
+                    text = tr("还没有配置 AI 服务：请先在 AI 设置里添加服务商（服务地址、密钥和模型）"),
+                    isError = true,
+                ))
+                return
+            }
+            val messages = ArrayList<AiMessage>()
+            messages.add(AiMessage(role = "system", content = buildSystemPrompt()))
+            for (m in _chatMessages.value.filter { !it.isError && it.text.isNotBlank() }.takeLast(24)) {
+                messages.add(AiMessage(role = if (m.isUser) "user" else "assistant", content = m.text))
+            }
+            val instance = deps.instanceStore.get(instanceId)
+            val turn = AiRequest(preset, messages, instanceId, instance?.name, null, preset.model)
+            currentTurn = turn
+            runToolLoop(turn)
+        } catch (e: Exception) {
+            currentTurn = null
+            appendMessage(AiChatMessage(
+                id = nextMessageId.incrementAndGet(),
+                isUser = false,
+                text = e.message ?: tr("流程失败"),
+                isError = true,
+            ))
+        } finally {
+            _streamState.value = null
+            _chatBusy.value = false
+            persistChatMessages()
+        }
+    }
+
+    // 视图模型的 chatController（AgentSession）读写的就是这几个流与保存。
+    internal val chatMessagesState: MutableStateFlow<List<AiChatMessage>> get() = _chatMessages
+    internal val memoryKeyState: MutableStateFlow<String> get() = _memoryKey
+    internal val busyState: MutableStateFlow<Boolean> get() = _chatBusy
+    internal val streamState: MutableStateFlow<AiLiveStream?> get() = _streamState
+    internal fun persist() = persistChatMessages()
 }

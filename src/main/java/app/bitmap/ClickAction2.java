@@ -28,6 +28,11 @@ public final class ClickAction2 implements Function1 {
         this.state = state;
     }
 
+    /** For an animated value read as a State (animateFloatAsState): its object is a MutableState2. */
+    public ClickAction2(app.runtime.State state, int kind) {
+        this((MutableState2) state, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {

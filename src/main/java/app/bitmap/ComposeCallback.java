@@ -60,7 +60,7 @@ public final class ComposeCallback implements I2.e_2 {
                     U.s_2 composer = (U.s_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updatedChanged = U.b_2.E(flags | 1);
-                    AssistantScreenKt.commandChip((String) target, flag, flag2, (I2.a_2) handler,
+                    AssistantScreenKt.CommandChip((String) target, flag, flag2, (I2.a_2) handler,
                             composer, updatedChanged);
                     return u2.y_2.a;
                 }
@@ -70,7 +70,7 @@ public final class ComposeCallback implements I2.e_2 {
                     ((Integer) changedArg).getClass();
                     int updatedChanged = U.b_2.E(flags | 1);
                     c0.d_2 lambda = (c0.d_2) this.handler;
-                    ((StatusPalettes) target).statusIndicatorContent(flag, flag2, lambda, composer, updatedChanged);
+                    ((StatusPalettes) target).StatusIndicatorContent(flag, flag2, lambda, composer, updatedChanged);
                     return u2.y_2.a;
                 }
         }

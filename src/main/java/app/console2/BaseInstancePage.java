@@ -53,6 +53,10 @@ public abstract class BaseInstancePage extends LinearLayout {
     public void onBuild() {
     }
 
+    /** Rebuilds the page's content from the current data; a page that fills its parts elsewhere leaves it empty. */
+    public void render() {
+    }
+
     public final int dp(float value) {
         // Converts dp to pixels, rounding to the nearest pixel: 18 dp at density 2.75 is 49.5,
         // plus 0.5 truncates to 50.

@@ -430,7 +430,7 @@ public final class ConsolePanel extends BaseInstancePage {
         String desc = JavaLabels.surround(instances.size(),"共 "," 个");
         // The dispatcher holds the same instances list, so the chosen option index maps back to
         // the InstanceInfo at that position.
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, instances);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(inst -> { host.selectInstance((InstanceInfo) inst); return kotlin.Unit.INSTANCE; }, instances);
         ViewFactory.showPicker(context, total, desc, options, initial, callbackDispatcher);
     }
 

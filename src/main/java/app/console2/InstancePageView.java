@@ -189,6 +189,11 @@ public final class InstancePageView extends BaseInstancePage {
      * The message names the instance's directory by its file name. The confirm button uses
      * InstanceSheetAction code 4, which is separate from the codes 0–3 used by the action sheet.
      */
+    /** confirmDeleteInstance for an item held under the instance's base name (every instance is a game.ServerInstance). */
+    public static void confirmDeleteInstance(SheetDialog actionsSheet, InstancePageView page, app.instances.InstanceInfo instance) {
+        confirmDeleteInstance(actionsSheet, page, (InstanceInfo) instance);
+    }
+
     public static void confirmDeleteInstance(SheetDialog actionsSheet, InstancePageView page, InstanceInfo instance) {
         actionsSheet.dismiss();
         SheetDialog sheet = new SheetDialog(page.getC(), Strings.format("删除「%s」", instance.name), null, 4);

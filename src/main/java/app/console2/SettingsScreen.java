@@ -9,8 +9,8 @@
  */
 package app.console2;
 
-import app.console2.language.ThemeMode;
-import app.console2.locale.ThemeStore;
+import app.language.AppLanguage;
+import shellui.ShellColorScheme;
 import app.console2.text.JavaLabels;
 
 import app.mods.Strings;
@@ -97,10 +97,10 @@ public final class SettingsScreen extends BaseInstancePage {
         // The key read from themeFlow is turned into a ThemeMode, and that value drives the
         // language row: its label is shown here and it is passed to showLanguageDialog as the
         // current choice.
-        final ThemeMode currentMode = ThemeStore.fromKey((String) host.viewModel.config.themeFlow.getValue());
+        final AppLanguage currentMode = AppLanguage.fromKey((String) host.viewModel.config.themeFlow.getValue());
         // SYSTEM shows a localized phrase instead of its own label; every other mode shows
         // mode.label as is.
-        final String languageValue = currentMode == ThemeMode.SYSTEM
+        final String languageValue = currentMode == AppLanguage.FOLLOW_SYSTEM
             ? Strings.get("跟随系统")
             : currentMode.label;
         final LinearLayout languageIndicator = ViewFactory.createHorizontalLayout(getContext());
@@ -143,10 +143,10 @@ public final class SettingsScreen extends BaseInstancePage {
         colorCards.setPadding(dp(3.0F), dp(3.0F), dp(3.0F), dp(3.0F));
         // Read once to pick the initial highlight; the click handler below reads the live
         // preference instead.
-        final ColorScheme currentScheme = host.prefs.colorScheme();
+        final ShellColorScheme currentScheme = host.prefs.colorScheme();
         // All segments get width 0 and weight 1, so with N schemes each takes 1/N of the track, in
         // the order of ColorScheme.ALL.
-        for (final ColorScheme scheme : ColorScheme.ALL) {
+        for (final ShellColorScheme scheme : ShellColorScheme.ALL) {
             // The selected segment gets primary text color, bold text and a selected background;
             // the others stay muted with no background.
             final boolean selected = scheme == currentScheme;
@@ -475,12 +475,12 @@ public final class SettingsScreen extends BaseInstancePage {
         }
     }
 
-    public static void showLanguageDialog(final SettingsScreen screen, final ThemeMode current) {
+    public static void showLanguageDialog(final SettingsScreen screen, final AppLanguage current) {
         final SheetDialog sheet = new SheetDialog(screen.getContext(), Strings.get("界面语言"), Strings.get("选中后立即生效，整壳会重建一次"), 8);
         // One row per ThemeMode.ALL entry; the current mode gets a check mark and a different
         // subtitle.
-        for (final ThemeMode mode : ThemeMode.ALL) {
-            final String label = mode == ThemeMode.SYSTEM ? Strings.get("跟随系统") : mode.label;
+        for (final AppLanguage mode : AppLanguage.ALL) {
+            final String label = mode == AppLanguage.FOLLOW_SYSTEM ? Strings.get("跟随系统") : mode.label;
             sheet.addContentView(
                 ViewFactory.createListItem(
                     screen.getContext(),
@@ -854,7 +854,7 @@ public final class SettingsScreen extends BaseInstancePage {
         header.setPadding(dp(16.0F), dp(13.0F), dp(16.0F), dp(12.0F));
         // The first character is uppercased with Locale.ROOT, so the result does not depend on the
         // device language; an empty name gives an empty badge.
-        final TextView badge = ViewFactory.createBadgeView(getContext(), StringsKt.take(inst.name, 1).toUpperCase(Locale.ROOT), ShellTheme.palette.accent, 34.0F);
+        final View badge = ViewFactory.createBadgeView(getContext(), StringsKt.take(inst.name, 1).toUpperCase(Locale.ROOT), ShellTheme.palette.accent, 34.0F);
         header.addView(badge);
         final LinearLayout headerTextBox = ViewFactory.createVerticalLayout(getContext());
         headerTextBox.setPadding(dp(10.0F), 0, 0, 0);
@@ -862,7 +862,7 @@ public final class SettingsScreen extends BaseInstancePage {
         // A blank description is replaced by a fixed fallback word after the version name.
         final TextView subtitle = ViewFactory.createStyledText(
             getContext(),
-            inst.version.versionName + " · " + String.valueOf(StringsKt.isBlank(inst.description) ? "自定义" : inst.description),
+            inst.version + " · " + String.valueOf(StringsKt.isBlank(inst.description) ? "自定义" : inst.description),
             10.5F,
             ShellTheme.palette.textMuted,
             false,
@@ -983,7 +983,7 @@ public final class SettingsScreen extends BaseInstancePage {
                 Strings.get("附加 JVM 参数"),
                 StringsKt.isBlank(jvmArgs) ? Strings.get("未设置") : jvmArgs,
                 null,
-                v -> showJvmArgs(this, inst),
+                () -> { showJvmArgs(this, inst); return Unit.INSTANCE; },
                 4
             )
         );

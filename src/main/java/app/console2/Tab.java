@@ -6,6 +6,12 @@ package app.console2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Tab {
+    /**
+     * The instance (home) page's number as ShellController.switchTab takes it: ShellActivity's
+     * selectTab shows the instance page for 0, the servers for 1, the console for 2 and the settings for 3.
+     */
+    public static final int HOME = 0;
+
     public final String key;
     public final String label;
 

@@ -258,7 +258,7 @@ public abstract class ViewFactory {
      * strokeless rounded background. A selectedIndex outside the list, such as -1, highlights
      * nothing.
      */
-    public static final void showChoiceDialog(Context context, String title, String message, List<Pair<String, String>> options, int selectedIndex, Function1 onSelect) {
+    public static final void showChoiceDialog(Context context, String title, String message, List<Pair<String, String>> options, int selectedIndex, Function1<? super Integer, ?> onSelect) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         SheetDialog sheetDialog = new SheetDialog(context, title, message, 8);
         Iterator<Pair<String, String>> it = options.iterator();
@@ -342,6 +342,16 @@ public abstract class ViewFactory {
      * below. The button is added only when buttonLabel is non-null; with null, onAction is never
      * used.
      */
+    /** createEmptyState with a View.OnClickListener; the listener gets the empty-state column. */
+    public static LinearLayout createEmptyState(Context context, String titleText, String messageText, String buttonLabel, View.OnClickListener onAction) {
+        LinearLayout[] column = new LinearLayout[1];
+        column[0] = createEmptyState(context, titleText, messageText, buttonLabel, (Function0) () -> {
+            onAction.onClick(column[0]);
+            return kotlin.Unit.INSTANCE;
+        });
+        return column[0];
+    }
+
     public static final LinearLayout createEmptyState(Context context, String titleText, String messageText, String buttonLabel, Function0 onAction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         LinearLayout linearLayout = createVerticalLayout(context);

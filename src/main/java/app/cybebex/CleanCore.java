@@ -1,17 +1,12 @@
 /*
- * Fix that cleans the instance's server core so the next start fetches it again (blocker dialog).
- * It carries no data, so the one INSTANCE stands for every use.
+ * The shell's name of the fix that cleans a broken server core (blocker dialog, "清理损坏的核心"):
+ * the same fix as ListJars, which ConfigCommandHandler applies, so INSTANCE is ListJars.INSTANCE.
  */
 package app.cybebex;
 
-public final class CleanCore implements DialogBuilder {
-    public static final CleanCore INSTANCE = new CleanCore();
+public final class CleanCore {
+    public static final ListJars INSTANCE = ListJars.INSTANCE;
 
     private CleanCore() {
-    }
-
-    @Override
-    public String toString() {
-        return "CleanCore";
     }
 }

@@ -39,6 +39,11 @@ public final class CurseForgeManifest {
         return this.refs;
     }
 
+    /** The referenced files under the name the modpack import reads (manifest.files). */
+    public final List getFiles() {
+        return this.refs;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

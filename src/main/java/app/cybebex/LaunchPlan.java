@@ -30,7 +30,7 @@ public final class LaunchPlan {
      */
     public final File argsFile;
     public final List missingForgeLibs;
-    public final List warnings;
+    public final List<String> warnings;
     public final String evidence;
     public final ArchiveSource format;
     public final ModLoader loader;
@@ -112,6 +112,8 @@ public final class LaunchPlan {
 
     public final String getCoreTypeName() { return this.coreTypeName; }
     public final ArchiveSource getFormat() { return this.format; }
+    /** The archive the plan came from, under the name the modpack import reads (plan.source). */
+    public final ArchiveSource getSource() { return this.format; }
     public final int getJavaMajor() { return this.javaMajor; }
     public final File getLaunchJar() { return this.launchJar; }
     public final ModLoader getLoader() { return this.loader; }

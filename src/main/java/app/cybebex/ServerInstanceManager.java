@@ -47,7 +47,7 @@ public class ServerInstanceManager {
     /** Runs whose process is alive, by instance id. */
     public final ConcurrentHashMap<String, ServerInstance> runningServers = new ConcurrentHashMap<>();
     /** The record of every live process, by instance id. */
-    public final ConcurrentHashMap<String, ServerProcess> processes = new ConcurrentHashMap<>();
+    public final ProcessTable processes = new ProcessTable(this);
     /** Console buffers by instance id; they outlive the run objects. */
     public final ConcurrentHashMap<String, ConsoleBuffer> consoleBuffers = new ConcurrentHashMap<>();
     /** Status flows (uptime start) by instance id. */
@@ -190,6 +190,49 @@ public class ServerInstanceManager {
         }
     }
 
+    /**
+     * Sends a line the user typed to its instance's server. While the instance is still starting
+     * (Starting, FirstRun, AcceptingEula) it waits, checking every 500 ms, up to 240 checks; then it
+     * writes the line to the process's standard input. Returns TRUE when the line was written, FALSE
+     * when the server is not running (or never finished starting). A suspend function: continuation is
+     * the caller's, or this method's own frame (ServerStateContinuation) when it resumes after a wait,
+     * and then input is null (the frame keeps it).
+     */
+    public final Object pushUserInput(V1.a_2 input, kotlin.coroutines.Continuation continuation) {
+        ServerStateContinuation frame;
+        if (continuation instanceof ServerStateContinuation
+                && (((ServerStateContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ServerStateContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ServerStateContinuation(this, continuation);
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.L$0 = this;
+            frame.L$3 = input;
+            frame.I$0 = 0;
+            frame.J$0 = System.currentTimeMillis();
+        } else {
+            input = frame.L$3;
+        }
+        while (true) {
+            ServerState state = (ServerState) ((Map) mutableStates.getValue()).get(input.instance.id);
+            boolean starting = state == ServerState.Starting || state == ServerState.FirstRun
+                    || state == ServerState.AcceptingEula;
+            if (!starting || frame.I$0 >= 240) {
+                frame.L$2 = instances.get(input.instance.id);
+                return state == ServerState.Running && sendCommand(input.instance, input.text);
+            }
+            frame.I$0++;
+            frame.label = 1;
+            Object waited = kotlinx.coroutines.DelayKt.delay(500L, frame);
+            if (waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return waited;
+            }
+        }
+    }
+
     /** Sends a console command (BackupJob's save-off, save-all flush, save-on). */
     public final boolean log(InstanceInfo instance, String command) {
         return sendCommand(instance, command);
@@ -265,6 +308,102 @@ public class ServerInstanceManager {
         start(cfg);
     }
 
+    /** The console of an instance id under the name the instance callbacks use. */
+    public final Console logger(String id) {
+        return consoleFor(id);
+    }
+
+    /** Starts the instance's server now (the caller's thread does the start). */
+    public final void execute(game.ServerInstance instance) throws Exception {
+        start(instance);
+    }
+
+    /** Hands the start to the manager's own scope and returns at once; a failed start is recorded on the instance. */
+    public final void submit(game.ServerInstance instance) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+                    try {
+                        start(instance);
+                    } catch (Exception e) {
+                        fail(instance, e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * Starts the instance again unless its server is alive already or stopping: a stopped, failed
+     * or never-started instance starts, a running one is left alone.
+     */
+    public final void resume(game.ServerInstance instance) throws Exception {
+        ServerProcess record = processes.get(instance.id);
+        if (record != null && record.process.isAlive()) {
+            return;
+        }
+        restartInstance(instance);
+    }
+
+    /**
+     * Stops the instance's server and waits for its process to exit: the "stop" command first,
+     * then, when the process still lives after 60 seconds, SIGTERM and SIGKILL (forceStop).
+     * Returns at once when no process of the id is alive.
+     */
+    public final void stopAndWait(InstanceInfo instance) {
+        ServerProcess record = processes.get(instance.id);
+        if (record == null || !record.process.isAlive()) {
+            return;
+        }
+        requestStop(instance);
+        try {
+            if (!record.process.waitFor(60, TimeUnit.SECONDS)) {
+                forceStop(instance);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            forceStop(instance);
+        }
+    }
+
+    /**
+     * Deletes an instance for good: stops its server (waiting for the process), forgets its run
+     * object, state and console, removes it from the app's instance list and deletes its folder.
+     * The work runs on the manager's scope; this returns at once.
+     */
+    public final void deleteInstance(game.ServerInstance instance) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+                    stopAndWait(instance);
+                    ServerInstance server = instances.get(instance.id);
+                    if (server != null) {
+                        removeInstance(server);
+                    }
+                    removeState(instance.id);
+                    consoleBuffers.remove(instance.id);
+                    app.instances.InstanceStore store =
+                            ((com.torvenor.newage.NewAgeApp) context.getApplicationContext()).getContainer().instanceStore;
+                    store.remove(instance.id);
+                    kotlin.io.FilesKt.deleteRecursively(instance.directory);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The live processes by instance id, and (as states) the manager's state of every id, for
+     * readers that reach the states through the process table.
+     */
+    public static final class ProcessTable extends ConcurrentHashMap<String, ServerProcess> {
+        private final ServerInstanceManager manager;
+
+        public ProcessTable(ServerInstanceManager manager) {
+            this.manager = manager;
+        }
+
+        @SuppressWarnings("unchecked")
+        public final kotlinx.coroutines.flow.StateFlow<Map<String, ServerState>> getStates() {
+            return (kotlinx.coroutines.flow.StateFlow<Map<String, ServerState>>) (kotlinx.coroutines.flow.StateFlow<?>) manager.mutableStates;
+        }
+    }
+
     /** The console of one instance id: its lines and its log. */
     public static final class Console {
         public final ConsoleBuffer buffer;
@@ -279,6 +418,11 @@ public class ServerInstanceManager {
 
         public final void log(String text, LogLevel level, boolean replaceLast) {
             buffer.log(text, level, replaceLast);
+        }
+
+        /** Appends a line (the modpack import's summary lines). */
+        public final void log(String text, LogLevel level) {
+            buffer.log(text, level, false);
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.cybebex;
 
-public enum ServerState implements InstanceState, app.server.InstanceState, status.InstanceStatus, server.ServerStatus {
+public enum ServerState implements InstanceState, app.server.InstanceState, status.InstanceStatus, server.ServerStatus, a2.i0_2 {
     Idle,
     Starting,
     FirstRun,

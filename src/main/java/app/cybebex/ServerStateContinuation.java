@@ -6,7 +6,7 @@
 package app.cybebex;
 
 public final class ServerStateContinuation extends B2.c_2 {
-    public ServerState L$0;
+    public ServerInstanceManager L$0;
     public g2.d_2 L$1;
     public ServerInstance L$2;
     public V1.a_2 L$3;
@@ -14,9 +14,9 @@ public final class ServerStateContinuation extends B2.c_2 {
     public long J$0;
     public Object result;
     public int label;
-    public final ServerState stateInfo;
+    public final ServerInstanceManager stateInfo;
 
-    public ServerStateContinuation(ServerState stateInfo, B2.c_2 continuation) {
+    public ServerStateContinuation(ServerInstanceManager stateInfo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.stateInfo = stateInfo;
     }

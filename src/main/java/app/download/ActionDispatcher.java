@@ -130,7 +130,7 @@ public final class ActionDispatcher implements Function0 {
                         // An item qualifies only when its absolute path is in selectedPaths and it
                         // is currently enabled. For example, three selected paths where one item
                         // is already disabled give two items.
-                        if (state.selectedPaths.contains(absolutePath) && item.isEnabled()) {
+                        if (state.selected.contains(absolutePath) && item.isEnabled()) {
                             selected.add(element);
                         }
                     }
@@ -168,8 +168,7 @@ public final class ActionDispatcher implements Function0 {
                 // Cancellation is requested only while the session is busy. The cancel message is
                 // assigned before the cancelRequested flag is set.
                 if ((Boolean) session.busyState.getValue()) {
-                    session.cancelMessage = Strings.get("已取消本轮提问。");
-                    session.cancelRequested = true;
+                    session.cancel(Strings.get("已取消本轮提问。"));
                     // The suggestion cache is cleared along with the cancel request.
                     SuggestionCache.clear();
                 }

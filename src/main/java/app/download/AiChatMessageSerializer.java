@@ -300,4 +300,9 @@ public final class AiChatMessageSerializer implements GeneratedSerializer {
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
+
+    /** getDescriptor under the name AiChatMessage's decoding constructor calls. */
+    public final SerialDescriptor d() {
+        return descriptor;
+    }
 }

@@ -46,6 +46,11 @@ public final class BedrockUiState {
         this.createdServer = createdServer;
     }
 
+    /** The mask copy as InstanceViewModel calls it. */
+    public static BedrockUiState copy(BedrockUiState bedrockUiState, ReleaseInfo release, boolean loadingRelease, String releaseError, List packs, boolean packsLoading, boolean busy, float progress, String message, String error, String createdServer, int mask) {
+        return copy$default(bedrockUiState, release, loadingRelease, releaseError, packs, packsLoading, busy, progress, message, error, createdServer, mask);
+    }
+
     // Each set bit of mask takes that value from bedrockUiState instead of the argument.
     public static BedrockUiState copy$default(BedrockUiState bedrockUiState, ReleaseInfo release, boolean loadingRelease, String releaseError, List packs, boolean packsLoading, boolean busy, float progress, String message, String error, String createdServer, int mask) {
         // packs and message are resolved before J2.k_2.g sees them, so a caller that keeps them

@@ -6,9 +6,13 @@
  */
 package app.download
 
-import addons.ClientMods
+import addons.clientOnly
+import addons.enabled
+import addons.scanModFiles
 import app.mods.Strings
 import game.ServerInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 扫描实例的模组，找出客户端专用模组，把勾选列表写进审查状态。
@@ -16,13 +20,19 @@ import game.ServerInstance
 internal class ClientModuleScanner(
     private val instance: ServerInstance,
     private val service: ServerViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The scan as the coroutine block the instance menu launches (InstanceActionRunnable 3); completion is always null. */
+    constructor(instance: ServerInstance, service: ServerViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(instance, service)
+
+    override suspend fun invoke(scope: CoroutineScope) = scan()
+
     suspend fun scan() {
         try {
-            val packList = ClientMods.scanModFiles(
+            val packList = scanModFiles(
                 instance,
                 progress = { progress, current ->
-                    service.chatState.value = service.chatState.value.copy(progress = progress, current = current)
+                    service.chatState.value = ModAuditState.copy(service.chatState.value as ModAuditState, progress, current, null, null, null, 121)
                 },
                 includeDisabled = false,
                 checkModrinth = true
@@ -42,12 +52,12 @@ internal class ClientModuleScanner(
             // A new state is built rather than copied, so any field not listed here takes its
             // default.
             service.chatState.value = ModAuditState(
-                running = false, progress = 1f, current = "", items = packList,
-                selectedPaths = selected, doneMessage = msg
+                false, 1f, "", packList,
+                selected, null, msg
             )
         } catch (e: Exception) {
             // Falls back to the class name when the exception has no message.
-            service.chatState.value = ModAuditState(error = Strings.W("检测失败：%s", e.message ?: e.javaClass.simpleName))
+            service.chatState.value = ModAuditState(false, 0f, "", null, null, Strings.W("检测失败：%s", e.message ?: e.javaClass.simpleName), null, 0x5f)
         }
     }
 }

@@ -56,6 +56,9 @@ public final class ContentUiState {
     public final String installedMessage;
     public final InstalledPack lastPack;
     public final boolean serverPackApplied;
+    /** The version card's names: the pack just installed (lastPack) and whether an install runs (installing). */
+    public final InstalledPack details;
+    public final boolean busy;
 
     public ContentUiState(ContentKind kind, String query, SortOrder sort, boolean loading, String error, List hits, int totalHits, boolean searched, int page, boolean hasMore, boolean showAllVersions, boolean serverOnly, Set favorites, boolean showFavoritesOnly, List favoriteProjects, boolean favoriteLoading, List recommended, boolean recommendedLoading, String recommendedError, boolean installing, float installProgress, String installMessage, String installError, String installedMessage, InstalledPack lastPack, boolean serverPackApplied) {
         // These eight references go through J2.k_2.g with their names; error, recommendedError,
@@ -95,6 +98,13 @@ public final class ContentUiState {
         this.installedMessage = installedMessage;
         this.lastPack = lastPack;
         this.serverPackApplied = serverPackApplied;
+        this.details = lastPack;
+        this.busy = installing;
+    }
+
+    /** The mask copy as InstanceViewModel calls it. */
+    public static ContentUiState copy(ContentUiState contentUiState, ContentKind kind, String query, SortOrder sort, boolean loading, String error, List hits, int totalHits, boolean searched, int page, boolean hasMore, boolean showAllVersions, boolean serverOnly, Set favorites, boolean showFavoritesOnly, List favoriteProjects, boolean favoriteLoading, List recommended, boolean recommendedLoading, String recommendedError, boolean installing, float installProgress, String installMessage, String installError, String installedMessage, InstalledPack lastPack, boolean serverPackApplied, int mask) {
+        return copy$default(contentUiState, kind, query, sort, loading, error, hits, totalHits, searched, page, hasMore, showAllVersions, serverOnly, favorites, showFavoritesOnly, favoriteProjects, favoriteLoading, recommended, recommendedLoading, recommendedError, installing, installProgress, installMessage, installError, installedMessage, lastPack, serverPackApplied, mask);
     }
 
     // Each set bit of mask takes that value from contentUiState instead of the argument.

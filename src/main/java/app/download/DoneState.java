@@ -4,7 +4,7 @@
  */
 package app.download;
 
-public final class DoneState implements download.ImportState {
+public class DoneState implements download.ImportState {
     public final String instanceId;
     public final String name;
 

@@ -14,6 +14,7 @@ import game.ServerInstance
 import app.mods.Strings
 import app.serverjar.RemoteFetcher
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 向上游查询实例核心的可用构建，并把比较结论写入 [ServerViewModel.lastFixResult]。
@@ -26,7 +27,7 @@ internal suspend fun CoroutineScope.downloadResolveTask(
     val id = instance.id
     val current = instance.current
     val res = viewModel.lastFixResult
-    val serverType = instance.type
+    val serverType = instance.coreType
     val mcVersion = instance.mcVersion
     try {
         // If fetching the build list fails, it is treated like an empty list, so control goes to
@@ -72,5 +73,19 @@ internal suspend fun CoroutineScope.downloadResolveTask(
     } catch (e: Exception) {
         // An exception without a message reports its simple class name, for example IOException.
         res.value = FailedState(id, e.message ?: e.javaClass.simpleName)
+    }
+}
+
+/**
+ * The check as the coroutine block the instance menu's "check for core update" launches
+ * (InstanceActionRunnable 6); completion is always null.
+ */
+internal class DownloadResolveTask(
+    private val instance: ServerInstance,
+    private val viewModel: ServerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.downloadResolveTask(instance, viewModel)
     }
 }

@@ -84,4 +84,15 @@ public final class DownloadState {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * A copy with new running, progress, message and done values. The error and replacePending
+     * values are not passed: bit 0x10 of mask keeps the state's error (else none) and bit 0x20 its
+     * replacePending (else false).
+     */
+    public static DownloadState copy(DownloadState state, boolean running, float progress, String message, boolean done, int mask) {
+        String error = (mask & 0x10) != 0 ? state.error : null;
+        boolean replacePending = (mask & 0x20) != 0 && state.replacePending;
+        return new DownloadState(running, progress, message, done, error, replacePending, 0);
+    }
 }

@@ -48,7 +48,7 @@ public final class ExportBundleJob extends SuspendLambda implements Function2<Ob
     }
 
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlow mutableStateFlow = this.viewModel.aiSettingsState;
+        X2.Q_2 mutableStateFlow = this.viewModel.aiSettingsState;
         ResultKt.f(obj);
         try {
             OutputStream outputStreamOpenOutputStream = ((Context) this.viewModel.services.context).getContentResolver().openOutputStream(this.uri);

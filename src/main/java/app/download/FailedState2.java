@@ -7,7 +7,7 @@ package app.download;
 import F1.d_2;
 import J2.k_2;
 
-public final class FailedState2 implements download.ImportState {
+public class FailedState2 implements download.ImportState {
 
     public final String reason;
 

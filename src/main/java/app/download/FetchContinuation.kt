@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 internal suspend fun MainViewModel.fetchRelease() {
     try {
         val release = kotlinx.coroutines.withContext(Dispatchers.IO) {
-            ModuleListLoader()
+            ModuleListLoader(this@fetchRelease as ChatController, null).invokeSuspend(Unit) as app.update.ReleaseInfo?
         }
         if (release != null) {
-            updateState.value = SuccessState(release)
+            updateState.value = update.UpdateState.Available(release)
         }
     } catch (_: Exception) {
         // 静默处理，不显示错误

@@ -107,3 +107,12 @@ internal suspend fun InstanceDeleter(instance: ServerInstance, owner: ServerView
     // 7) 若此实例为当前选中，清除选中以避免 UI 残留引用
     if (owner.selectedInstanceId.value == instance.id) owner.selectedInstanceId.value = null
 }
+
+/** The deletion as the coroutine block the shell's instance sheet launches (new InstanceDeleter(item, viewModel, null)). */
+class InstanceDeleter(
+    private val instance: app.instances.InstanceInfo,
+    private val owner: ServerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = InstanceDeleter(instance as ServerInstance, owner)
+}

@@ -6,7 +6,8 @@ package app.download
 
 import app.cybebex.ServerState
 import game.ServerInstance
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 internal suspend fun InstanceStateWaiter(instance: ServerInstance, owner: ServerViewModel): Map<String, ServerState> =
-    owner.instanceManager.states.first { IdleCheckJob(instance) }
+    (owner.instanceManager.states as Flow<Map<String, ServerState>>).first(IdleCheckJob(instance, null) as suspend (Map<String, ServerState>) -> Boolean)

@@ -21,7 +21,7 @@ import world.save.WorldManager;
 import java.util.List;
 import java.util.Set;
 
-public final class InstanceViewModel {
+public final class InstanceViewModel extends WorldsViewModel {
     public final Context context;
     public final EventBus instanceStore;
     public final C1.a_2 scope;
@@ -90,6 +90,7 @@ public final class InstanceViewModel {
 
         this.dialogState = X2.D_2.c(new BedrockUiState(null, false, null, v2.s_2.d, false, false, 0.0f, "", null, null));
         this.dialogStateFlow = new X2.y_2(dialogState);
+        bindStates(instanceStore, mainState, instanceDetailState, dialogState);
     }
 
     /**

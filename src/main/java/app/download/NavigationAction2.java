@@ -24,6 +24,11 @@ public final class NavigationAction2 implements a_2 {
         this.controller = navController;
     }
 
+    /** For callers holding the controller as a NavHostController: the one NavHost makes is a G_2. */
+    public NavigationAction2(androidx.navigation.NavHostController navController, int index) {
+        this((G_2) navController, index);
+    }
+
     @Override
     public final Object a() {
         G_2 navController = this.controller;

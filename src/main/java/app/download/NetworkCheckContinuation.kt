@@ -11,14 +11,14 @@ internal suspend fun MainViewModel.checkNetwork() {
     val updateState = this.updateState
     try {
         val release = kotlinx.coroutines.withContext(Dispatchers.IO) {
-            ModuleListLoader()
+            ModuleListLoader(this@checkNetwork as ChatController, null).invokeSuspend(Unit) as app.update.ReleaseInfo?
         }
         if (release == null) {
-            updateState.value = ClickAction2
+            updateState.value = update.UpdateState.UpToDate
         } else {
-            updateState.value = SuccessState(release)
+            updateState.value = update.UpdateState.Available(release)
         }
     } catch (e: Exception) {
-        updateState.value = ErrorState(e.message ?: Strings.localize("检查失败（网络不可达？）"))
+        updateState.value = update.UpdateState.Failed(e.message ?: Strings.localize("检查失败（网络不可达？）"))
     }
 }

@@ -8,7 +8,7 @@ package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PackExportState {
+public class PackExportState {
    public final boolean running;
    public final String message;
    public final boolean done;

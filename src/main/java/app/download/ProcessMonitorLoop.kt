@@ -26,7 +26,7 @@ internal suspend fun MainViewModel.processMonitorLoop() {
     var lastEmaPct = -1f
     var scanFailCount = 0
     while (true) {
-        val selected = selectedInstanceId.value
+        val selected = selectedInstanceId.value as String?
         val instance = selected?.let { selfStore.find(it) }
         val selectedFolder = instance?.directory?.name
         // Only the Running state counts; any other state takes the idle branch, which clears the

@@ -22,6 +22,11 @@ public final class ProgressReporter implements Function2 {
         this.viewModel = viewModel;
     }
 
+    /** For callers that hold the view model as a ChatController; the object is always a ServerViewModel. */
+    public ProgressReporter(ChatController owner, int kind) {
+        this((ServerViewModel) owner, kind);
+    }
+
     @Override
     public final Object invoke(Object o, Object o1) {
         // Routing: 0 goes to scanState, 1 and 2 to downloadProgress, 3 to packImportState, 4 to
@@ -33,9 +38,9 @@ public final class ProgressReporter implements Function2 {
                     float progress = (Float) o;
                     String message = (String) o1;
                     X2.Q_2 flow = this.viewModel.scanState;
-                    // Copies the current ScanProgress, so fields other than progress and message
+                    // Copies the current ModAuditState, so fields other than progress and message
                     // keep their values.
-                    flow.k(null, ScanProgress.copy((ScanProgress) flow.getValue(), progress, message, null, null, null, 121));
+                    flow.k(null, ModAuditState.copy((ModAuditState) flow.getValue(), progress, message, null, null, null, 121));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -52,7 +57,7 @@ public final class ProgressReporter implements Function2 {
                     // or less.
                     String message = Formatting.format("\u4e0b\u8f7d\u4e2d %sMB%s", downloaded / unit / unit,
                             total > 0L ? " / " + total / unit / unit + "MB" : "");
-                    ProgressInfo state = new ProgressInfo(true, progress, message, false, null, false, 56);
+                    ProgressState state = new ProgressState(true, progress, message, false, null, false, 56);
                     flow.k(null, state);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +67,7 @@ public final class ProgressReporter implements Function2 {
                     String message = (String) o1;
                     X2.Q_2 flow = this.viewModel.downloadProgress;
                     // Progress is set to 0 and only the message is shown.
-                    ProgressInfo state = new ProgressInfo(true, 0.0F, message, false, null, false, 56);
+                    ProgressState state = new ProgressState(true, 0.0F, message, false, null, false, 56);
                     flow.k(null, state);
                     return Unit.INSTANCE;
                 }
@@ -101,7 +106,7 @@ public final class ProgressReporter implements Function2 {
                     float progress = (Float) o;
                     String message = (String) o1;
                     X2.Q_2 flow = this.viewModel.installProgress;
-                    ProgressInfo state = new ProgressInfo(true, progress, message, false, null, false, 56);
+                    ProgressState state = new ProgressState(true, progress, message, false, null, false, 56);
                     flow.k(null, state);
                     return Unit.INSTANCE;
                 }
@@ -131,7 +136,7 @@ public final class ProgressReporter implements Function2 {
                     float progress = (Float) o;
                     String message = (String) o1;
                     ServerViewModel viewModel = this.viewModel;
-                    ProgressInfo state = new ProgressInfo(true, progress, message, false, null, false, 56);
+                    ProgressState state = new ProgressState(true, progress, message, false, null, false, 56);
                     X2.Q_2 flow = viewModel.installProgress;
                     flow.k(null, state);
                     return Unit.INSTANCE;
@@ -142,7 +147,7 @@ public final class ProgressReporter implements Function2 {
                     float progress = (Float) o;
                     String message = (String) o1;
                     X2.Q_2 flow = this.viewModel.updateProgress;
-                    ProgressInfo state = new ProgressInfo(true, progress, message, false, null, false, 56);
+                    ProgressState state = new ProgressState(true, progress, message, false, null, false, 56);
                     flow.k(null, state);
                     return Unit.INSTANCE;
                 }

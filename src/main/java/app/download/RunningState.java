@@ -6,7 +6,7 @@ package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RunningState implements download.ImportState {
+public class RunningState implements download.ImportState {
     public final float fraction;
     public final String detail;
 

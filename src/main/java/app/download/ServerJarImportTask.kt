@@ -86,16 +86,16 @@ internal class ServerJarImportTask(
             // Runs after register, so the instance list it receives already contains the new
             // instance.
             ModInstaller.migrateLibraries(si, owner.instanceStore.instances.value)
-            owner.selection.select(si.id)
+            owner.selectInstance(si.id)
             owner.uriStatus.value = UriState.Done(si.id, instanceName)
-            withContext(Dispatchers.Main) { ImportSuccessToast(ctx, si, r).invoke() }
+            withContext(Dispatchers.Main) { ImportSuccessToast(ctx, si, r, null).invoke(this, null) }
         } catch (e: Exception) {
             if (!registered) runCatching { dir?.let { it.deleteRecursively() } }
             // A null or blank message falls back to the exception's class name, for example
             // "IOException".
             val detail = e.message?.takeUnless { it.isBlank() } ?: e.javaClass.simpleName
             owner.uriStatus.value = UriState.Failed(detail)
-            withContext(Dispatchers.Main) { ImportFailureToast(ctx, detail).invoke() }
+            withContext(Dispatchers.Main) { ImportFailureToast(ctx, detail, null).invoke(this, null) }
         } finally {
             owner.importing = false
             // Wrapped in runCatching so that a cleanup failure cannot escape finally and hide the

@@ -17,6 +17,9 @@ class StateView<T>(@JvmField val state: X2.Q_2) : StateFlow<T> {
     /** The same holder under the name other Java callers read. */
     @JvmField val flow: X2.Q_2 = state
 
+    /** The same holder under its R8 name (the shell's settings page reads `.d`). */
+    @JvmField val d: X2.Q_2 = state
+
     @Suppress("UNCHECKED_CAST")
     private val mutable: MutableStateFlow<T> get() = state as MutableStateFlow<T>
 

@@ -19,6 +19,8 @@ import app.tunnel.FrpcRelease
 import app.tunnel.NatfrpApi
 import app.tunnel.SakuraUser
 import app.tunnel.TailscaleStatus
+import app.tunnel.TunnelState
+import app.scope.AppScope
 import game.ServerInstance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,12 +38,12 @@ import java.net.Socket
  * 管理 Natfrp 访问密钥登录、frpc 内网穿透与 Tailscale 状态。
  */
 class TunnelController(
-    val context: Context,
+    @JvmField val context: Context,
     env: FileStore,
-    val prefs: AppPreferences,
-    private val scope: AppScope
+    @JvmField val prefs: AppPreferences,
+    @JvmField val scope: AppScope
 ) {
-    private val _networkState = MutableStateFlow(TailscaleStatus(installed = false, interfaces = emptyList(), ips = emptyList()))
+    private val _networkState = MutableStateFlow(TailscaleStatus(false, emptyList(), emptyList()))
     val networkStateFlow: StateFlow<TailscaleStatus> = _networkState
 
     /**
@@ -55,7 +57,7 @@ class TunnelController(
             // A stub user with empty fields stands in until a successful login replaces user with
             // the fetched account.
             val name = prefs.userName.value.ifBlank { "已保存登录" }
-            VpnState(
+            loginStateOf(
                 token = savedToken,
                 user = SakuraUser(name, "", i3.x_2(JsonObject(emptyMap()))),
                 selectedId = prefs.userId.value.takeIf { it > 0 },
@@ -63,25 +65,80 @@ class TunnelController(
                 restoring = true,
             )
         } else {
-            VpnState()
+            loginStateOf()
         }
-        MutableStateFlow(initial)
+        X2.Q_2(initial) as MutableStateFlow<VpnState>
     }
     val loginStateFlow: StateFlow<VpnState> = _loginState
 
     val natfrpManager = FrpcManager(env)
 
-    private val _statusMessage = MutableStateFlow("")
+    private val _statusMessage = X2.Q_2("") as MutableStateFlow<String>
     val statusMessageFlow: StateFlow<String> = _statusMessage
 
-    private val _loading = MutableStateFlow(false)
+    private val _loading = X2.Q_2(false) as MutableStateFlow<Boolean>
     val loadingFlow: StateFlow<Boolean> = _loading
 
-    private val _progress = MutableStateFlow(0f)
+    private val _progress = X2.Q_2(0f) as MutableStateFlow<Float>
     val progressFlow: StateFlow<Float> = _progress
 
-    private val _serverState = MutableStateFlow(ServerState())
+    private val _serverState = X2.Q_2(ServerState()) as MutableStateFlow<ServerState>
     val serverStateFlow: StateFlow<ServerState> = _serverState
+
+    // The state flows and actions under the names the Java screens and coroutines use.
+    @JvmField val vpnState: X2.Q_2 = _loginState as X2.Q_2
+    @JvmField val loginState: X2.Q_2 = vpnState
+    @JvmField val statusMessage: X2.Q_2 = _statusMessage as X2.Q_2
+    @JvmField val loading: X2.Q_2 = _loading as X2.Q_2
+    @JvmField val progress: X2.Q_2 = _progress as X2.Q_2
+    @JvmField val serverState: X2.Q_2 = _serverState as X2.Q_2
+    @JvmField val frpcManager: FrpcManager = natfrpManager
+    @JvmField val preferences: AppPreferences = prefs
+
+    fun refreshTailscale() = refreshNetworkState()
+    fun checkFrps(server: String, port: Int) = checkServer(server, port)
+    fun tryAutoLogin() = autoLogin()
+    fun refreshSakura() = loginSaved()
+    fun manualRefresh() = refreshNetworkState()
+    fun reconnect() = loginSaved()
+
+    /** Clears the login screen's message and error and the status line. */
+    fun dismiss() {
+        _loginState.value = _loginState.value.copy(error = null, message = "")
+        _statusMessage.value = ""
+    }
+
+    /** The running tunnel session: reset stops frpc and clears its progress, status and frps check. */
+    inner class Session {
+        fun reset() {
+            natfrpManager.stop()
+            _statusMessage.value = ""
+            _progress.value = 0f
+            _loading.value = false
+            _serverState.value = ServerState()
+        }
+    }
+
+    @JvmField val session: Session = Session()
+
+    /** Result of checking whether the frps address answers: checking, the connect time, or an error. */
+    data class ServerState(
+        @JvmField val loading: Boolean = false,
+        @JvmField val latencyMs: Long? = null,
+        @JvmField val error: String? = null,
+    )
+
+    /** A login state with defaults, as the constructor's callers here name its fields. */
+    private fun loginStateOf(
+        token: String = "",
+        user: SakuraUser? = null,
+        loading: Boolean = false,
+        tunnels: List<*> = emptyList<Any>(),
+        selectedId: Long? = null,
+        error: String? = null,
+        message: String? = "",
+        restoring: Boolean = false,
+    ): VpnState = VpnState(token, user, loading, tunnels, selectedId, error, message, restoring)
 
     companion object {
         /**
@@ -89,10 +146,18 @@ class TunnelController(
          * or non-numeric value such as "abc" falls back to 19132 for Bedrock instances and 25565
          * otherwise.
          */
+        @JvmStatic
         fun getPort(instance: ServerInstance): Int {
             val props = ModInstaller.readProperties(instance.dir)["server-port"]?.toIntOrNull()
             return props ?: (if (instance.isBedrock) 19132 else 25565)
         }
+
+        @JvmStatic
+        fun portOf(instance: ServerInstance): Int = getPort(instance)
+
+        /** Downloads frpc for this controller when it is missing (TunnelStartTask, StartTunnelCoroutine). */
+        @JvmStatic
+        fun downloadFrpc(controller: TunnelController) = controller.downloadFrpc()
     }
 
     /** 重新检测 Tailscale 是否安装，以及疑似 Tailscale 的网卡与地址。 */
@@ -121,7 +186,7 @@ class TunnelController(
             }
         }
         // distinct() drops names or addresses that were added more than once.
-        _networkState.value = TailscaleStatus(installed = installed, interfaces = interfaces.distinct(), ips = ips.distinct())
+        _networkState.value = TailscaleStatus(installed, interfaces.distinct(), ips.distinct())
     }
 
     /** 从 Natfrp 接口取 linux_arm64 的 frpc 下载地址，下载到 frpcDir()。 */
@@ -157,7 +222,7 @@ class TunnelController(
                 true
             }.getOrElse { e ->
                 val state = natfrpManager.state
-                state.value = state.value.copy(error = Strings.W("下载 frpc 失败：%s", e.message ?: ""))
+                state.value = TunnelState.`copy$default`(state.value as TunnelState, null, Strings.W("下载 frpc 失败：%s", e.message ?: ""), 9)
                 false
             }
         }
@@ -261,3 +326,18 @@ class TunnelController(
         _loginState.value = _loginState.value.copy(message = "已停止")
     }
 }
+
+/** A copy of the login state with the named fields changed. */
+private fun VpnState.copy(
+    token: String = this.token,
+    user: SakuraUser? = this.user,
+    loading: Boolean = this.loading,
+    tunnels: List<*> = this.tunnels,
+    selectedId: Long? = this.selectedId,
+    error: String? = this.error,
+    message: String? = this.message,
+    restoring: Boolean = this.restoring,
+): VpnState = VpnState(token, user, loading, tunnels, selectedId, error, message, restoring)
+
+/** Whether the frpc binary is in place. */
+private fun FrpcManager.installed(): Boolean = isInstalled

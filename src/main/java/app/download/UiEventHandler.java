@@ -69,10 +69,10 @@ public final class UiEventHandler implements Function1 {
             case 4:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    String jars = CollectionsKt.joinToString$default((Iterable) chatController.jarList.getValue(), "\n", null, null, 0, null, new ActionHandler(21), 30, null);
+                    String jars = v2.l_2.e0((Iterable) chatController.jarList.getValue(), "\n", null, null, new ActionHandler(21), 6);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chatController);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new ConsoleLogExporter(chatController, uri, jars, null), 2, null);
+                    U2.v_2.s(viewModelScope, Dispatchers.getIO(), null, new ConsoleLogExporter(chatController, uri, jars, null), 2);
                 }
                 return unit;
             case 5:

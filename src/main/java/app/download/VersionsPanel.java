@@ -21,6 +21,8 @@ public final class VersionsPanel {
     public final boolean loading;
     public final List versions;
     public final boolean includeAll;
+    /** includeAll under the name the version card's toggle reads. */
+    public final boolean showAll;
     public final String error;
 
     public VersionsPanel(ModrinthProject modrinthProject, boolean z, List list, boolean z2, String str) {
@@ -29,6 +31,7 @@ public final class VersionsPanel {
         this.loading = z;
         this.versions = list;
         this.includeAll = z2;
+        this.showAll = z2;
         this.error = str;
     }
 

@@ -23,12 +23,15 @@ public final class VpnState {
     public final String error;
     public final String message;
     public final boolean restoring;
+    /** The access token under the name the tunnel screen reads. */
+    public final String address;
 
     public VpnState(String token, SakuraUser user, boolean loading, List tunnels, Long selectedId, String error, String message, boolean restoring) {
         k_2.g(token, "token");
         k_2.g(tunnels, "tunnels");
         k_2.g(message, "message");
         this.token = token;
+        this.address = token;
         this.user = user;
         this.loading = loading;
         this.tunnels = tunnels;
@@ -71,6 +74,11 @@ public final class VpnState {
         // The new state goes through the full constructor and its k_2.g calls on token, tunnels
         // and message.
         return new VpnState(token, user, newLoading, tunnels, newSelectedId, newError, newMessage, restoring);
+    }
+
+    /** copy under its Kotlin default-arguments name, as the tunnel start task calls it. */
+    public static VpnState copy$default(VpnState state, boolean loading, Long selectedId, String error, String message, int mask) {
+        return copy(state, loading, selectedId, error, message, mask);
     }
 
     @Override

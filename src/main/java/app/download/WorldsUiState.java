@@ -71,6 +71,15 @@ public final class WorldsUiState {
         return new WorldsUiState(str, z, list, z2, f, str2, str3);
     }
 
+    /** The mask copy under the names its callers use (InstanceViewModel, SliderUpdater). */
+    public static WorldsUiState copy(WorldsUiState worldsUiState, String str, boolean z, List list, boolean z2, float f, String str2, String str3, int i) {
+        return a(worldsUiState, str, z, list, z2, f, str2, str3, i);
+    }
+
+    public static WorldsUiState copy$default(WorldsUiState worldsUiState, String str, boolean z, List list, boolean z2, float f, String str2, String str3, int i) {
+        return a(worldsUiState, str, z, list, z2, f, str2, str3, i);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -19,14 +19,14 @@ class InstanceStore(
     @JvmField val listFile: File,
     /** Folder under which new instances get their own folders. */
     @JvmField var rootDir: File,
-) {
-    /** The current list, in the order instances were added. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val instances: MutableStateFlow<List<ServerInstance>> =
-        X2.Q_2(emptyList<ServerInstance>()) as MutableStateFlow<List<ServerInstance>>
+) : store.EventBus(), F0.g0_2 {
+    /* The current list, `instances`, is the one that store.EventBus holds. */
 
     /** Read-only view of [instances]. */
     val flow: StateFlow<List<ServerInstance>> get() = instances
+
+    /** The list that other instances' backups are told apart from (the deleter reads it after removing one). */
+    val otherInstances: StateFlow<List<ServerInstance>> get() = instances
 
     init {
         reload()
@@ -49,12 +49,15 @@ class InstanceStore(
 
     fun get(id: String?): ServerInstance? = if (id == null) null else instances.value.firstOrNull { it.id == id }
     fun find(id: String?): ServerInstance? = get(id)
-    fun findById(id: String?): ServerInstance? = get(id)
+    /** F0.g0_2: rescan is a reload of the list; lookup is [get]. */
+    override fun n() = reload()
+    override fun g(id: String?): ServerInstance? = get(id)
+    override fun findById(id: String?): ServerInstance? = get(id)
     fun findInstance(id: String?): ServerInstance? = get(id)
 
     /** Adds an instance (or replaces the one with the same id) and saves. */
     @Synchronized
-    fun add(instance: ServerInstance) {
+    override fun add(instance: ServerInstance) {
         val current = instances.value
         instances.value = if (current.any { it.id == instance.id }) {
             current.map { if (it.id == instance.id) instance else it }
@@ -93,7 +96,7 @@ class InstanceStore(
 
     /** Writes the current list to disk. */
     @Synchronized
-    fun save() {
+    override fun save() {
         val array = JSONArray()
         for (instance in instances.value) array.put(toJson(instance))
         listFile.parentFile?.mkdirs()
@@ -125,7 +128,7 @@ class InstanceStore(
     }
 
     fun newDir(name: String): File = dirFor(name)
-    fun directoryFor(name: String): File = dirFor(name)
+    override fun directoryFor(name: String): File = dirFor(name)
 
     companion object {
         @JvmStatic

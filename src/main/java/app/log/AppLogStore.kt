@@ -54,6 +54,13 @@ class AppLogStore(private val context: Context) {
         listLogFiles().drop(3).forEach { runCatching { it.delete() } }
     }
 
+    /** Deletes every log file but the one being written today (the settings' clear-old-logs action). */
+    @Synchronized
+    fun deleteOldLogs() {
+        val current = currentLogFile().name
+        listLogFiles().filter { it.name != current }.forEach { runCatching { it.delete() } }
+    }
+
     /** 现存的日志文件，新→旧。 */
     fun listLogFiles(): List<File> =
         logDir.listFiles { f -> f.name.startsWith("app-") && f.name.endsWith(".log") }

@@ -101,4 +101,54 @@ public final class IndicatorsKt {
         }
         return length;
     }
+
+    /** The diagnostics destination (McpScreens.kt). */
+    public static void McpScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        McpScreensKt.DiagnosticsScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** An instance's server log (McpScreens.kt). */
+    public static void McpDetailScreen(app.download.ServerViewModel viewModel, String instanceId,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        McpScreensKt.InstanceLogScreen(viewModel, instanceId, onBack, composer, changed);
+    }
+
+    /** The AI settings destination (McpScreens.kt). */
+    public static void McpStatusScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        McpScreensKt.AiSettingsScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** One log file's section (McpScreens.kt). */
+    public static void renderLogSection(String title, java.io.File file, String missingText, Object icon, Object shape,
+            kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.Composer composer, int changed) {
+        McpScreensKt.LogSection(title, file, missingText, icon, shape, onOpen, composer, changed);
+    }
+
+    /**
+     * ToggleSwitch(checked, modifier, onCheckedChange, enabled) with its $default mask: bit 2 leaves the
+     * modifier empty, bit 8 keeps the switch enabled.
+     */
+    public static void ToggleSwitch(boolean checked, g0.r_2 modifier, I2.c_2 onCheckedChange, boolean enabled,
+            U.s_2 composer, int changed, int defaults) {
+        indicatorToggle(checked, (defaults & 2) != 0 ? null : modifier, onCheckedChange, (defaults & 8) != 0 || enabled,
+                composer, changed);
+    }
+
+    /**
+     * The on/off switch of one setting (Material 3 Switch): shows checked and reports each flip to
+     * onCheckedChange; a disabled switch shows but does not flip. Its restart scope is
+     * app.bitmap.ComposeCallback kind 0.
+     */
+    public static void indicatorToggle(boolean checked, g0.r_2 modifier, I2.c_2 onCheckedChange, boolean enabled,
+            U.s_2 composer, int changed) {
+        composer.a0(1306257553);
+        androidx.compose.material3.SwitchComponents.Switch(checked, onCheckedChange, modifier, null, enabled, null, null,
+                composer, 0, 8);
+        U.v0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.bitmap.ComposeCallback(checked, modifier, onCheckedChange, enabled, changed);
+        }
+    }
 }

@@ -76,6 +76,10 @@ public abstract class AppHelpers implements BoundaryProvider {
      * calls return that same instance; in this class only the E, H, J, L, O and Q fields are
      * written, by moreVertIcon, refreshIcon, searchIcon, starIcon, tuneIcon and wifiIcon.
      */
+    /** The share icon once ActionButtonLambda has built it (built on first use, then shared). */
+    public static t0.f_2 shareIcon;
+    /** The Filled.Lan icon once the settings sections have built it (built on first use, then shared). */
+    public static t0.f_2 lanIcon;
     public static ImageVector iconCacheD;
     public static ImageVector iconCacheE;
     public static ImageVector iconCacheF;

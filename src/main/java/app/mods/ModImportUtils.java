@@ -81,6 +81,9 @@ public abstract class ModImportUtils {
 
     public static t0.f_2 stopIcon;
 
+    /** The Filled.Shield icon once the settings sections have built it (built on first use, then shared). */
+    public static t0.f_2 shieldIcon;
+
     public static t0.f_2 cachedIconJ;
 
     public static t0.f_2 translateIcon;
@@ -363,14 +366,14 @@ public abstract class ModImportUtils {
             }
             HashSet<Object> shown = new HashSet<>();
             for (Object o : recent) {
-                shown.add(((LogLine) o).seq);
+                shown.add(o);
             }
             // 更早的行里挑出告警 / 报错
             ArrayList<Object> earlier = new ArrayList<>();
             for (Object o : CollectionsKt.takeLast(logLines, 3000)) {
                 LogLine line = (LogLine) o;
-                if (!shown.contains(line.seq)) {
-                    LogLevel level = line.level;
+                if (!shown.contains(line)) {
+                    LogLevel level = line.type;
                     if (level != LogLevel.Error && level != LogLevel.Warn) {
                         String text = line.text;
                         if (!StringsKt.contains(text, "ERROR", false) && !StringsKt.contains(text, "Exception", false)) {
@@ -473,7 +476,7 @@ public abstract class ModImportUtils {
                     path = null;
                 }
                 if (path == null) {
-                    path = ModMetadataKt.findIconEntry(meta.id, names);
+                    path = ModMetadataKt.pickBestIconPath(meta.id, names);
                 }
                 byte[] found = null;
                 if (path != null) {
@@ -958,7 +961,7 @@ public abstract class ModImportUtils {
             result = new ImportReport(null, null, failed, 3);
         } else {
             // 压缩包：把其中的 jar 展开到临时目录，逐个导入
-            File destDir = new File(server.modsDir, kind.dirName);
+            File destDir = new File(server.directory, kind.directoryName);
             destDir.mkdirs();
             File workDir = new File(destDir, ".import-" + UUID.randomUUID().toString().substring(0, 8));
             workDir.mkdirs();
@@ -1069,7 +1072,7 @@ public abstract class ModImportUtils {
     /** 导入不在本机的文件——浏览器上传、URL 下载等——用流。 */
     public static ImportReport importModStream(ServerInstance server, ModDestination kind,
                                                String displayName, InputStream input, boolean overwrite, ProgressCallback onProgress) {
-        File destDir = new File(server.modsDir, kind.dirName);
+        File destDir = new File(server.directory, kind.directoryName);
         destDir.mkdirs();
         String safeName = StringsKt.isBlank(displayName) ? "imported.jar" : displayName;
         // 写到临时文件再按真实文件走——统一复用校验 + 合并逻辑。
@@ -1118,11 +1121,11 @@ public abstract class ModImportUtils {
             // 报告里的临时文件名换回用户看到的名字
             ArrayList<SkippedEntry> skipped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r.skipped, 10));
             for (SkippedEntry entry : (Iterable<SkippedEntry>) r.skipped) {
-                skipped.add(SkippedEntry.withName(entry, safeName));
+                skipped.add(SkippedEntry.withSourceName(entry, safeName));
             }
             ArrayList<SkippedEntry> failed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r.failed, 10));
             for (SkippedEntry entry : (Iterable<SkippedEntry>) r.failed) {
-                failed.add(SkippedEntry.withName(entry, Intrinsics.areEqual(entry.name, tmp.getName()) ? safeName : entry.name));
+                failed.add(SkippedEntry.withSourceName(entry, Intrinsics.areEqual(entry.sourceName, tmp.getName()) ? safeName : entry.sourceName));
             }
             report = new ImportReport(r.imported, skipped, failed);
         } catch (Exception ex) {
@@ -1163,7 +1166,7 @@ public abstract class ModImportUtils {
             return new ImportReport(null, null, failed, 3);
         } else {
             // 第三道：目标文件名 + .disabled 位置是否有同名
-            File destDir = new File(server.modsDir, kind.dirName);
+            File destDir = new File(server.directory, kind.directoryName);
             destDir.mkdirs();
             String targetName = sanitizeJarName(src, kind);
             File target = new File(destDir, targetName);

@@ -23,6 +23,27 @@ public class Strings {
     /** The Filled.KeyboardArrowDown icon once ScreenLambda has built it (built on first use, then shared). */
     public static t0.f_2 keyboardArrowDownIcon;
 
+    /** The Filled.Palette icon once the settings sections have built it (built on first use, then shared). */
+    public static t0.f_2 paletteIcon;
+
+    /** The Filled.Storage icon once the settings sections have built it (built on first use, then shared). */
+    public static t0.f_2 storageIcon;
+
+    /** The console button's icon (Filled.Terminal). */
+    public static t0.f_2 consoleIcon() {
+        return N.c_2.n();
+    }
+
+    /** The AI assistant button's icon (Filled.SmartToy). */
+    public static t0.f_2 aiAssistantIcon() {
+        return N.a_2.B();
+    }
+
+    /** The server button's icon (Filled.Dns). */
+    public static t0.f_2 serverIcon() {
+        return N.c_2.m();
+    }
+
     /** The text for the current language; with no translation table this is the source text. */
     public static String localize(String source) {
         return source == null ? "" : source;
@@ -113,6 +134,10 @@ public class Strings {
         if (args == null || args.length == 0) {
             return pattern;
         }
+        // Kotlin callers that pass arrayOf(...) without a spread hand over the array as the one argument.
+        if (args.length == 1 && args[0] instanceof Object[]) {
+            args = (Object[]) args[0];
+        }
         try {
             return String.format(Locale.getDefault(), pattern, args);
         } catch (IllegalFormatException e) {
@@ -186,6 +211,11 @@ public class Strings {
         return Math.min(value, max);
     }
 
+    /** The two-argument form some callers use for the same outline: value capped at max. */
+    public static float coerceIn(float value, float max) {
+        return coerceAtMost(value, max);
+    }
+
     public static float coerceAtMost(float value, float max) {
         return Math.min(value, max);
     }
@@ -226,5 +256,10 @@ public class Strings {
     /** Appends the number and the closing character and returns the built text. */
     public static String finish(StringBuilder builder, int number, char end) {
         return builder.append(number).append(end).toString();
+    }
+
+    /** Whether the text has no characters (a value shown as a dash when empty). */
+    public static boolean isEmptyText(CharSequence text) {
+        return text.length() == 0;
     }
 }

@@ -46,6 +46,13 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val themeMode: MutableState<Int> = int("theme_mode_value", 0)
     @JvmField val themeModeValue: MutableState<Int> = themeMode
     @JvmField val darkMode: MutableState<Int> = themeMode
+
+    /** The AI provider profiles as stored ("ai_profiles", a JSON array); [profilesDirty] marks unsaved edits. */
+    @JvmField val aiProfiles: MutableState<List<Any?>> = mutableStateOf(
+        runCatching { org.json.JSONArray(prefs.getString("ai_profiles", "[]")).let { a -> List(a.length()) { a.opt(it) } } }.getOrDefault(emptyList()))
+    @JvmField val profilesDirty: MutableState<Boolean> = mutableStateOf(false)
+    /** True while the stored profiles can't be read (their raw text kept under "ai_profiles_corrupt_raw"). */
+    @JvmField val profilesCorrupt: MutableState<Boolean> = mutableStateOf(prefs.contains("ai_profiles_corrupt_raw"))
     /** Dark style: 1 is AMOLED pure black, anything else the normal dark colours. */
     @JvmField val darkStyle: MutableState<Int> = int("dark_style", 0)
     @JvmField val amoledMode: MutableState<Int> = darkStyle
@@ -142,6 +149,9 @@ class AppPreferences(context: Context) : h2.c_2() {
         prefs.edit().putString(KEY_MODE, key).apply()
     }
 
+    /** The UI that opens next, by ThemeMode key (the shell's "back to Material 3"). */
+    fun setPreferredUi(key: String) = setMode(key)
+
     /**
      * Picks the UI look. The Compose looks follow the state at once; the shell is another
      * activity, so choosing it restarts into ShellActivity as a fresh task.
@@ -214,9 +224,66 @@ class AppPreferences(context: Context) : h2.c_2() {
         prefs.edit().putString("mcp_token", value).apply()
     }
 
+    /** The AI skills switched off (by id, the skill's folder name); a skill not listed is on. */
+    @JvmField val disabledSkills: MutableState<Set<String>> = set("ai_skills_disabled", emptySet())
+
+    fun isSkillEnabled(id: String): Boolean = id !in disabledSkills.value
+
+    /** Switches a skill on or off; on just drops it from the off list (an imported or deleted skill is cleared this way). */
+    fun setEnabled(id: String, enabled: Boolean) {
+        val next = if (enabled) disabledSkills.value - id else disabledSkills.value + id
+        disabledSkills.value = next
+        prefs.edit().putStringSet("ai_skills_disabled", next).apply()
+    }
+
+    /** setEnabled under its R8 name (ActionTask 12). */
+    fun f(id: String, enabled: Boolean) = setEnabled(id, enabled)
+
     fun setAiModel(modelId: String) {
         aiModel.value = modelId
         prefs.edit().putString("ai_model", modelId).apply()
+    }
+
+    /** Keeps the natfrp access token (the login coroutine's saveServerAddr). */
+    fun saveServerAddr(token: String) {
+        sakuraToken.value = token
+        prefs.edit().putString("sakura_token", token).apply()
+    }
+
+    /** Keeps the logged-in natfrp user's name and the chosen tunnel (0 when none). */
+    fun saveSession(name: String, tunnelId: Long?) = saveSelection(name, tunnelId ?: 0L)
+
+    /** Keeps the self-hosted frp server (address, port, auth token) and the remote port of the tunnel. */
+    fun saveTunnel(host: String, port: Int, authToken: String, remotePort: Int) {
+        serverAddr.value = host
+        serverPort.value = port
+        prefs.edit().putString("frp_server_addr", host).putInt("frp_server_port", port)
+            .putString("frp_auth_token", authToken).putInt("frp_remote_port", remotePort).apply()
+    }
+
+    /** Forgets the tunnel settings: the natfrp login and the frp server. */
+    fun clear() {
+        clearSession()
+        serverAddr.value = ""
+        serverPort.value = 7000
+        prefs.edit().remove("frp_server_addr").remove("frp_server_port").remove("frp_auth_token").remove("frp_remote_port").apply()
+    }
+
+    /** Forgets the natfrp login: token, user and chosen tunnel. */
+    fun clearSession() {
+        sakuraToken.value = ""
+        userName.value = ""
+        userId.value = 0L
+        selectedTunnelId.value = 0L
+        prefs.edit().remove("sakura_token").remove("sakura_user").remove("sakura_user_id").remove("sakura_tunnel").apply()
+    }
+
+    /** Keeps the natfrp access token, its account and the chosen tunnel (0 when none). */
+    fun setTunnel(token: String, user: app.tunnel.SakuraUser, tunnelId: Long?) {
+        sakuraToken.value = token
+        userId.value = user.userId.toLongOrNull() ?: 0L
+        prefs.edit().putString("sakura_token", token).putLong("sakura_user_id", userId.value).apply()
+        saveSelection(user.name, tunnelId ?: 0L)
     }
 
     /** Keeps the natfrp login and chosen tunnel. */
@@ -296,6 +363,11 @@ class AppPreferences(context: Context) : h2.c_2() {
     fun setUpdateMode(mode: String) {
         updateMode.value = mode
         prefs.edit().putString("update_mode", mode).apply()
+    }
+
+    fun setAutoUpdate(enabled: Boolean) {
+        autoUpdate.value = enabled
+        prefs.edit().putBoolean("auto_update", enabled).apply()
     }
 
     fun setUpdateChannel(channel: String) {

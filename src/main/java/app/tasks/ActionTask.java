@@ -21,10 +21,10 @@ import com.torvenor.newage.shell.ShellActivity;
 
 import app.download.F1_2;
 import app.download.G1_2;
-import app.download.I1_2;
-import app.download.L1_2;
+import app.download.ContentUiState;
+import app.download.VersionsPanel;
 import app.download.V1_2;
-import app.download.r2_2;
+import app.download.TunnelController;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,7 +46,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui4.M4;
 import app.ui4.f4;
-import app.ui4.h2_2;
 import app.ui4.k2_2;
 import app.ui4.v4;
 
@@ -405,7 +404,7 @@ public final class ActionTask implements I2.a_2 {
             case 12: {
                 // Deletes a named skill folder under the selected instance. Returns an error text,
                 // or null on success.
-                String skillName = ((O1.P_2) payload).a;
+                String skillName = ((ai.suggestion.Skill) payload).id;
                 G1_2 g1Obj2 = (G1_2) owner;
                 File file1 = g1Obj2.E();
                 String result = null;
@@ -417,7 +416,7 @@ public final class ActionTask implements I2.a_2 {
                 } else {
                     // N.c_2.H yields null for a name it rejects, and that becomes the invalid-name
                     // error.
-                    String name = N.c_2.H(skillName);
+                    String name = app.mods.ModImportUtils.toSlug(skillName);
                     O1.P0_2 outcome;
 
                     if (name == null) {
@@ -519,56 +518,56 @@ public final class ActionTask implements I2.a_2 {
                 return u2.y_2.a;
             }
             case 14: {
-                Q1.r_2 cardRead = (Q1.r_2) owner;
+                app.console.QuickCommandItem cardRead = (app.console.QuickCommandItem) owner;
                 // cmd goes to the callback in payload when flag c is true and to the one in target
                 // otherwise.
-                boolean useFirst = cardRead.c;
-                String cmd = cardRead.b;
+                boolean useFirst = cardRead.fillOnly;
+                String cmd = cardRead.command;
                 ((I2.c_2) (useFirst ? payload : target)).g(cmd);
                 return u2.y_2.a;
             }
             // Stores owner as the current value in payload and resets the text held in target to
             // an empty string.
             case 15:
-                ((U.c0_2) payload).setValue((h2_2) owner);
+                ((U.c0_2) payload).setValue(owner);
                 ((U.c0_2) target).setValue("");
                 return u2.y_2.a;
 
             // Forwards the instance and target to g, passing true as the third argument.
             case 16:
-                ((j2.h2_2) owner).g((g2.d_2) payload, (R1.f_2) target, true);
+                ((app.download.InstanceViewModel) owner).startLaunch((game.ServerInstance) payload, (app.modrinth.ContentKind) target, true);
                 return u2.y_2.a;
 
             case 17: {
-                j2.h2_2 h2_2Obj = (j2.h2_2) owner;
+                app.download.InstanceViewModel h2_2Obj = (app.download.InstanceViewModel) owner;
                 g2.d_2 d2_2Inst = (g2.d_2) payload;
-                N1.O hitObj = (N1.O) target;
+                addons.ModrinthSearchHit hitObj = (addons.ModrinthSearchHit) target;
 
                 // Copies the hit's fields into a new N1.L_2, in the constructor's own argument
                 // order, and hands it with the instance to m.
-                N1.L_2 obj3 = new N1.L_2(hitObj.g, hitObj.a, hitObj.e, hitObj.b, hitObj.c, hitObj.d, hitObj.f);
-                h2_2Obj.m(d2_2Inst, obj3);
+                addons.ModrinthProject obj3 = new addons.ModrinthProject(hitObj.downloads, hitObj.projectId, hitObj.slug, hitObj.title, hitObj.description, hitObj.projectType, hitObj.iconUrl);
+                h2_2Obj.selectProject((game.ServerInstance) d2_2Inst, obj3);
                 return u2.y_2.a;
             }
             case 18: {
                 g2.d_2 d2Inst2 = (g2.d_2) owner;
-                j2.h2_2 h2Obj2 = (j2.h2_2) payload;
-                N1.V_2 verObj = (N1.V_2) target;
+                app.download.InstanceViewModel h2Obj2 = (app.download.InstanceViewModel) payload;
+                addons.ModrinthVersion verObj = (addons.ModrinthVersion) target;
 
                 // Acts only when something is selected and the state's t flag is false. It first
                 // publishes a copy of the state whose message names the selection, then launches
                 // V1_2 on h2Obj2.c with b3.d_2.f.
-                N1.L_2 selected = ((L1_2) h2Obj2.l.getValue()).a;
+                addons.ModrinthProject selected = ((VersionsPanel) h2Obj2.projectState.getValue()).project;
                 if (selected != null) {
-                    X2.Q_2 uiState = h2Obj2.f;
-                    if (!((I1_2) uiState.getValue()).t) {
-                        R1.f_2 current = ((I1_2) uiState.getValue()).a;
+                    X2.Q_2 uiState = h2Obj2.mainState;
+                    if (!((ContentUiState) uiState.getValue()).installing) {
+                        app.modrinth.ContentKind current = ((ContentUiState) uiState.getValue()).kind;
                         uiState.k(null,
-                                I1_2.a((I1_2) uiState.getValue(), null, null, null, false, null, null, 0, false, 0,
+                                ContentUiState.copy$default((ContentUiState) uiState.getValue(), null, null, null, false, null, null, 0, false, 0,
                                 false, false, false, null, false, null, false, null, false, null, true, 0.0F,
-                                N.a_2.W("解析 %s…", selected.c), null, null, null, false, 17301503));
-                        V1_2 job = new V1_2(d2Inst2, current, selected, verObj, h2Obj2, null);
-                        U2.v_2.s(h2Obj2.c, b3.d_2.f, null, job, 2);
+                                N.a_2.W("解析 %s…", selected.title), null, null, null, false, 17301503));
+                        V1_2 job = new V1_2((game.ServerInstance) d2Inst2, current, selected, verObj, h2Obj2, null);
+                        U2.v_2.s(h2Obj2.scope, b3.d_2.f, null, job, 2);
                     }
                 }
                 return u2.y_2.a;
@@ -576,7 +575,7 @@ public final class ActionTask implements I2.a_2 {
             // Clears target before handing payload to the callback in owner.
             case 19:
                 ((U.c0_2) target).setValue(null);
-                ((I2.c_2) owner).g((e2.b_2) payload);
+                ((I2.c_2) owner).g(payload);
                 return u2.y_2.a;
 
             case 20: {
@@ -642,7 +641,7 @@ public final class ActionTask implements I2.a_2 {
                 // The port text is parsed by R2.u_2.W. When that yields null, 7000 is used.
                 Integer port = R2.u_2.W((String) ((U.c0_2) target).getValue());
                 int i2 = port != null ? port.intValue() : 7000;
-                ((r2_2) owner).e(host, i2);
+                ((TunnelController) owner).checkFrps(host, i2);
                 return u2.y_2.a;
             }
             case 24: {

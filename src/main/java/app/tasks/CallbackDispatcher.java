@@ -58,7 +58,6 @@ import app.layout.LayoutHandle;
 import app.menu.MenuBuilder;
 import app.menuitems.MenuEntry;
 import app.menuitems.MenuKeys;
-import app.instances.InstanceInfo;
 import app.modifier.CachedDrawScope;
 import app.motion.Setter;
 import app.nav.DrawCallback;
@@ -68,7 +67,6 @@ import app.progress.ProgressDefaults;
 import app.regex.RegexMatch;
 import app.screens.ConsoleSettings;
 import app.screens.JobTracker;
-import app.console2.ConsolePanel;
 import app.snapshot.StateList;
 import app.state.EffectScope;
 import app.state.LoopState;
@@ -164,7 +162,7 @@ public final class CallbackDispatcher implements Function1 {
 	 * Fixes kind 19 and stores the entries as first and the screen as second, the order that case
 	 * 19 reads them in.
 	 */
-	public CallbackDispatcher(ConsolePanel screen, List entries) {
+	public CallbackDispatcher(Function1 screen, List entries) {
 		kind = 19;
 		second = screen;
 		first = entries;
@@ -545,7 +543,7 @@ public final class CallbackDispatcher implements Function1 {
 			}
 			case 19: {
 				int position = (Integer) p;
-				((ConsolePanel) second).host.selectInstance((InstanceInfo) ((List) first).get(position));
+				((Function1) second).invoke(((List) first).get(position));
 				return Unit.INSTANCE;
 			}
 			case 20: {

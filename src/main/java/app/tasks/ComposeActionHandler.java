@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.download.L1_2;
-import app.download.h2_2;
+import app.download.InstanceViewModel;
+import app.download.VersionsPanel;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -115,7 +115,7 @@ public final class ComposeActionHandler implements I2.c_2 {
             case 8:
                 String text = (String) obj;
                 F0.g0_2 holder = (F0.g0_2) target;
-                return ((F0.g0_2) holder.i).g(text);
+                return holder.g(text);
             case 9:
                 Q0.e_2 data = (Q0.e_2) obj;
                 Q0.b_2 annotation = (Q0.b_2) data.a;
@@ -285,17 +285,17 @@ public final class ComposeActionHandler implements I2.c_2 {
                 return Unit.INSTANCE;
             case 23:
                 File candidate = (File) obj;
-                app.cybebex.V_2 hashes = (app.cybebex.V_2) this.target;
+                app.cybebex.RemoteFile hashes = (app.cybebex.RemoteFile) this.target;
                 boolean verified = false;
                 // The checks run in order: the SHA-512 value in c, then the helper hash in d. Only
                 // when neither is set is any non-empty file accepted. The first non-null expected
                 // value alone decides the result.
-                if (hashes.c != null) {
+                if (hashes.sha512 != null) {
                     String actualSha512 = o2.a_2.d(candidate, "SHA-512");
-                    verified = actualSha512 != null && actualSha512.equalsIgnoreCase(hashes.c);
-                } else if (hashes.d != null) {
+                    verified = actualSha512 != null && actualSha512.equalsIgnoreCase(hashes.sha512);
+                } else if (hashes.sha1 != null) {
                     String actualHash = o2.a_2.q(candidate);
-                    verified = actualHash != null && actualHash.equalsIgnoreCase(hashes.d);
+                    verified = actualHash != null && actualHash.equalsIgnoreCase(hashes.sha1);
                 } else if (candidate.length() > 0) {
                     verified = true;
                 }
@@ -331,7 +331,7 @@ public final class ComposeActionHandler implements I2.c_2 {
                 if (nonEmptyFile.length() <= 0 || !o2.a_2.n(nonEmptyFile)) {
                     return false;
                 }
-                String expected3 = ((a2.e_2) this.target).f;
+                String expected3 = ((app.cybebex.UpdateAvailable) this.target).sha1;
                 if (expected3 == null) {
                     return true;
                 }
@@ -350,18 +350,18 @@ public final class ComposeActionHandler implements I2.c_2 {
                 return Unit.INSTANCE;
             default:
                 boolean checked = ((Boolean) obj).booleanValue();
-                h2_2 controller = (h2_2) this.target;
-                X2.Q_2 stateFlow = controller.l;
-                L1_2 current = (L1_2) stateFlow.getValue();
-                g2.d_2 pending = controller.n;
+                InstanceViewModel controller = (InstanceViewModel) this.target;
+                X2.Q_2 stateFlow = controller.projectState;
+                VersionsPanel current = (VersionsPanel) stateFlow.getValue();
+                game.ServerInstance pending = controller.pendingInstance;
                 // Nothing happens unless both a pending item and a selection exist. When they do,
                 // the flow state is replaced with a copy carrying the new checked value before
                 // controller.f runs.
                 if (pending != null) {
-                    N1.L_2 selection = current.a;
+                    addons.ModrinthProject selection = current.project;
                     if (selection != null) {
-                        stateFlow.k(null, L1_2.a(current, true, null, checked, null, 5));
-                        controller.f(pending, selection, checked);
+                        stateFlow.k(null, VersionsPanel.a(current, true, null, checked, null, 5));
+                        controller.startLoad(pending, selection, checked);
                     }
                 }
                 return Unit.INSTANCE;

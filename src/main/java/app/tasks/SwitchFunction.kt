@@ -110,7 +110,7 @@ class SwitchFunction(val opcode: Int) : Function1<Any, Any?> {
 				val packed = token.a
 				// an unspecified position has no vector
 				if ((0x7fffffff7fffffffL and packed) == 9205357640488583168L) return L.g0_2.a
-				return m.o_2(Float.intBitsToFloat((packed shr 32).toInt()), Float.intBitsToFloat((token.a and 0xFFFFFFFFL).toInt()))
+				return m.o_2(java.lang.Float.intBitsToFloat((packed shr 32).toInt()), java.lang.Float.intBitsToFloat((token.a and 0xFFFFFFFFL).toInt()))
 			}
 			16 -> {
 				token as m.o_2

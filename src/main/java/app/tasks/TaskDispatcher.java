@@ -34,22 +34,23 @@ import com.torvenor.newage.shell.ShellActivity;
 
 import entries.Entry;
 import events.Event;
-import frp.FrpcRunner;
-import frp.FrpcState;
+import app.tunnel.FrpcManager;
+import app.tunnel.TunnelState;
 import listing.Listing;
 import main.MainItem;
 import main.MainModel;
 import models.Choice;
-import models.Instance;
+import app.instances.InstanceInfo;
 import models.ServerType;
 import screens.ActionDialog;
-import screens.ConsolePage;
+import app.console2.ConsolePanel;
 import screens.DetailPage;
-import screens.InstanceListPage;
+import app.console2.InstancePageView;
 import screens.ModeListener;
 import screens.SettingsPage;
+import screens.SettingsHost;
 import screens.ShellHost;
-import screens.Theme;
+import app.console2.ShellTheme;
 import screens.UiMode;
 import screens.VersionPickerPage;
 import server.ServerTask;
@@ -412,7 +413,7 @@ public final class TaskDispatcher implements I2.a_2 {
                 return u2.y_2.a;
 
             case 12:
-                FrpcRunner runner = (FrpcRunner) this.first;
+                FrpcManager runner = (FrpcManager) this.first;
                 Process frpcProcess = (Process) this.second;
                 try {
                     InputStream processOutput = frpcProcess.getInputStream();
@@ -430,7 +431,7 @@ public final class TaskDispatcher implements I2.a_2 {
                             X2.Q_2 stateFlow = runner.state;
                             // The line is appended to the current lines, passed with 200 through
                             // v2.l_2.r0, and written into a copy of the state built with mask 23.
-                            FrpcState updated = FrpcState.copy$default((FrpcState) stateFlow.getValue(), v2.l_2.r0(200, v2.l_2.l0(((FrpcState) runner.state.getValue()).lines, line)), null, 23);
+                            TunnelState updated = TunnelState.copy$default((TunnelState) stateFlow.getValue(), v2.l_2.r0(200, v2.l_2.l0(((TunnelState) runner.state.getValue()).log, line)), null, 23);
                             stateFlow.k(null, updated);
                         }
                     } catch (Throwable readFailure) {
@@ -445,7 +446,7 @@ public final class TaskDispatcher implements I2.a_2 {
                 // fixed exit line to the same lines through a copy built with mask 22.
                 runner.process = null;
                 X2.Q_2 finalState = runner.state;
-                finalState.k(null, FrpcState.copy$default((FrpcState) finalState.getValue(), v2.l_2.r0(200, v2.l_2.l0(((FrpcState) runner.state.getValue()).lines, "> frpc 已退出")), null, 22));
+                finalState.k(null, TunnelState.copy$default((TunnelState) finalState.getValue(), v2.l_2.r0(200, v2.l_2.l0(((TunnelState) runner.state.getValue()).log, "> frpc 已退出")), null, 22));
                 return u2.y_2.a;
 
             case 13:
@@ -533,7 +534,7 @@ public final class TaskDispatcher implements I2.a_2 {
                 // command into the input with the caret at its end and gives it focus, so the
                 // command is edited instead of sent.
                 boolean editFirst = R2.u_2.O(command, " ", false);
-                ConsolePage consolePage = (ConsolePage) this.second;
+                ConsolePanel consolePage = (ConsolePanel) this.second;
                 if (editFirst) {
                     EditText editText = consolePage.input;
                     if (editText == null) {
@@ -556,7 +557,7 @@ public final class TaskDispatcher implements I2.a_2 {
                     }
                     editText3.requestFocus();
                 } else {
-                    Instance selectedInstance = consolePage.selectedInstance;
+                    InstanceInfo selectedInstance = consolePage.selectedInstance;
                     ShellHost consoleHost = consolePage.host;
                     // A command is sent only when an instance is selected and its status is
                     // Running. Otherwise a localized message is shown with flag true.
@@ -591,7 +592,7 @@ public final class TaskDispatcher implements I2.a_2 {
                         J2.k_2.l("versionValue");
                         throw null;
                     }
-                    textView2.setTextColor(Theme.current.secondaryText);
+                    textView2.setTextColor(ShellTheme.current.textSecondary);
                     TextView textView3 = versionPage.buildValue;
                     if (textView3 == null) {
                         J2.k_2.l("buildValue");
@@ -609,7 +610,7 @@ public final class TaskDispatcher implements I2.a_2 {
                 return u2.y_2.a;
 
             case 17:
-                ((InstanceListPage) this.first).host.open((Instance) this.second);
+                ((InstancePageView) this.first).host.openInstance((InstanceInfo) this.second);
                 return u2.y_2.a;
 
             case 18:
@@ -626,7 +627,7 @@ public final class TaskDispatcher implements I2.a_2 {
                 // stored mode.
                 UiMode currentMode = settingsPage.host.settings.getMode();
                 UiMode mode = (UiMode) this.first;
-                ShellHost shellHost = settingsPage.host;
+                SettingsHost shellHost = settingsPage.host;
                 // A different mode is saved under "mode" with apply(), which writes
                 // asynchronously, and the listener is notified when one is set. Choosing the
                 // current mode only shows a message with flag false.
@@ -649,7 +650,7 @@ public final class TaskDispatcher implements I2.a_2 {
 
             case 21:
                 ((ActionDialog) this.first).dismiss();
-                ShellHost restartHost = ((SettingsPage) this.second).host;
+                SettingsHost restartHost = ((SettingsPage) this.second).host;
                 restartHost.backend.uiSettings.setPreferredUi("m3");
                 ShellActivity shellActivity = restartHost.activity;
                 Intent intent = new Intent();

@@ -121,6 +121,16 @@ public final class ActionButtonRenderer implements ComposableFunction {
     public static final ActionButtonRenderer DOWNLOAD_CREATE = new ActionButtonRenderer(28);
     /** "检查更新" TextButton */
     public static final ActionButtonRenderer CHECK_UPDATE = new ActionButtonRenderer(29);
+    /** The bodies UpdateLambdaCache wraps (ordinals 6 to 14: the AI settings and skills screens). */
+    public static final ActionButtonRenderer lambda2Content = SAVE;
+    public static final ActionButtonRenderer lambda3Content = DELETE_CONFIRM;
+    public static final ActionButtonRenderer lambda4Content = CANCEL_ACTION;
+    public static final ActionButtonRenderer lambda12Content = GOT_IT;
+    public static final ActionButtonRenderer lambda13Content = NEW_SKILL;
+    public static final ActionButtonRenderer lambda14Content = IMPORT_FILE;
+    public static final ActionButtonRenderer lambda15Content = CLEAR_HINT;
+    public static final ActionButtonRenderer lambda17Content = EDIT;
+    public static final ActionButtonRenderer lambda18Content = NEW_CONFIG;
 
     /**
      * Selects the branch taken by invoke. The public constants use 0 to 29, and any other value

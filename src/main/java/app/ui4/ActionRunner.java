@@ -6,7 +6,7 @@
 package app.ui4;
 
 import app.download.AppController;
-import app.entries.Entry;
+import app.serverjar.CoreBuild;
 import app.instances.InstanceInfo;
 import app.kt.UnitValue;
 
@@ -34,7 +34,7 @@ public final class ActionRunner implements Action.Function0 {
                 return UnitValue.INSTANCE;
             case 1:
                 {
-                    String id = ((Entry) this.mRotation).id;
+                    String id = ((CoreBuild) this.mRotation).id;
                     ((Action.Function1) this.target).invoke(id);
                     return UnitValue.INSTANCE;
                 }

@@ -73,6 +73,14 @@ public final class ButtonContent implements Action.Function3 {
      * below 0 also lands.
      */
     public static final ButtonContent newServer = new ButtonContent(29);
+    /** The bodies TextStyles and ComposeLambdas wrap: indices 23 to 29, which no other holder reads, in order. */
+    public static final ButtonContent titleStyleContent = cancelDialog;
+    public static final ButtonContent subtitleStyleContent = startAnyway;
+    public static final ButtonContent overlineStyleContent = importItem;
+    public static final ButtonContent codeStyleContent = delete;
+    public static final ButtonContent linkStyleContent = cancelEdit;
+    public static final ButtonContent lightStyleContent = cancelPrompt;
+    public static final ButtonContent darkStyleContent = newServer;
     /**
      * Final and set once in the constructor, so an instance never changes which content it draws.
      */

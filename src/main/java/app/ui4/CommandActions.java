@@ -45,7 +45,7 @@ public final class CommandActions implements I2.a_2 {
                 // Messages are reset and persisted only when busyState is false, but $c is set to
                 // false either way.
                 if (!((Boolean) agentSession.busyState.getValue()).booleanValue()) {
-                    agentSession.currentTurn = null;
+                    agentSession.setCurrentTurn(null);
                     agentSession.messages.k(null, v2.s_2.d);
                     agentSession.persist();
                 }

@@ -45,4 +45,7 @@ public abstract class ComposableSingletons {
         ScreenLambda newServerButtonLambda = ScreenLambda.newServerButton;
         lambda7 = new c0.d_2(-1904475518, newServerButtonLambda, false);
     }
+
+    /** The deploy button shown while the environment is not ready (StatusIndicatorContent). */
+    public static final c0.d_2 setupButtonContent = lambda6;
 }

@@ -107,4 +107,18 @@ public abstract class ComposableSlots {
         ButtonContent buttonContent17 = ButtonContent.moonlight;
         itemSlot26 = new ComposableLambda(-1062307953, buttonContent17, false);
     }
+
+    /** The same slots under the names the frp tunnel login panel reads them by. */
+    public static final ComposableLambda keyFieldLabel = itemSlot07;
+    public static final ComposableLambda openSiteButtonContent = itemSlot08;
+    public static final ComposableLambda refreshButtonContent = itemSlot09;
+    public static final ComposableLambda logoutButtonContent = itemSlot10;
+    public static final ComposableLambda emptyListButtonContent = itemSlot11;
+    public static final ComposableLambda startButtonContent = itemSlot12;
+    public static final ComposableLambda stopButtonContent = itemSlot13;
+    /** The same slots under the names the Tailscale peer status card reads them by. */
+    public static final ComposableLambda activeLabel = itemSlot03;
+    public static final ComposableLambda inactiveLabel = itemSlot04;
+    public static final ComposableLambda tunnelLabel = itemSlot05;
+    public static final ComposableLambda addressLabel = itemSlot06;
 }

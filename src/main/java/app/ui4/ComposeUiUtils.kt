@@ -126,6 +126,7 @@ import theme.SolidBackgroundDark
 import theme.SolidBackgroundLight
 import theme.UiStyle
 import update.UpdateState
+import screens.ContentKey as SettingsSection
 
 /**
  * Subclasses supply the event and failure callbacks. The companion helpers need no instance, so
@@ -469,6 +470,12 @@ abstract class ComposeUiUtils {
         fun borderStroke(width: Dp, color: Color): BorderStroke {
             return BorderStroke(width, SolidColor(color))
         }
+
+        /** borderStroke as the Java callers call it: width in dp and a packed colour. */
+        @JvmStatic
+        @JvmName("borderStroke")
+        fun borderStrokeOf(width: Float, color: Long): app.foundation.BorderStroke =
+            app.foundation.BorderStroke(width, app.graphics.SolidColor(color))
 
         // Lists every option as a row with a radio button, and the option equal to selected (by
         // ==) is checked. Clicking either the row or the radio button calls onSelect, and the
@@ -1130,6 +1137,52 @@ abstract class ComposeUiUtils {
             return isPressed
         }
 
+        // ---- The names the Java screens call the helpers above by ----
+
+        // SectionCard: the header card of a settings section, recording its position in positions.
+        @Composable
+        @JvmStatic
+        fun showItemCard(
+            title: String?,
+            subtitle: String,
+            icon: ImageVector?,
+            modifier: Modifier = Modifier,
+            section: SettingsSection?,
+            positions: MutableMap<SettingsSection, Float>?,
+        ) = SectionCard(title, subtitle, icon, modifier, section, positions)
+
+        // SectionHeader: the small explanatory line under a section.
+        @Composable
+        @JvmStatic
+        fun showSubtitleText(text: String) = SectionHeader(text)
+
+        // UpdateCard for the update status the view model holds (every status is an UpdateState).
+        @Composable
+        @JvmStatic
+        fun showUpdateStatusDialog(
+            status: viewmodel.UpdateStatus,
+            onCheck: () -> Unit,
+            onDownload: (UpdateState.Available) -> Unit,
+            onCancel: () -> Unit,
+            onDismiss: () -> Unit,
+        ) = UpdateCard(status as UpdateState, onCheck, onDownload, onCancel, onDismiss)
+
+        // SectionIcon, the decorative trailing icon of a settings row, called with the composer
+        // the Java row content holds.
+        @JvmStatic
+        fun showTitleBar(changed: Int, composer: androidx.compose.runtime.Composer) {
+            @Suppress("UNCHECKED_CAST")
+            (trailingIcon as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+        }
+
+        private val trailingIcon: @Composable () -> Unit = { SectionIcon() }
+
+        @JvmStatic
+        fun openFolderInFileManager(context: Context, directory: File): Boolean = openFolder(context, directory)
+
+        @JvmStatic
+        fun getLanguageLabel(id: String): String = languageLabel(id)
+
         @JvmStatic
         fun isSameValue(
             a: Int,
@@ -1157,7 +1210,7 @@ abstract class ComposeUiUtils {
             if (SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 return b.g_2.b(key, bundle)
             }
-            val clazz = e.a_2::class.java
+            val clazz = androidx.activity.result.ActivityResult::class.java
             @Suppress("DEPRECATION")
             val parcelable: Parcelable? = bundle.getParcelable(key)
             return if (!clazz.isInstance(parcelable)) null else parcelable

@@ -29,4 +29,7 @@ public abstract class PageKeys {
     public static final c0.d_2 pageKey09 = new c0.d_2(-1598827484, DialogButtonLabel.acknowledge, false);
 
     public static final c0.d_2 pageKey10 = new c0.d_2(1254980971, SkillPageLabels.importTitle, false);
+
+    /** The create button of the new-skill dialog (PluginScreenContent kind 11), pageKey01. */
+    public static final c0.d_2 actionLabel = pageKey01;
 }

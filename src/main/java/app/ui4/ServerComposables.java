@@ -98,13 +98,13 @@ public final class ServerComposables {
     // ---- Compose ----
 
     /** rememberScrollState(): a scroll state kept across recompositions. */
-    public static ScrollState rememberScrollState(Composer composer) {
+    public static o.L0_2 rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == U.n_2.a) {
-            remembered = new ScrollState(0);
+            remembered = new o.L0_2(0);
             composer.updateRememberedValue(remembered);
         }
-        return (ScrollState) remembered;
+        return (o.L0_2) remembered;
     }
 
     /** rememberScrollState under its other name. */
@@ -133,5 +133,12 @@ public final class ServerComposables {
     @SuppressWarnings("unchecked")
     public static void setBooleanState(Object state, boolean value) {
         ((MutableState<Object>) state).setValue(value);
+    }
+
+    /** The "server" destination, the instance list (ServerListScreens.kt). */
+    public static void showServerScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function1 onOpenInstance,
+            kotlin.jvm.functions.Function0 onNewServer, kotlin.jvm.functions.Function0 onOpenAssistant,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ServerListScreensKt.ServerListScreen(viewModel, onOpenInstance, onNewServer, onOpenAssistant, composer, changed);
     }
 }

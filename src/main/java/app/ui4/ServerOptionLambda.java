@@ -61,6 +61,22 @@ public final class ServerOptionLambda implements I2.e_2 {
      * HEX.
      */
     public static final ServerOptionLambda HEX_ENTRY = new ServerOptionLambda(29);
+    /**
+     * The bodies TextStyles wraps: indices 16 to 27, which no other holder reads. The import
+     * dialog's name field reads labelStyle and bodyStyle as its label and placeholder (23, 24).
+     */
+    public static final ServerOptionLambda captionStyleContent = ADD_BUTTON;
+    public static final ServerOptionLambda inputStyleContent = OPEN_DIRECTORY_ENTRY;
+    public static final ServerOptionLambda tooltipStyleContent = ALT_BUTTON;
+    public static final ServerOptionLambda largeStyleContent = DELETE_ENTRY;
+    public static final ServerOptionLambda mediumStyleContent = DELETE_BUTTON_ROW;
+    public static final ServerOptionLambda smallStyleContent = PERMANENT_DELETE_WARNING;
+    public static final ServerOptionLambda boldStyleContent = IMPORT_PACK_ENTRY;
+    public static final ServerOptionLambda labelStyleContent = INSTANCE_NAME_OPTIONAL;
+    public static final ServerOptionLambda bodyStyleContent = AUTO_NAME_HINT;
+    public static final ServerOptionLambda buttonStyleContent = AI_ASSISTANT_BUTTON;
+    public static final ServerOptionLambda italicStyleContent = SERVER_BUTTON;
+    public static final ServerOptionLambda hintStyleContent = RESTART_ENTRY;
 
     /**
      * Accepts any int without a range check; an index outside 0 to 29 is not rejected and renders

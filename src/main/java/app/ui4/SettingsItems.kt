@@ -17,11 +17,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.download.ServerViewModel
 import app.secure.AppPreferences
 import screens.SettingsSectionsContent
+import screens.ContentKey as SettingsSection
 
 /** The setting rows: the section cards of SettingsSectionsContent, run in this column. */
 @Composable
 fun ColumnScope.SettingsItems(
-    sectionOffsets: SnapshotStateMap<SettingsGroup, Int>,
+    sectionOffsets: SnapshotStateMap<SettingsSection, Float>,
     isDark: Boolean,
     settings: AppPreferences,
     serverViewModel: ServerViewModel,

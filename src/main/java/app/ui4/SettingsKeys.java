@@ -126,4 +126,11 @@ public abstract class SettingsKeys {
      * this class.
      */
     public static final c0.d_2 keyEntry44 = new c0.d_2(1572961415, DialogButtonLabel.cancel, false);
+
+    /** The names the server address form (PluginScreenContent kind 10) reads entries 28 to 32 by. */
+    public static final c0.d_2 anyAddressLabel = keyEntry28;
+    public static final c0.d_2 localOnlyLabel = keyEntry29;
+    public static final c0.d_2 customAddressLabel = keyEntry30;
+    public static final c0.d_2 customAddressField = keyEntry31;
+    public static final c0.d_2 portField = keyEntry32;
 }

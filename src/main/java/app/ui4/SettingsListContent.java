@@ -89,6 +89,20 @@ public final class SettingsListContent implements I2.g_2 {
     }
 
     /**
+     * Mode 4: the Java runtime rows (versions offered, installed runtimes, the running task, the
+     * install state, the view model and the option state). ListItemContent draws them; source holds
+     * it and d hands every call on to it.
+     */
+    public SettingsListContent(ArrayList versions, U.c0_2 installedRuntimes, U.c0_2 taskState, U.c0_2 installState, ServerViewModel viewModel, U.c0_2 optionState) {
+        this.mode = 4;
+        this.source = new ListItemContent(versions, (app.json.MutableState) installedRuntimes, (app.json.MutableState) taskState, (app.json.MutableState) installState, viewModel, (app.json.MutableState) optionState);
+        this.viewModel = viewModel;
+        this.settings = null;
+        this.host = null;
+        this.extra = null;
+    }
+
+    /**
      * Mode 2: instanceDir is the stored directory path, and onClick goes to extra, where it drives
      * the trailing icon of the first row.
      */
@@ -108,6 +122,8 @@ public final class SettingsListContent implements I2.g_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
+            case 4:
+                return ((ListItemContent) this.source).invoke(obj, obj2, obj3, obj4);
             case 0: {
                 Object itemScope = obj;
                 int index = ((Number) obj2).intValue();

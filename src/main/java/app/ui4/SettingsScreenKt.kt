@@ -9,6 +9,8 @@
  * settings import, picking a background image after a media permission step, and the
  * battery-optimization request.
  */
+@file:JvmName("SettingsScreenKt")
+
 package app.ui4
 
 import android.Manifest
@@ -52,9 +54,14 @@ import app.ui.colors.ThemeMode
 import app.ui.colors.parseHexColor
 import app.widgets.ContentCard
 import app.ui4.ScrollToPageJob
+import app.ui4.ComposeUiUtils.Companion.ColorPickerDialog
+import app.ui4.ComposeUiUtils.Companion.OptionsDialog as SettingsPreferenceSaver
+import app.ui4.ComposeUiUtils.Companion.SectionChipsRow as SectionIndexBar
+import app.ui4.ComposeUiUtils.Companion.SliderDialog as SettingsSaverCommit
+import screens.ContentKey as SettingsSection
 import kotlinx.coroutines.launch
 
-val sizeSteps = listOf(8, 17, 21, 25)
+@JvmField val sizeSteps = listOf(8, 17, 21, 25)
 
 @Composable
 fun SettingsContent(
@@ -135,7 +142,7 @@ fun SettingsContent(
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
     // Vertical offset of each section inside the scrolling column
-    val sectionOffsets = remember { mutableStateMapOf<SettingsGroup, Int>() }
+    val sectionOffsets = remember { mutableStateMapOf<SettingsSection, Float>() }
     val contentHeight = remember { mutableIntStateOf(0) }
     // The result picks the section whose offset is the largest one at or above the scroll
     // position. For example, with offsets A=0, B=600, C=1400 and scroll 700, it picks B. If no
@@ -146,7 +153,7 @@ fun SettingsContent(
             sectionOffsets.entries
                 .filter { it.value <= scrollState.value }
                 .maxByOrNull { it.value }
-                ?.key ?: SettingsGroup.entries.first()
+                ?.key ?: SettingsSection.entries.first()
         }
     }
 
@@ -154,8 +161,8 @@ fun SettingsContent(
         ScrollToPageJob(Strings.tr("设置"), actions = {})
         // A tap animates the column to the section's recorded offset, or to the top if that
         // section has not reported an offset yet.
-        SectionIndexBar(currentSection.value, { section: SettingsGroup ->
-            scope.launch { scrollState.animateScrollTo(sectionOffsets[section] ?: 0) }
+        SectionIndexBar(currentSection.value, { section: SettingsSection ->
+            scope.launch { scrollState.animateScrollTo((sectionOffsets[section] ?: 0f).toInt()) }
         })
         Column(
             modifier = Modifier

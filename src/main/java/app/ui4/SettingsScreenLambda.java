@@ -77,6 +77,27 @@ public final class SettingsScreenLambda implements Function2 {
     public static final SettingsScreenLambda AskAiStatusText = ASK_AI_TEXT;
     public static final SettingsScreenLambda SendButton = SEND_ICON;
     public static final SettingsScreenLambda BackToBottomButton = SCROLL_TO_BOTTOM_ROW;
+    /** The bodies TextStyles2 wraps (ids 0 to 8: sync settings, search field, file list). */
+    public static final SettingsScreenLambda styleCBody = SYNC_SETTINGS_TITLE;
+    public static final SettingsScreenLambda styleDBody = PORT_LABEL;
+    public static final SettingsScreenLambda styleHBody = ACCESS_TOKEN_LABEL;
+    public static final SettingsScreenLambda styleWBody = TOKEN_WARNING;
+    public static final SettingsScreenLambda styleABBody = SEARCH_ICON;
+    public static final SettingsScreenLambda styleXBody = FILE_EXISTS_TEXT;
+    public static final SettingsScreenLambda styleYBody = REFRESH_ICON;
+    public static final SettingsScreenLambda styleZBody = BACK_ICON;
+    public static final SettingsScreenLambda styleAGBody = DELETE_ICON;
+    /** The bodies UpdateLambdaCache wraps (ids 18 to 27: the AI settings screen). */
+    public static final SettingsScreenLambda lambda1Content = BACK_ICON_3;
+    public static final SettingsScreenLambda lambda5Content = EXTRA_PARAMS_LABEL;
+    public static final SettingsScreenLambda lambda6Content = EXTRA_PARAMS_PLACEHOLDER;
+    public static final SettingsScreenLambda lambda7Content = IMPORT_SUCCESS_TEXT;
+    public static final SettingsScreenLambda lambda8Content = DELETE_SKILL_ICON;
+    public static final SettingsScreenLambda lambda9Content = CONFIG_NAME_LABEL;
+    public static final SettingsScreenLambda lambda10Content = SERVICE_URL_LABEL;
+    public static final SettingsScreenLambda lambda11Content = MODEL_NAMES_LABEL;
+    public static final SettingsScreenLambda lambda16Content = MODEL_NAME_PLACEHOLDER;
+    public static final SettingsScreenLambda lambda19Content = API_KEY_LABEL;
     /**
      * Chooses the branch in invoke; it is set in the constructor and never changed, so an instance
      * always renders the same content.

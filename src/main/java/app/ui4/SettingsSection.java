@@ -100,7 +100,7 @@ public final class SettingsSection implements Action.Function2 {
             List steps = SettingsScreenKt.sizeSteps;
             // The two branches use different group keys, so a switch between downloading and not
             // downloading replaces the previous content instead of reusing it.
-            if ((DownloadState) state.getValue() instanceof DownloadingState) {
+            if (state.getValue() instanceof DownloadingState) {
                 composer.startReplaceableGroup(-1318492098);
                 ProgressIndicator.show(null, 22, 0L, 0.0F, 0, composer, 48, 29);
                 composer.endGroup(false);

@@ -42,4 +42,13 @@ public abstract class SymbolRegistry {
     public static final c0.d_2 lambda17 = new c0.d_2(1781156767, SettingsScreenLambda.AskAiStatusText, false);
     public static final c0.d_2 lambda18 = new c0.d_2(-1064777779, SettingsScreenLambda.SendButton, false);
     public static final c0.d_2 lambda19 = new c0.d_2(-1740347125, SettingsScreenLambda.BackToBottomButton, false);
+    /** The same wrappers under the names the assistant screen's header and dialog read them by. */
+    public static final c0.d_2 actionButtonContent = lambda1;
+    public static final c0.d_2 listButtonContent = lambda2;
+    public static final c0.d_2 confirmButtonContent = lambda3;
+    public static final c0.d_2 dialogTitle = lambda5;
+    /** A dialog's "取消" dismiss button (its action only hides the dialog). */
+    public static final c0.d_2 bodyMedium = lambda7;
+    /** The floating "回到底部" button's content. */
+    public static final c0.d_2 iconXXLarge = lambda19;
 }

@@ -131,4 +131,13 @@ public abstract class TextStyles2 {
         // Once this last assignment finishes, every field holds its own new c0.d_2 instance.
         styleAI = new c0.d_2(-344559720, styleAIBody, false);
     }
+
+    /** The same wrappers under the names the sync settings, file list and chat renderer read. */
+    public static final c0.d_2 portFieldLabel = styleD;
+    public static final c0.d_2 tokenFieldLabel = styleH;
+    public static final c0.d_2 tokenFieldHint = styleW;
+    public static final c0.d_2 fileActionLabel = styleE;
+    public static final c0.d_2 regenerateLabel = styleF;
+    public static final c0.d_2 fileButtonContent = styleAG;
+    public static final c0.d_2 u = styleU;
 }

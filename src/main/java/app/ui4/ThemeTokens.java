@@ -24,4 +24,8 @@ public abstract class ThemeTokens {
         successStyle = new c0.d_2(-2143206337, TokenSlotContent.SUCCESS, false);
         dimStyle = new c0.d_2(-54871974, TokenTextContent.DIM, false);
     }
+
+    /** The same wrappers under the names the file manager's screens read them by. */
+    public static final c0.d_2 e = errorStyle;
+    public static final c0.d_2 trailingContent = dimStyle;
 }

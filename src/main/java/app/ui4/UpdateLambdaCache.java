@@ -80,4 +80,9 @@ public abstract class UpdateLambdaCache {
         SettingsScreenLambda content19 = SettingsScreenLambda.lambda19Content;
         lambda19 = new c0.d_2(-852530980, content19, false);
     }
+
+    /** The corrupt AI profile notice's clear button (ConfigErrorContent): "我已处理，清除提示". */
+    public static final c0.d_2 clearButtonContent = lambda15;
+    /** The skill row's delete icon button (ChatContentRenderer). */
+    public static final c0.d_2 DividerLabel = lambda8;
 }

@@ -616,7 +616,7 @@ class VersionCard implements Action.Function3 {
                     // argument.
                     boolean z = StringsKt.isBlank((String) this.data);
                     c.startReplaceGroup(565609147);
-                    Action.Function1 function1 = (Action.Function1) this.handler;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.handler;
                     // The handler is compared with changed rather than changedInstance, and the
                     // DefaultValueAction wrapping it is rebuilt only when that comparison reports
                     // a change.
@@ -626,7 +626,7 @@ class VersionCard implements Action.Function3 {
                         objO = new DefaultValueAction(10, function1);
                         c.updateRememberedValue(objO);
                     }
-                    Action.Function0 onClick = (Action.Function0) objO;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objO;
                     c.endGroup(false);
                     // The localized "latest" label, the version text, the blank flag and the
                     // stable onClick are all handed to BuildListItems.latestRow, which emits the

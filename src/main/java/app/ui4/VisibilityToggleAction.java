@@ -16,6 +16,16 @@ public final class VisibilityToggleAction implements I2.a_2 {
         this.visibleState = mutableState;
     }
 
+    /** The same action for callers that hold onDone as a plain kotlin Function0 (the screen header's onBack). */
+    public VisibilityToggleAction(kotlin.jvm.functions.Function0 function0, U.c0_2 mutableState, int i) {
+        this(function0 instanceof I2.a_2 ? (I2.a_2) function0 : new I2.a_2() {
+            @Override
+            public Object a() {
+                return function0.invoke();
+            }
+        }, mutableState, i);
+    }
+
     @Override
     public final Object a() {
         u2.y_2 unit = u2.y_2.a;

@@ -10,7 +10,8 @@ package androidx.compose.foundation.layout;
 import c1.m_2;
 
 public class AlignedArrangement extends ArrangementValue implements uicore.Alignment, g0.VerticalAlignment,
-        ui.HorizontalAlignment, app.layout.PaddingValues2, app.layout.Spacing, app.linear.Spacing, layout.SizeGroup {
+        ui.HorizontalAlignment, app.layout.PaddingValues2, app.layout.Spacing, app.linear.Spacing, layout.SizeGroup,
+        layout.PaddingPadding3 {
     public final float bias;
 
     public AlignedArrangement(Kind kind, float spacing, float bias) {

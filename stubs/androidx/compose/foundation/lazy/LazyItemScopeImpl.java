@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutElements;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierNames;
 
-public class LazyItemScopeImpl implements LazyItemScope {
+public class LazyItemScopeImpl implements a_2 {
     public static final LazyItemScopeImpl INSTANCE = new LazyItemScopeImpl();
 
     protected LazyItemScopeImpl() {

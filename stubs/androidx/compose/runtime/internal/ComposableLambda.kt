@@ -70,7 +70,11 @@ open class ComposableLambdaImpl(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? {
         val (nc, dirty) = enter(c, changed, 1)
-        val result = (_block as Function3<Any?, Composer, Int, Any?>).invoke(p1, nc, dirty)
+        // A slot may hand its scope to a body that takes none (a two-argument body): call it as it is.
+        val block = _block
+        val result = if (!Function3::class.java.isInstance(block) && Function2::class.java.isInstance(block))
+            (block as Function2<Composer, Int, Any?>).invoke(nc, dirty)
+        else (block as Function3<Any?, Composer, Int, Any?>).invoke(p1, nc, dirty)
         nc.endRestartGroup()?.updateScope { n, _ -> this(p1, n, updateChangedFlags(changed) or 1) }
         return result
     }

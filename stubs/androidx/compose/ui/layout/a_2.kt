@@ -7,5 +7,6 @@ import androidx.compose.ui.unit.IntSize
 
 object a_2 {
     @JvmStatic
-    fun d(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): Modifier = modifier.onSizeChanged(onSizeChanged)
+    fun d(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): androidx.compose.ui.ModifierNames =
+        modifier.onSizeChanged(onSizeChanged) as androidx.compose.ui.ModifierNames
 }

@@ -7,7 +7,16 @@ package androidx.compose.ui.semantics;
 
 import androidx.compose.ui.node.NodeRecord;
 
-public final class SemanticsPropertyReceiver {
+public final class SemanticsPropertyReceiver implements N0.j_2 {
+    /** Other semantics properties set through set(key, value) (N0.j_2.f), by key. */
+    public final java.util.Map<Object, Object> properties = new java.util.LinkedHashMap<>();
+
+    /** set(key, value): keeps the property for the node. */
+    @Override
+    public void f(Object key, Object value) {
+        properties.put(key, value);
+    }
+
     /** The record of the node whose modifier holds the semantics block. */
     public final NodeRecord record;
 

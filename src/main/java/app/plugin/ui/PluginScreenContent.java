@@ -830,8 +830,8 @@ public final class PluginScreenContent implements Function2 {
                         composer5.startGroup(1802454314);
                         // Unlike authors, dependencies are tested by list emptiness. A list
                         // holding only blank strings still shows the row.
-                        if (!modMetadata.dependencies.isEmpty()) {
-                            InfoRows.row(Strings.translate("\u4f9d\u8d56"), CollectionsKt.joinToString(modMetadata.dependencies, ", ", null, null, null, 62), composer5, 0);
+                        if (!modMetadata.depends.isEmpty()) {
+                            InfoRows.row(Strings.translate("\u4f9d\u8d56"), CollectionsKt.joinToString(modMetadata.depends, ", ", null, null, null, 62), composer5, 0);
                         }
                         composer5.end(false);
                         composer5.startGroup(1802457763);

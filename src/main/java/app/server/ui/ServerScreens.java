@@ -11,6 +11,11 @@ public final class ServerScreens {
     private ServerScreens() {
     }
 
+    /** The serializer that also reads and writes null (the chat entry's optional fields). */
+    public static <T> kotlinx.serialization.KSerializer<T> ensureJsonFormat(kotlinx.serialization.KSerializer<T> serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     /** Label of a run state as the pages show it. */
     public static String statusLabel(app.cybebex.InstanceState state) {
         switch ((ServerState) state) {
@@ -31,6 +36,11 @@ public final class ServerScreens {
             default:
                 return Strings.localize("未运行");
         }
+    }
+
+    /** Title of a server screen's header: its run state's label. */
+    public static String titleOf(ServerState state) {
+        return statusLabel(state);
     }
 
     /** True for the phases between a start request and Running (and for Stopping, which is also busy). */
@@ -86,5 +96,43 @@ public final class ServerScreens {
 
     private static androidx.compose.ui.Modifier titleModifier(Object modifier) {
         return modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** The home screen, the server list (written in ServerListScreen.kt). */
+    public static void ServerScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function1 onOpenRoute,
+            kotlin.jvm.functions.Function0 onNewServer, androidx.compose.runtime.Composer composer, int changed) {
+        ServerListScreenKt.ServerScreen(viewModel, onOpenRoute, onNewServer, composer, changed);
+    }
+
+    /**
+     * A console input's send: the command typed into commandText goes to the instance's server and
+     * the field is cleared. A blank command sends nothing; with the server not running the user is
+     * told so and the text stays for a later try.
+     */
+    public static void submitCommand(game.ServerInstance instance, boolean running, app.download.ServerViewModel viewModel,
+            U.c0_2 commandText) {
+        Object typed = commandText.getValue();
+        String command = typed == null ? "" : typed.toString().trim();
+        if (command.isEmpty()) {
+            return;
+        }
+        if (!running) {
+            viewModel.showStatus(Strings.localize("服务端未运行，命令没有发送"));
+            return;
+        }
+        viewModel.instanceManager.sendCommand(instance, command);
+        commandText.setValue("");
+    }
+
+    /** The console destination (ConsoleScreens.kt). */
+    public static void ConsoleScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function0 onOpenAssistant,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConsoleScreensKt.ConsoleScreen(viewModel, onOpenAssistant, composer, changed);
+    }
+
+    /** The remote access destination (ConsoleScreens.kt). */
+    public static void RemoteAccessScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConsoleScreensKt.RemoteAccessScreen(viewModel, onBack, composer, changed);
     }
 }

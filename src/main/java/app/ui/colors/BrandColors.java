@@ -15,4 +15,7 @@ public abstract class BrandColors {
         new t_2(0.3f, 0.0f, 0.8f, 0.15f);
         new t_2(0.05f, 0.7f, 0.1f, 1.0f);
     }
+
+    /** defaultValue under the name the press-scale code reads. */
+    public static final int code = defaultValue;
 }

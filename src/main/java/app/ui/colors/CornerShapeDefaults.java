@@ -17,6 +17,8 @@ public abstract class CornerShapeDefaults {
     public static final e_2 shapeExtraSmall;
     public static final e_2 shapeBottomLarge;
     public static final e_2 shapeFull;
+    /** The medium shape under the name the AI cards use. */
+    public static final e_2 MEDIUM;
 
     static {
         // The single-value fields pass 8, 12, 16, 20 or 28 to f_2.a. The top and bottom variants
@@ -33,6 +35,7 @@ public abstract class CornerShapeDefaults {
         shapeExtraSmall = f_2.a(smallRadius);
         shapeBottomLarge = f_2.b(smallRadius, smallRadius, largeRadius, largeRadius);
         shapeFull = f_2.a(largeRadius);
+        MEDIUM = shapeMedium;
     }
 
     public static e_2 getFullShape() {
@@ -61,5 +64,28 @@ public abstract class CornerShapeDefaults {
      */
     public static e_2 createRounded(float corner) {
         return f_2.a(corner / 2);
+    }
+
+    /** The card shape (Material's medium, 12) and the default item shape (small, 8), under the names the MIUIX components read. */
+    public static final e_2 card = shapeMedium;
+    public static final e_2 defaultShape = shapeSmall;
+
+    /** The shapes of the items of a grouped list: one alone, the first, the ones between, the last. */
+    public static final e_2 single = f_2.a(16);
+    public static final e_2 top = f_2.b(16, 16, 4, 4);
+    public static final e_2 middle = f_2.a(4);
+    public static final e_2 bottom = f_2.b(4, 4, 16, 16);
+
+    /** The segments of a segmented selector of the given height: the first, the last, one alone. */
+    public static e_2 firstSegment(float height) {
+        return createStartRounded(height);
+    }
+
+    public static e_2 lastSegment(float height) {
+        return createEndRounded(height);
+    }
+
+    public static e_2 singleSegment(float height) {
+        return createRounded(height);
     }
 }

@@ -15,6 +15,10 @@ object ThemeDefaults {
     @JvmField
     val contentPadding: Float = 12f
 
+    /** Space above each settings section card after the first, in dp. */
+    @JvmField
+    val sectionSpacing: Float = 16f
+
     /** The theme's dark flag; read it with `.current` inside a composable. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -103,6 +103,11 @@ class SuspendPointerInputElement(
     val block: Any,
 ) : LayoutElements.ValueElement("pointerInput", key1, key2, keys?.toList(), block)
 
+/** PointerInputEventHandler: a pointerInput block as an object (the element keeps it as its block). */
+fun interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke()
+}
+
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
     this.then(SuspendPointerInputElement(key1, null, null, block))
 

@@ -1,0 +1,41 @@
+/*
+ * The launch's preflight as a suspend function: runs PreflightTask (which builds the instance's
+ * diagnostics with ServerViewModel.buildDiagnostics and turns a failure into no issues) in the
+ * caller's scope, and buildDiagnostics itself: what would make the start fail for sure.
+ */
+package app.download
+
+import app.cybebex.Issue
+import app.cybebex.Severity
+import app.mods.Strings
+import game.ServerInstance
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/** The issues found before starting [instance]; empty when the check itself failed. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun preflightTask(instance: ServerInstance, viewModel: ServerViewModel): List<Issue> = coroutineScope {
+    val task = PreflightTask(instance, viewModel, null) as suspend CoroutineScope.() -> Any?
+    task(this) as List<Issue>
+}
+
+/**
+ * Problems that stop [instance] from starting (BLOCKER) or that the user should know of (WARN):
+ * the environment not deployed, no server jar in its folder, a memory limit the server can't run in.
+ */
+internal fun diagnose(instance: ServerInstance, owner: G1_2): List<Issue> {
+    val issues = ArrayList<Issue>()
+    if (!owner.environment.isInstalled()) {
+        issues += Issue("env", Severity.BLOCKER, Strings.text("运行环境未部署"),
+            Strings.text("请先在设置里部署运行环境"), null)
+    }
+    if (!instance.serverJar().isFile) {
+        issues += Issue("jar", Severity.BLOCKER, Strings.text("找不到服务端核心"),
+            instance.serverJar().path, null)
+    }
+    if (instance.memoryMb < 512) {
+        issues += Issue("memory", Severity.WARN, Strings.format("内存只有 %s MB", instance.memoryMb),
+            Strings.text("服务端至少需要 512 MB"), null)
+    }
+    return issues
+}

@@ -1,0 +1,5 @@
+/* A server core type on the version picker (TaskDispatcher 16). */
+package models;
+
+public interface ServerType {
+}
