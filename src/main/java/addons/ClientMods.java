@@ -50,6 +50,9 @@ public abstract class ClientMods {
                             "fastanim"
                     });
 
+    /** The same set under the name the mod audit's disable jobs read. */
+    public static final Set ids = CLIENT_ONLY_IDS;
+
     /** Disables every enabled mod in the list and returns how many were disabled. */
     public static int disableMods(ArrayList jars) {
         int i = 0;

@@ -340,14 +340,14 @@ public final class SettingsSectionsContent implements I2.f_2 {
             composer.p(false);
             ComposeUiUtils.showItemCard(javaTitle, installedLabel + installedText, javaIcon, javaModifier, ContentKey.JavaRuntime, this.theme, composer, 224256, 0);
             // Default versions first, then installed runtimes that are not among them
-            List defaultVersions = SettingsScreenKt.sizeSteps;
+            List defaultVersions = SettingsScreenKt.getSizeSteps();
             ArrayList extraRuntimes = new ArrayList<>();
             // A runtime is kept as extra only if its int value is absent from
             // SettingsScreenKt.sizeSteps. For example, if sizeSteps held 8, 17 and 21 and 17 and
             // 11 were installed, extraRuntimes would hold only 11.
             for (Object runtime : (List) this.installedRuntimes.getValue()) {
                 int version = ((Number) runtime).intValue();
-                if (!SettingsScreenKt.sizeSteps.contains(version)) {
+                if (!SettingsScreenKt.getSizeSteps().contains(version)) {
                     extraRuntimes.add(runtime);
                 }
             }

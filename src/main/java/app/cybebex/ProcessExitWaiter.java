@@ -14,9 +14,9 @@ public final class ProcessExitWaiter extends B2.j_2 implements I2.e_2 {
 
     public final ServerInstance sink;
 
-    public final ServerState server;
+    public final ServerInstanceManager server;
 
-    public ProcessExitWaiter(Process process, ServerInstance serverInstance, ServerState serverState, z2.c_2 continuation) {
+    public ProcessExitWaiter(Process process, ServerInstance serverInstance, ServerInstanceManager serverState, z2.c_2 continuation) {
         super(2, continuation);
         this.process = process;
         this.sink = serverInstance;
@@ -44,7 +44,7 @@ public final class ProcessExitWaiter extends B2.j_2 implements I2.e_2 {
             // passes through rethrow unchanged and onProcessExited is not called.
             int exitCode = this.process.waitFor();
             this.sink.log(N.a_2.W("> 服务器进程退出（exit=%s）", new Object[]{Integer.valueOf(exitCode)}), LogLevel.System);
-            ServerState.onProcessExited(this.server, this.sink);
+            ServerInstanceManager.onProcessExited(this.server, this.sink);
             return u2.y_2.a;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

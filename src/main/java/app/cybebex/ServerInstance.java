@@ -79,6 +79,12 @@ public final class ServerInstance {
         return (X2.w_2) flow;
     }
 
+    /** The status flow under the name UptimeCounter reads: seconds of uptime, as a typed flow. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> getUptime() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<Long>) (kotlinx.coroutines.flow.MutableStateFlow<?>) getStatusFlow();
+    }
+
     public final void log(String text, LogLevel level) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.consoleBuffer.log(text, level, false);

@@ -148,7 +148,7 @@ public class ServerInstanceManager {
             String line;
             while ((line = in.readLine()) != null) {
                 server.lastActivity = System.currentTimeMillis();
-                server.log(line, LogLevel.Info);
+                server.log(line, app.logs.LogLevels.detectLevel(line));
                 if (server.stateFlow.getValue() == ServerState.Starting && line.contains("Done (")) {
                     server.setState(ServerState.Running);
                 }
@@ -163,11 +163,16 @@ public class ServerInstanceManager {
             Thread.currentThread().interrupt();
             return;
         }
-        String id = server.instance.id;
-        processes.remove(id);
-        runningServers.remove(id, server);
         server.log("> 进程已退出，退出码 " + code, LogLevel.System);
-        server.setState(server.stopRequested || code == 0 ? ServerState.Stopped : ServerState.Error);
+        onProcessExited(this, server);
+    }
+
+    /** After a run's process has exited: forgets the process and marks the run Stopped (asked for, or exit 0) or Error. */
+    public static void onProcessExited(ServerInstanceManager manager, ServerInstance server) {
+        String id = server.instance.id;
+        manager.processes.remove(id);
+        manager.runningServers.remove(id, server);
+        server.setState(server.stopRequested || server.process.exitValue() == 0 ? ServerState.Stopped : ServerState.Error);
     }
 
     /** Writes one console command line to the process's standard input. */

@@ -11,5 +11,8 @@ public enum ServerState implements InstanceState, app.server.InstanceState, stat
     Running,
     Stopping,
     Stopped,
-    Error
+    Error;
+
+    /** The level tag of a server log line ("[12:00:00] [Server thread/WARN]:", "[12:00:00 WARN]:"); group 1 is the level. */
+    public static final J2.v_2 DEFAULT_PATTERN = new J2.v_2("\\[[^\\]]*[/ ](INFO|WARN|WARNING|ERROR|FATAL|SEVERE)\\]");
 }

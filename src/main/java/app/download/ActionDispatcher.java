@@ -231,7 +231,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 // Kinds 24 and 27 both cancel the URI import.
-                List list = SettingsScreenKt.sizeSteps;
+                List list = SettingsScreenKt.getSizeSteps();
                 controller.cancelUriImport();
                 return Unit.INSTANCE;
             case 25:
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements Function0 {
                 controller.clearUriImportState();
                 return Unit.INSTANCE;
             case 27:
-                List list2 = SettingsScreenKt.sizeSteps;
+                List list2 = SettingsScreenKt.getSizeSteps();
                 controller.cancelUriImport();
                 return Unit.INSTANCE;
             default:

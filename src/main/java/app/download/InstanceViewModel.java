@@ -127,6 +127,11 @@ public final class InstanceViewModel extends WorldsViewModel {
      * When bit 4 of mask is set, the sort argument is ignored and the current mainState sort is
      * used. With mask 4, any sort passed in is replaced. The last argument to search is always 0.
      */
+    /** searchDefaults under the name the search field's command calls. */
+    public static void searchWithDefaults(InstanceViewModel viewModel, ServerInstance instance, String query, SortOrder sort, int mask) {
+        searchDefaults(viewModel, instance, query, sort, mask);
+    }
+
     public static void searchDefaults(InstanceViewModel viewModel, ServerInstance instance, String query, SortOrder sort, int mask) {
         if ((mask & 4) != 0) {
             sort = ((ContentUiState) viewModel.mainState.getValue()).sort;

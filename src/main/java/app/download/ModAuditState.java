@@ -67,6 +67,11 @@ public final class ModAuditState {
         return new ModAuditState(newRunning, newProgress, newMessage, newItems, newSelected, newError, newDoneMessage);
     }
 
+    /** copy under the name the disable jobs call it by (Kotlin's copy with defaults). */
+    public static ModAuditState copy$default(ModAuditState state, float progress, String message, ArrayList items, Set selected, String doneMessage, int mask) {
+        return copy(state, progress, message, items, selected, doneMessage, mask);
+    }
+
     @Override
     public final boolean equals(Object object) {
         if(this == object) {

@@ -25,18 +25,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /** 导入一个整合包：解压 → 识别 → 按需安装服务端核心 → 建实例。 */
 class ModpackImporter(
     private val viewModel: ServerViewModel,
     private val uri: Uri,
     private val fileName: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the shell's import launches it: the coroutine body itself (the completion is always null). */
+    constructor(viewModel: ServerViewModel, uri: Uri, fileName: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, uri, fileName)
+
     /**
      * Work runs on the caller's dispatcher; only the InstallBlock and ErrorEvent calls switch to
      * Dispatchers.Main.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val ctx = viewModel.services.appContext()
 
         // Declared outside the try blocks so the outer catch can remove a half-built directory.

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
@@ -38,22 +39,110 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     @JvmField val config: AppPreferences = container.settings
     @JvmField val prefs: AppPreferences = config
     @JvmField val settings: AppPreferences = config
+    /** The settings under the name the shell's settings page uses (setPreferredUi). */
+    @JvmField val uiSettings: AppPreferences = config
 
     @JvmField val instanceStore: InstanceStore = container.instanceStore
 
     /** All instances, as the store lists them on disk. */
     @JvmField val instancesFlow: StateView<List<ServerInstance>> = StateView(instanceStore.instances as X2.Q_2)
-    @JvmField val instances: StateFlow<List<ServerInstance>> = instancesFlow
+    @JvmField val instances: StateView<List<ServerInstance>> = instancesFlow
     @JvmField val instanceList: StateView<List<ServerInstance>> = instancesFlow
 
     /** Run state by instance id; an instance with no entry is idle. */
     @JvmField val statusFlow: MutableStateFlow<Map<String, ServerState>> = MutableStateFlow(emptyMap())
 
     /** The instance the console and detail screens show; null when none is chosen. */
-    @JvmField val selectedIdFlow: MutableStateFlow<String?> = MutableStateFlow(null)
-    @JvmField val selectedId: MutableStateFlow<String?> = selectedIdFlow
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedIdFlow: MutableStateFlow<String?> = X2.Q_2(null) as MutableStateFlow<String?>
+    /** The same flow under the name the settings code reads (X2.Q_2: j(v) sets it). */
+    @JvmField val selectedInstanceId: X2.Q_2 = selectedIdFlow as X2.Q_2
+    @JvmField val selectedId: StateView<String?> = StateView(selectedIdFlow as X2.Q_2)
+
+    /** The R8 names the merged callbacks (ActionTask 25, 28) use: e = the instance store, o = the selected id. */
+    @JvmField val e: F0.g0_2 = instanceStore
+    @JvmField val o: X2.Q_2 = selectedInstanceId
 
     /** Pre-launch queue: Idle, or the BlockedState of an instance waiting on its issues. */
+    /** The run manager (process-wide): server processes, consoles and run states. */
+    @JvmField val instanceManager: app.cybebex.ActionLogger = container.runManager
+
+    fun getInstanceManager(): app.cybebex.ActionLogger = instanceManager
+
+    /** The Linux environment (rootfs folder, deploy, setup state) under the names the callers use. */
+    @JvmField val environment: LinuxEnvironment = container.linuxEnv
+    @JvmField val catalog: LinuxEnvironment = environment
+    @JvmField val env: LinuxEnvironment = environment
+
+    /** The Java runtimes for the shell's settings page. */
+    @JvmField val javaManager: JavaManager = JavaManager(this, container.services.scope)
+
+    /** Re-reads what is deployed: the environment's setup state and the installed Java runtimes. */
+    fun loadCatalog() {
+        if (environment.isReady()) {
+            environment.setReadiness(app.shell.SetupState.READY)
+        } else if (environment.readiness.value == app.shell.SetupState.READY) {
+            // The rootfs folder is gone since it was last seen deployed.
+            environment.setReadiness(app.shell.SetupState.NOT_INITIALIZED)
+        }
+        refreshRuntimes()
+    }
+
+    /** Puts an instance whose preflight found issues in the pre-launch queue, keeping its pending actions. */
+    fun upsertDownload(instanceId: String, instanceName: String, issues: List<app.cybebex.Issue>) {
+        val current = installQueueView.value
+        val pending = if (current is BlockedState && current.instanceId == instanceId) current.pending else emptyList<Any>()
+        installQueueView.value = BlockedState(instanceId, instanceName, issues, pending)
+    }
+
+    /** Context, app-lifetime scope and settings for the jobs. */
+    @JvmField val services: app.services.ServerServices = container.services
+
+    /** The instance store under the name the process monitor reads. */
+    @JvmField val selfStore: InstanceStore = instanceStore
+
+    /** CPU and memory of the selected instance's server process; null while none is measured. */
+    @JvmField val updateFlow: MutableStateFlow<process.ProcessSnapshot?> = MutableStateFlow(null)
+
+    /** Log watchers by instance id (see LogWatcher). */
+    @JvmField val logWatchers: java.util.concurrent.ConcurrentHashMap<String, LogWatcher> =
+        java.util.concurrent.ConcurrentHashMap()
+
+    /** Read offset in each watched instance's latest.log, by instance id. */
+    @JvmField val watchedFiles: MutableStateFlow<Map<String, Long>> = MutableStateFlow(emptyMap())
+
+    /** The web API of each instance (InstanceApiServer), by instance id; the version card's API panel shows its state. */
+    @JvmField val apiServers: java.util.concurrent.ConcurrentHashMap<String, InstanceApiServer> =
+        java.util.concurrent.ConcurrentHashMap()
+
+    fun apiServer(instance: ServerInstance): InstanceApiServer =
+        apiServers.getOrPut(instance.id) { InstanceApiServer(instance, instanceManager) }
+
+    /**
+     * The API panel's start: serves the instance's web API on the client-sync port and token, and follows
+     * its logs/latest.log (LogWatcher) so /api/logs has the server's lines.
+     */
+    fun startLogWatcher(instance: ServerInstance) {
+        val port = settings.syncPort.value
+        val token = settings.token.value
+        viewModelScope.launch(Dispatchers.IO) { apiServer(instance).start(port, token) }
+        logWatchers.getOrPut(instance.id) {
+            LogWatcher(instance.id, java.io.File(instance.directory, "logs/latest.log"), instanceManager, watchedFiles)
+        }.start(viewModelScope)
+    }
+
+    /** The API panel's stop: closes the instance's web API and ends its log watch. */
+    fun stopLogWatcher(instance: ServerInstance) {
+        apiServers[instance.id]?.let { server -> viewModelScope.launch(Dispatchers.IO) { server.stop() } }
+        logWatchers.remove(instance.id)?.stop()
+    }
+
+    /** Progress and outcome of deploying the Linux environment (EnvDeployer); Java reads it as setupState. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val serverInstallState: MutableStateFlow<DownloadState> =
+        X2.Q_2(DownloadState(false, 0f, "", false, null, false, 0)) as MutableStateFlow<DownloadState>
+    @JvmField val setupState: X2.Q_2 = serverInstallState as X2.Q_2
+
     @JvmField val installQueueView: MutableStateFlow<ServiceStatus> = MutableStateFlow(ServiceStatus.Idle)
 
     /** Console lines of the selected instance's server, oldest first. */
@@ -69,7 +158,184 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     @JvmField val resourceSample: MutableStateFlow<CpuMemorySample?> = MutableStateFlow(null)
 
     /** Progress of importing a server jar or pack as a new instance (the server tab's progress row). */
-    @JvmField val importState: MutableStateFlow<ImportState> = MutableStateFlow(IdleState.INSTANCE)
+    /** Held as the X2.Q_2 alias the Java pages assign it to; its values are ImportStates. */
+    @JvmField val importState: X2.Q_2 = X2.Q_2(IdleState.INSTANCE)
+    /** The import state under the names the jar and modpack imports (uriStatus) and the file copy (copyProgress) write. */
+    @JvmField val uriStatus: X2.Q_2 = importState as X2.Q_2
+    @JvmField val copyProgress: X2.Q_2 = uriStatus
+    /** True while a jar or modpack import runs; no second one starts meanwhile. */
+    @JvmField @Volatile var importing: Boolean = false
+
+    /** Puts the import's progress row back to idle (the import screen does it when it closes); a running import keeps its state. */
+    fun clearUriImportState() {
+        if (!importing) importState.value = IdleState.INSTANCE
+    }
+
+    /** clearUriImportState under its R8 name (the import screen's DisposableEffect, ActionRunner 10). */
+    fun B() = clearUriImportState()
+
+    // ---- Importing picked mod/plugin files into an instance, the Java check, the app-update check (ActionDispatcher) ----
+
+    /** True while the update feed's address is being worked out (ActionDispatcher 1 reads it, 23 sets it). */
+    @JvmField @Volatile var urlResolving: Boolean = false
+    /** True while the release of a failed update check is asked for again (set only while updateState holds an ApiError). */
+    @JvmField @Volatile var infoLoading: Boolean = false
+    /** The selected instance's Java check: LoadingInstall while it runs, then its outcome (PluginLoadAction writes it). */
+    @JvmField val javaVersionState: X2.Q_2 = X2.Q_2(LoadingInstall.INSTANCE)
+    /** The console page's log lines (older log files are put in front by OldLogImporter). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val jarList: MutableStateFlow<List<app.console.ConsoleLine>> =
+        X2.Q_2(emptyList<app.console.ConsoleLine>()) as MutableStateFlow<List<app.console.ConsoleLine>>
+
+    /** The files picked for an import, kept until the user confirms (ActionDispatcher 6) or clears them (7). */
+    @JvmField var pendingImportInstanceId: String? = null
+    @JvmField var pendingImportKind: addons.ModDestination? = null
+    @JvmField var pendingUris: List<*> = emptyList<android.net.Uri>()
+    /** Progress and outcome (AddonImportState) of copying picked files into an instance. */
+    @JvmField val uriImportState: X2.Q_2 = X2.Q_2(AddonImportState(false, 0f, null, null, 0, null, 63))
+    @JvmField @Volatile var uriImportJob: kotlinx.coroutines.Job? = null
+
+    /** Puts the import's outcome row back to empty; a running import keeps its state. */
+    fun clearImportState() {
+        if (!(uriImportState.value as AddonImportState).running) {
+            uriImportState.value = AddonImportState(false, 0f, null, null, 0, null, 63)
+        }
+    }
+
+    /** Stops a running import; the files copied so far stay. */
+    fun cancelUriImport() {
+        uriImportJob?.cancel()
+        uriImportJob = null
+        uriImportState.value = AddonImportState(false, 0f, app.mods.Strings.text("已取消导入"), null, 0, null)
+    }
+
+    /**
+     * Copies each picked file into the instance's plugins or mods folder. A file whose name is
+     * already there is a conflict: it is overwritten when replace is true and skipped otherwise.
+     */
+    fun startImport(instance: ServerInstance, mode: addons.ModDestination, uris: List<*>, replace: Boolean) {
+        if ((uriImportState.value as AddonImportState).running) return
+        val context = getApplication<Application>()
+        val dir = java.io.File(instance.directory, mode.directoryName)
+        uriImportState.value = AddonImportState(true, 0f, app.mods.Strings.text("正在导入…"), null, 0, null)
+        uriImportJob = viewModelScope.launch(Dispatchers.IO) {
+            var copied = 0
+            var conflicts = 0
+            val failed = ArrayList<String>()
+            try {
+                dir.mkdirs()
+                uris.forEachIndexed { index, any ->
+                    val uri = any as android.net.Uri
+                    val name = runCatching {
+                        context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
+                            if (c.moveToFirst()) c.getString(0) else null
+                        }
+                    }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file-$index.jar"
+                    val target = java.io.File(dir, name)
+                    if (target.exists()) conflicts++
+                    if (!target.exists() || replace) {
+                        try {
+                            ServerViewModel.copyUriToFile(this@G1_2, context, uri, target) { _, _ -> Unit }
+                            copied++
+                        } catch (e: java.io.IOException) {
+                            failed += name + ": " + (e.message ?: e.javaClass.simpleName)
+                        }
+                    }
+                    uriImportState.value = AddonImportState(true, (index + 1f) / uris.size, name, null, conflicts, null)
+                }
+                val message = app.mods.Strings.format("已导入 %s 个文件到 %s", copied, mode.directoryName)
+                uriImportState.value = AddonImportState(false, 1f, message, null, conflicts,
+                    if (failed.isEmpty()) null else failed.joinToString("\n"))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                uriImportState.value = AddonImportState(false, 0f, "", null, conflicts, e.message ?: e.javaClass.simpleName)
+            }
+        }
+    }
+
+    /** Imports a picked modpack or server archive as a new instance called name; one import at a time. */
+    fun startUriImport(uri: android.net.Uri, name: String) {
+        if (importing) return
+        importing = true
+        uriStatus.value = RunningState(0f, app.mods.Strings.text("准备导入整合包…"))
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                ModpackImporter(this@G1_2 as ServerViewModel, uri, name).invoke(this)
+            } finally {
+                importing = false
+            }
+        }
+    }
+
+    /** Closes the card of the last core-update check. */
+    fun clearLastFix() {
+        lastFixResult.value = null
+    }
+
+    /** Checks the app's release feed for a newer version; updateState shows the progress and the outcome. */
+    fun startUpdateCheck() {
+        if (updateState.value === update.UpdateState.Checking) return
+        updateState.value = update.UpdateState.Checking
+        viewModelScope.launch(Dispatchers.IO) {
+            updateState.value = try {
+                val release = app.update.UpdateChecker.check(config.serverUrl.value, appVersion(), getLastUpdateTime())
+                if (release == null) update.UpdateState.UpToDate else update.UpdateState.Available(release)
+            } catch (e: Exception) {
+                update.UpdateState.Failed(e.message ?: app.mods.Strings.text("检查更新失败"))
+            } finally {
+                urlResolving = false
+                infoLoading = false
+            }
+        }
+    }
+
+    /**
+     * Downloads the release's package (checking its SHA-256 when the feed gives one) into the cache,
+     * then hands it to the system installer; updateState shows the download and a failure.
+     */
+    fun startModpackDownload(release: app.update.ReleaseInfo) {
+        if (updateState.value is update.UpdateState.Downloading) return
+        updateState.value = update.UpdateState.Downloading(app.mods.Strings.text("正在下载更新…"))
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val context = getApplication<android.app.Application>()
+                val dest = java.io.File(java.io.File(context.cacheDir, "updates"), "${release.tag}.apk")
+                dest.parentFile?.mkdirs()
+                download.Downloader.download(release.apkUrl, dest)
+                val expected = release.apkSha256
+                if (!expected.isNullOrBlank()) {
+                    val actual = java.security.MessageDigest.getInstance("SHA-256").digest(dest.readBytes())
+                        .joinToString("") { "%02x".format(it) }
+                    if (!actual.equals(expected.trim(), ignoreCase = true)) error(app.mods.Strings.text("更新包校验失败"))
+                }
+                val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", dest)
+                val install = android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(uri, "application/vnd.android.package-archive")
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(install)
+                updateState.value = update.UpdateState.Available(release)
+            } catch (e: Exception) {
+                updateState.value = update.UpdateState.Failed(e.message ?: app.mods.Strings.text("下载更新失败"))
+            }
+        }
+    }
+
+    /** The client-mod audit (ModAuditState): scan progress, the mods found, the ones ticked, the outcome. */
+    @JvmField val chatState: X2.Q_2 = X2.Q_2(ModAuditState(false, 0f, "", emptyList<Any>(), emptySet<Any>(), null, null))
+    @JvmField val scanState: X2.Q_2 = chatState
+
+    /** Outcome of the last core-update check (CheckingState2, UpToDateState, AvailableInstance, UnsupportedState, FailedState); null before any. */
+    @JvmField val lastFixResult: X2.Q_2 = X2.Q_2(null)
+
+    /** Building and exporting the client pack (PackExportState); its progress is written as packImportState. */
+    @JvmField val aiSettingsState: X2.Q_2 = X2.Q_2(PackExportState(false, "", false, null, 0))
+    @JvmField val packImportState: X2.Q_2 = aiSettingsState
+
+    /** Progress (ProgressState) of a server core download, a content install and an app update download. */
+    @JvmField val downloadProgress: X2.Q_2 = X2.Q_2(ProgressState())
+    @JvmField val installProgress: X2.Q_2 = X2.Q_2(ProgressState())
+    @JvmField val updateProgress: X2.Q_2 = X2.Q_2(ProgressState())
 
     /** Last short message for the user (shown once by the UI, then cleared); null when none. */
     @JvmField val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
@@ -87,6 +353,11 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     }
 
     fun selectInstance(instance: ServerInstance) = selectInstance(instance.id)
+    /** selectInstance under the name the instance picker's callback calls (UiEventHandler 0). */
+    fun setSelectedInstance(instance: ServerInstance) = selectInstance(instance.id)
+
+    /** k0: selects the instance a card opens (ActionTask 25; every instance is a game.ServerInstance). */
+    fun k0(instance: g2.d_2) = selectInstance(instance as ServerInstance)
 
     /** Run state of one instance; Idle when it has never run in this process. */
     fun statusOf(id: String): ServerState = statusFlow.value[id] ?: ServerState.Idle
@@ -145,6 +416,15 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         return app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
     }
 
+    /** The installed version name, as the update check compares it. */
+    fun getAppVersionName(): String = appVersion()
+
+    /** When the installed package was last installed or updated (ms), for the update check. */
+    fun getLastUpdateTime(): Long {
+        val app = getApplication<Application>()
+        return runCatching { app.packageManager.getPackageInfo(app.packageName, 0).lastUpdateTime }.getOrDefault(0L)
+    }
+
     fun showStatus(message: String) {
         statusMessage.value = message
     }
@@ -152,6 +432,57 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     fun clearStatusMessage() {
         statusMessage.value = null
     }
+
+    /** Sends a console command to the selected instance's server; false when none is selected or it is not running. */
+    fun sendCommand(command: String): Boolean {
+        val instance = selectedInstance ?: return false
+        return instanceManager.sendCommand(instance, command)
+    }
+
+    /** The add-on recommendations card: loading, error, the recommended items and whether the card is expanded. */
+    @JvmField val addonState: X2.Q_2 = X2.Q_2(AddonRecommendState(false, null, emptyList<Any>(), false))
+
+    // ---- The AI assistant (job 36) ----
+
+    /** The assistant's chat session: chat list, busy flag, streamed reply, cancel. */
+    @JvmField val chatController: app.agent.AgentSession = app.agent.AgentSession(this)
+
+    /** The selected instance's id under the name the assistant screen reads. */
+    @JvmField val selectedInstanceIdFlow: StateFlow<String?> = selectedIdFlow
+
+    /** The run manager's state of every instance id (the assistant's rows offer "run" only while it is Running). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val aiBusy: StateFlow<Map<String, ServerState>> = instanceManager.states as StateFlow<Map<String, ServerState>>
+
+    /** The run state of the selected instance; Idle when none is selected or it has not run. */
+    @JvmField val selectedInstanceStatus: StateFlow<ServerState> =
+        kotlinx.coroutines.flow.combine(selectedIdFlow, aiBusy) { id, states -> id?.let { states[it] } ?: ServerState.Idle }
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, ServerState.Idle)
+
+    /** The text in the assistant's input box. */
+    @JvmField val chatInput: MutableStateFlow<String> = MutableStateFlow("")
+
+    /** Asks the assistant [question] about the selected instance; ignored while a question runs. */
+    fun askAssistant(question: String) = chatController.ask(question)
+
+    /** Sets the assistant's input box text (the screens clear it with "" after sending). */
+    fun submitChatText(text: String) {
+        chatInput.value = text
+    }
+
+    /** The AI skills in the selected instance's skills folder. */
+    fun loadSkills(): ai.suggestion.SkillList = ai.suggestion.SkillList.load(selectedInstance?.directory)
+
+    /** The skill list under its R8 names (ActionTask 12 refreshes the list after a delete): a0 = loadSkills. */
+    fun a0(): O1.O = loadSkills()
+
+    /** The selected instance's folder (its skills live in skills/); null when none is selected. E is its R8 name. */
+    fun selectedInstanceDir(): java.io.File? = selectedInstance?.directory
+    fun getSelectedInstanceDir(): java.io.File? = selectedInstanceDir()
+    fun E(): java.io.File? = selectedInstanceDir()
+
+    /** The settings under the R8 name the skill delete uses to clear a skill's switch (f.f(id, true)). */
+    @JvmField val f: AppPreferences = config
 
     // ---- The settings screen (SettingsScreenKt and its rows) ----
 
@@ -165,10 +496,14 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** Progress of the Java runtime install (JavaInstallTask writes it). */
     @JvmField val installTask: MutableStateFlow<TaskState> = MutableStateFlow(TaskState(false, null, 0f, "", null, 0))
     val address: StateFlow<TaskState> get() = installTask
+    /** The Java install's state under the name its cancel reads and writes (ActionDispatcher 3 and its cancel). */
+    @JvmField val portDialog: MutableStateFlow<TaskState> = installTask
 
     /** Outcome of the last Java runtime removal (deleteDownload). */
     @JvmField val removeTask: MutableStateFlow<TaskState> = MutableStateFlow(TaskState(false, null, 0f, "", null, 0))
     val info: StateFlow<TaskState> get() = removeTask
+    /** The removal's outcome under the name the uninstall writes (UninstallState values). */
+    @JvmField val updateStateFlow: MutableStateFlow<TaskState> = removeTask
 
     /** The app-update check and download the update card shows. */
     @JvmField val updateState: MutableStateFlow<update.UpdateState> = MutableStateFlow(update.UpdateState.Idle)
@@ -209,6 +544,12 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Installs the Java runtime of this major version (the settings' Java rows; outcome in installTask). */
+    fun applyServerPort(version: Int) = javaManager.install(version, Runnable {})
+
+    /** Removes the Java runtime of this major version (the shell's Java sheet; outcome in removeTask). */
+    fun requestPortChange(version: Int) = deleteDownload(version)
+
     /** Copies the picked image into the app's files as the background and turns it on. */
     fun setBackgroundImage(context: android.content.Context, settings: AppPreferences, uri: android.net.Uri) {
         scope.launch(Dispatchers.IO) {
@@ -232,13 +573,191 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
             server.stop()
         }
     }
+
+    /** Empties the pre-launch queue (the blocker dialog's cancel). */
+    fun popInstallQueue() {
+        installQueueView.value = ServiceStatus.Idle
+    }
+
+    /** Takes the instance out of the pre-launch queue and starts it despite its issues ("仍然启动"). */
+    fun removeFromInstallQueue(instance: ServerInstance) {
+        popInstallQueue()
+        viewModelScope.launch { launchInstance(instance, true) }
+    }
+
+    /** Whether the battery-optimisation prompt was shown in this session (it is shown once). */
+    @Volatile private var batteryPrompted: Boolean = false
+
+    /**
+     * The start button's path: while the system may still suspend the app (not exempt from battery
+     * optimisation), asks once for the exemption, then starts the instance; [forced] skips the preflight.
+     */
+    fun requestBatteryExemption(instance: ServerInstance, forced: Boolean) {
+        val app = getApplication<Application>()
+        val power = app.getSystemService(android.content.Context.POWER_SERVICE) as? android.os.PowerManager
+        if (!batteryPrompted && power != null && !power.isIgnoringBatteryOptimizations(app.packageName)) {
+            batteryPrompted = true
+            runCatching {
+                app.startActivity(
+                    android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                        android.net.Uri.parse("package:" + app.packageName))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }
+        }
+        viewModelScope.launch { launchInstance(instance, forced) }
+    }
+
+    /** Starts an instance: preflight first, and a blocked start goes to the pre-launch queue. */
+    fun startInstance(instance: ServerInstance) {
+        viewModelScope.launch { launchInstance(instance, false) }
+    }
+
+    /** The start the buttons share: launchTask (preflight, pre-launch queue, failure recorded on the instance). */
+    private suspend fun launchInstance(instance: ServerInstance, forced: Boolean) =
+        kotlinx.coroutines.coroutineScope { launchTask(this@G1_2 as ServerViewModel, forced, instance) }
+
+    /**
+     * Applies the fix a blocker offers to the instance (Java version, memory, port, EULA, broken
+     * core jars) on the IO dispatcher, then starts it again with a fresh preflight.
+     */
+    fun queueFix(instance: ServerInstance, fix: app.cybebex.IssueFix) {
+        viewModelScope.launch {
+            val applied = runCatching {
+                kotlinx.coroutines.withContext(Dispatchers.IO) {
+                    when {
+                        fix is app.cybebex.SetJava -> setJavaVersion(instance, fix.major)
+                        fix is app.cybebex.SetMemory -> setMemoryMb(instance, fix.mb)
+                        fix is app.cybebex.SetPort -> app.cybebex.ModInstaller.writeProperties(instance.directory,
+                            app.cybebex.ModInstaller.readProperties(instance.directory) + ("server-port" to fix.port.toString()))
+                        fix == app.cybebex.ListJars.INSTANCE -> instance.directory.listFiles().orEmpty()
+                            .filter { it.isFile && it.name.endsWith(".jar") && it.length() < 65536L }.forEach { it.delete() }
+                        (fix as Any) == app.cybebex.AcceptEula.INSTANCE ->
+                            java.io.File(instance.directory, "eula.txt").writeText("eula=true\n")
+                        else -> throw IllegalArgumentException(fix.toString())
+                    }
+                }
+            }
+            applied.exceptionOrNull()?.let {
+                showStatus(app.mods.Strings.text("修复失败：") + (it.message ?: it::class.simpleName))
+                return@launch
+            }
+            launchInstance(instanceStore.find(instance.id) ?: instance, false)
+        }
+    }
+
+    /** Starts the console session afresh: the lines shown so far are cleared. */
+    fun resetSession() {
+        consoleLines.publish(emptyList())
+    }
+
+    /**
+     * Loads earlier log lines ("加载更早的日志"): the selected instance's logs/latest.log, up to the
+     * lines the console already shows, goes in front of them.
+     */
+    fun checkInstanceRelaunch() {
+        val instance = selectedInstance ?: return
+        viewModelScope.launch {
+            val file = java.io.File(instance.directory, "logs/latest.log")
+            val older = kotlinx.coroutines.withContext(Dispatchers.IO) {
+                if (file.isFile) file.readLines() else emptyList()
+            }
+            val shown = consoleLines.value
+            val known = shown.map { it.text }.toHashSet()
+            val fresh = older.filter { it !in known }
+            if (fresh.isEmpty()) {
+                showStatus(app.mods.Strings.text("没有更早的日志"))
+                return@launch
+            }
+            val firstSeq = shown.firstOrNull()?.seq ?: 0L
+            val time = file.lastModified()
+            val entries = fresh.mapIndexed { i, text ->
+                LogEntry(firstSeq - fresh.size + i, time, text, app.console.LogLevel.Info)
+            }
+            consoleLines.publish(entries + shown)
+        }
+    }
+
+    /** Turns the MCP server on or off, saves the choice, and starts or stops the server to match. */
+    fun setMcpEnabled(enabled: Boolean) {
+        settings.mcpEnabled.value = enabled
+        settings.prefs.edit().putBoolean("mcp_enabled", enabled).apply()
+        restartServer()
+    }
+
+    /** Restarts the MCP server (when it is on) on the listen host and port just saved. */
+    fun applyListenSettings() = restartServer()
 }
 
 abstract class MainViewModel(application: Application) : G1_2(application)
 
-abstract class ChatController(application: Application) : MainViewModel(application)
+abstract class ChatController(application: Application) : MainViewModel(application) {
+    companion object {
+        /** Where a mod file is after the audit disabled it: its ".disabled" sibling once renamed. */
+        @JvmStatic
+        fun resolveDisabledFile(owner: ChatController, file: java.io.File): java.io.File =
+            java.io.File(file.path + ".disabled").takeIf { it.isFile && !file.exists() } ?: file
+    }
+}
 
-class ServerViewModel(application: Application) : ChatController(application) {
+/** The same view model under the name the console's quick commands cast it to (ActionRunner 0). */
+abstract class AppController(application: Application) : ChatController(application)
+
+class ServerViewModel(application: Application) : AppController(application) {
+    companion object {
+        /** The preflight's diagnostics of an instance (PreflightTask runs it on the IO dispatcher). */
+        @JvmStatic
+        fun buildDiagnostics(instance: ServerInstance, owner: ServerViewModel): List<app.cybebex.Issue> = diagnose(instance, owner)
+
+        /**
+         * Copies a picked document into target, reporting (bytes copied, total bytes) to progress
+         * after each block; total is -1 when the provider does not tell the size.
+         */
+        @JvmStatic
+        fun copyUriToFile(owner: G1_2, context: android.content.Context, uri: android.net.Uri, target: java.io.File,
+                          progress: (Long, Long) -> Any?) {
+            val total = runCatching {
+                context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length }
+            }.getOrNull() ?: -1L
+            val input = context.contentResolver.openInputStream(uri)
+                ?: throw java.io.IOException(app.mods.Strings.text("无法打开所选文件（授权可能已失效，请重新选择）"))
+            input.use { source ->
+                target.outputStream().use { sink ->
+                    val buffer = ByteArray(64 * 1024)
+                    var copied = 0L
+                    var lastReport = 0L
+                    while (true) {
+                        val n = source.read(buffer)
+                        if (n < 0) break
+                        sink.write(buffer, 0, n)
+                        copied += n
+                        // Reported about every megabyte, so the flow is not flooded.
+                        if (copied - lastReport >= 1024 * 1024) {
+                            lastReport = copied
+                            progress(copied, total)
+                        }
+                    }
+                    progress(copied, total)
+                }
+            }
+        }
+
+        /**
+         * A name for an imported server jar: the picked file's name without ".jar" (or, when blank,
+         * the detected core and Minecraft version), made unique against existing with " (2)", " (3)", ….
+         */
+        @JvmStatic
+        fun uniqueInstanceName(owner: G1_2, name: String, scan: app.cybebex.ScanResult, existing: Set<String>): String {
+            var base = name.trim().removeSuffix(".jar").removeSuffix(".JAR").trim()
+            if (base.isEmpty()) base = (scan.typeName + " " + scan.mcVersion).trim()
+            if (base.isEmpty()) base = "server"
+            if (base !in existing) return base
+            var n = 2
+            while ("$base ($n)" in existing) n++
+            return "$base ($n)"
+        }
+    }
+
     /** The update's package is being downloaded and applied; progressText says how far. */
     class Running(progressText: String) : update.UpdateState.Downloading(progressText)
 

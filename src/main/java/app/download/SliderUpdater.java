@@ -22,6 +22,11 @@ public final class SliderUpdater implements Function2<Float, String, Unit> {
         this.state = worldsViewModel;
     }
 
+    /** The report under the name the download helpers call. */
+    public void update(float progress, String text) {
+        invoke(progress, text);
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public Unit invoke(Float f, String str) {
         // Unboxing throws if the Float argument is null.

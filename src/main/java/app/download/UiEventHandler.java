@@ -92,7 +92,7 @@ public final class UiEventHandler implements Function1 {
             default:
                 ReleaseInfo releaseInfo = (ReleaseInfo) obj;
                 Intrinsics.checkNotNullParameter(releaseInfo, "it");
-                List list = SettingsScreenKt.sizeSteps;
+                List list = SettingsScreenKt.getSizeSteps();
                 chatController.startModpackDownload(releaseInfo);
                 return unit;
         }

@@ -40,6 +40,11 @@ public final class VersionsPanel {
      * arguments. Bit 4 keeps the old versions list and bit 8 keeps the old includeAll. For
      * example, mask 12 with loading true changes only loading and error.
      */
+    /** The copy helper under the name the version loader calls. */
+    public static VersionsPanel copy$default(VersionsPanel versionsPanel, boolean z, List list, boolean z2, String str, int i) {
+        return a(versionsPanel, z, list, z2, str, i);
+    }
+
     public static VersionsPanel a(VersionsPanel versionsPanel, boolean z, List list, boolean z2, String str, int i) {
         ModrinthProject modrinthProject = versionsPanel.project;
         if ((i & 4) != 0) {

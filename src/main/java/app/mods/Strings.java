@@ -236,6 +236,18 @@ public class Strings {
         return Math.max(value, min);
     }
 
+    /**
+     * The Modrinth loader an instance's files are filtered by: plugins by the server's core (core
+     * ordinal 2 purpur, 3 spigot, else paper), mods by its mod loader (5 forge, 6 neoforge, else fabric).
+     */
+    public static String loaderFor(game.ServerInstance instance, addons.ModDestination destination) {
+        int core = instance.coreType.ordinal();
+        if (destination.ordinal() == 0) {
+            return core != 2 ? core != 3 ? "paper" : "spigot" : "purpur";
+        }
+        return core != 5 ? core != 6 ? "fabric" : "neoforge" : "forge";
+    }
+
     public static float atMost(float value, float max) {
         return Math.min(value, max);
     }

@@ -42,7 +42,7 @@ public abstract class ServerDownloader {
 
         onProgress.update(0f, "下载 PowerNukkitX " + release.version + "…");
         Downloader.download(url, part, new LambdaDispatcher(4,
-                onProgress), new ConverterFunction(12), 8);
+                onProgress), (kotlin.jvm.functions.Function1) new ConverterFunction(12), 8);
 
         // 替换旧 jar，重命名失败时改为复制
         if (target.exists())

@@ -34,5 +34,8 @@ class ServerServices(container: AppContainer) {
     /** The Java runtimes under the name the uninstall uses. */
     @JvmField val toolchainManager: app.download.JavaRuntimes = runtimeManager
 
+    /** The MCP server (its port and last error show in the settings). */
+    @JvmField val mcpServer: app.mcpserver.McpServer = container.mcpServer
+
     fun appContext(): Context = context
 }

@@ -16,6 +16,15 @@ public class Container extends FileStore {
         super(context);
     }
 
+    /** Starts a process made by buildProcess; null when it could not be started. */
+    public static Process startProcess(ProcessBuilder builder) {
+        try {
+            return builder.start();
+        } catch (java.io.IOException failed) {
+            return null;
+        }
+    }
+
     /** Whether the environment is deployed and ready to run servers. */
     public final boolean checkReady() {
         return isReady();

@@ -46,6 +46,19 @@ public class FileStore implements ShellPort {
     /** Starts the program; null when it could not be started. */
     @Override
     public Process launch(List<String> command, File workDir, Map<String, String> env) {
+        ProcessBuilder builder = buildProcess(workDir, command);
+        if (env != null) {
+            builder.environment().putAll(env);
+        }
+        try {
+            return builder.start();
+        } catch (IOException failed) {
+            return null;
+        }
+    }
+
+    /** The process for a program in the environment, not yet started (output and errors merged). */
+    public final ProcessBuilder buildProcess(File workDir, List<String> command) {
         List<String> line = new ArrayList<>(command);
         if (!line.isEmpty() && line.get(0).startsWith("/")) {
             File program = resolve(line.get(0));
@@ -57,13 +70,6 @@ public class FileStore implements ShellPort {
         File root = rootDir();
         root.mkdirs();
         builder.directory(workDir != null ? workDir : root);
-        if (env != null) {
-            builder.environment().putAll(env);
-        }
-        try {
-            return builder.start();
-        } catch (IOException failed) {
-            return null;
-        }
+        return builder;
     }
 }

@@ -302,8 +302,8 @@ public final class ActionTask implements I2.a_2 {
 
                 ArrayList comps = (ArrayList) payload;
                 ArrayList labels = new ArrayList(v2.m_2.Q(comps, 10));
-                for (T1.a_2 item : (ArrayList<T1.a_2>) comps) {
-                    labels.add(item.a);
+                for (app.shell.SetupCheck item : (ArrayList<app.shell.SetupCheck>) comps) {
+                    labels.add(item.checkId);
                 }
                 Set selected = v2.l_2.y0(labels);
 
@@ -337,7 +337,7 @@ public final class ActionTask implements I2.a_2 {
                     String str4 = v2.l_2.e0(final2, ",", null, null, null, 62);
                     prefs.d.edit().putString("keep_alive_confirmed", str4).apply();
                 }
-                ((i2.e0_2) target).dismiss();
+                ((app.console2.SheetDialog) target).dismiss();
                 // The dialog in target is dismissed and o() is called whether or not anything was
                 // selected.
                 shellActivity2.o();

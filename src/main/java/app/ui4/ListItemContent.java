@@ -427,7 +427,7 @@ public final class ListItemContent implements Function4 {
                 if ((changed4 & 147) != 146 || !composer4.getSkipping()) {
                     // The list element is the Java major version this row stands for.
                     int iIntValue = list4.get(intValue7).intValue();
-                    List list5 = SettingsScreenKt.sizeSteps;
+                    List list5 = SettingsScreenKt.getSizeSteps();
                     boolean zContains = ((List) this.state.getValue()).contains(iIntValue);
                     TaskState taskState = (TaskState) mutableState10.getValue();
                     Integer num = taskState.version;

@@ -163,7 +163,7 @@ public final class PageContent implements Function2 {
                     // The modifier is set last among the node properties, after the key hash, and
                     // just before the child text is emitted.
                     Updater.set(ComposeUiNode.SetModifier, composer3, modifierMeasurePolicy);
-                    List list = SettingsScreenKt.sizeSteps;
+                    List list = SettingsScreenKt.getSizeSteps();
                     // Each part of the text is localized on its own, so a missing translation for
                     // one part leaves the others unaffected.
                     String description = Strings.localize("\u5728 Android \u4e0a\u8fd0\u884c Minecraft Java \u670d\u52a1\u7aef\u7684\u542f\u52a8\u5668\u3002");

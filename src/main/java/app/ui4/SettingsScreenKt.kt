@@ -10,6 +10,7 @@
  * battery-optimization request.
  */
 @file:JvmName("SettingsScreenKt")
+@file:JvmMultifileClass
 
 package app.ui4
 
@@ -60,8 +61,6 @@ import app.ui4.ComposeUiUtils.Companion.SectionChipsRow as SectionIndexBar
 import app.ui4.ComposeUiUtils.Companion.SliderDialog as SettingsSaverCommit
 import screens.ContentKey as SettingsSection
 import kotlinx.coroutines.launch
-
-@JvmField val sizeSteps = listOf(8, 17, 21, 25)
 
 @Composable
 fun SettingsContent(

@@ -97,7 +97,7 @@ public final class SettingsSection implements Action.Function2 {
         if ((((Number) changedParam).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List steps = SettingsScreenKt.sizeSteps;
+            List steps = SettingsScreenKt.getSizeSteps();
             // The two branches use different group keys, so a switch between downloading and not
             // downloading replaces the previous content instead of reusing it.
             if (state.getValue() instanceof DownloadingState) {

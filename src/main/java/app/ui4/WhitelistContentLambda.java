@@ -91,7 +91,7 @@ public final class WhitelistContentLambda implements Function2 {
          default: {
             Composer composer = (Composer)composerArg;
             if ((((Number)changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-               List sizeSteps = SettingsScreenKt.sizeSteps;
+               List sizeSteps = SettingsScreenKt.getSizeSteps();
                // The state's Boolean value picks the branch, so writing layerMod switches between
                // caption and button on the next recomposition; each branch uses its own replace
                // group key.

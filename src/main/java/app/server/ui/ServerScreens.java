@@ -38,6 +38,16 @@ public final class ServerScreens {
         }
     }
 
+    /** A run state as the status text of a row (the same label). */
+    public static String describe(ServerState state) {
+        return statusLabel(state);
+    }
+
+    /** The value fraction of the way from start to end (a slider's position on its track). */
+    public static float lerpFloat(float start, float end, float fraction) {
+        return start + (end - start) * fraction;
+    }
+
     /** Title of a server screen's header: its run state's label. */
     public static String titleOf(ServerState state) {
         return statusLabel(state);

@@ -20,11 +20,20 @@ class AppContainer(context: Context) {
     @JvmField val instanceStore: InstanceStore =
         InstanceStore(File(this.context.filesDir, "instances.json"), instancesRoot())
 
+    /** The run manager: every instance's server process, console and run state. */
+    @JvmField val runManager: app.cybebex.ActionLogger = app.cybebex.ActionLogger(this.context)
+
+    /** The Linux environment: the rootfs folder under the app's files, its deploy and setup state. */
+    @JvmField val linuxEnv: app.download.LinuxEnvironment = app.download.LinuxEnvironment(this.context)
+
     /** The MCP server outside AI tools connect to; started and stopped from the settings. */
     @JvmField val mcpServer: app.mcpserver.McpServer = app.mcpserver.McpServer(
         "NewAge",
         runCatching { this.context.packageManager.getPackageInfo(this.context.packageName, 0).versionName }.getOrNull() ?: ""
     )
+
+    /** Context, app-lifetime scope and settings (and the MCP server, made above) for the view model's jobs. */
+    @JvmField val services: app.services.ServerServices = app.services.ServerServices(this)
 
     /**
      * Where new instances get their folders: the folder the user picked in the settings, else

@@ -82,7 +82,7 @@ class ShellActivity : l_2() {
      */
     var selectedTab = DEFAULT_TAB
 
-    @Suppress("unused") var titleView: TextView? = null
+    @JvmField @Suppress("unused") var titleView: TextView? = null
 
     lateinit var prefs: Canvas2
     lateinit var host: ShellController
@@ -102,7 +102,7 @@ class ShellActivity : l_2() {
      * Main-looper handler, so posted work such as status toasts runs on the UI thread whatever
      * thread calls statusSink.
      */
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     companion object {
         // Tab 0 is the instance page, reached through the else branch of selectTab.
@@ -248,6 +248,14 @@ class ShellActivity : l_2() {
             { dialog.dismiss() }
         )
         dialog.show()
+    }
+
+    /** The view model under its R8 name (ActionTask reads the settings as m().f). */
+    fun m(): ServerViewModel = viewModel
+
+    /** Continues after the keep-alive checklist: deploys the Linux environment, then opens the create dialog. */
+    fun o() {
+        host.runInBackground(onReady = { app.console2.CreateServerDialog(this, host).show() })
     }
 
     override fun onBackPressed() {

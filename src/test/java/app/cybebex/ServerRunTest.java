@@ -1,0 +1,91 @@
+/*
+ * Job 13 (start and stop a server): the app's run manager starts an instance's server.jar (here the
+ * game-server stand-in from stubs/gameserver) with the machine's java, sees "Done (" and marks it
+ * Running, writes a console command to it and shows the answer in the instance's console, then
+ * stops it with "stop" and marks it Stopped.
+ */
+package app.cybebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.console.ConsoleLine;
+import com.torvenor.newage.NewAgeApp;
+import game.CoreType;
+import game.ServerInstance;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerRunTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void startsAnswersListAndStops() throws Exception {
+        ActionLogger manager = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().runManager;
+        File dir = folder.newFolder("survival");
+        writeStandInJar(new File(dir, "server.jar"));
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Files.write(new File(dir, "server.properties").toPath(), ("server-port=" + port + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
+        ServerInstance instance = new ServerInstance(null, "Survival", CoreType.VANILLA, "1.21.4", 17, 256, false, 0, dir,
+                null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+
+        manager.start(instance);
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+        assertTrue(manager.sendCommand(instance, "list"));
+        waitFor(() -> consoleHas(manager, instance, "There are 0 of a max of 20 players online"));
+
+        manager.stopAndWait(instance);
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Stopped);
+        assertTrue(consoleHas(manager, instance, "Stopping the server"));
+        assertEquals(null, manager.processes.get(instance.id));
+        assertTrue(new File(dir, "world/level.dat").isFile());
+    }
+
+    private static boolean consoleHas(ActionLogger manager, ServerInstance instance, String text) {
+        for (ConsoleLine line : (List<ConsoleLine>) manager.consoleFor(instance.id).lines()) {
+            if (line.text.contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 120000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The stand-in's class file (stubs/ is compiled with the app) packed as a runnable server.jar. */
+    private static void writeStandInJar(File jar) throws Exception {
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "gameserver.GameServer");
+        try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar), manifest);
+             InputStream in = ServerRunTest.class.getClassLoader().getResourceAsStream("gameserver/GameServer.class")) {
+            out.putNextEntry(new JarEntry("gameserver/GameServer.class"));
+            in.transferTo(out);
+        }
+    }
+}
