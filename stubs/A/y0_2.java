@@ -6,7 +6,7 @@
  */
 package A;
 
-public final class y0_2 {
+public class y0_2 {
     public final Object onDone;
     public final Object onGo;
     public final Object onNext;

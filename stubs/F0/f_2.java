@@ -28,6 +28,8 @@ public final class f_2 {
     public static final class RequiredLayoutNode {
         static final RequiredLayoutNode INSTANCE = new RequiredLayoutNode();
         public final NodeViewConfiguration B = new NodeViewConfiguration();
+        /** density (the stand-in has no node tree joined to a display: density 1, font scale 1). */
+        public final c1.c_2 z = c1.c_2.of(1f, 1f);
 
         private RequiredLayoutNode() {
         }

@@ -38,4 +38,10 @@ public final class k_2 {
             intervalStart = intervalEnd + 1;
         }
     }
+
+    /** getIndex(key): the index of the item with this key in the range, or -1. */
+    public int c(Object key) {
+        Integer index = indexByKey.get(key);
+        return index == null ? -1 : index;
+    }
 }

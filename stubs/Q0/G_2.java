@@ -2,16 +2,16 @@
 // values in SpanStyle's order with Kotlin's default mask (bit 1 colour, 2 font size, 4 weight, 8 style,
 // 16 synthesis, 32 family, 64 feature settings, 128 letter spacing, 256 baseline shift, 512 geometric
 // transform, 1024 locales, 2048 background, 4096 decoration, 8192 shadow). Fields a foreground (from
-// the colour), m decoration, n shadow, p draw style; c(other) merges other on top (SpanStyle.merge).
+// the colour), c weight, d style, e synthesis, f family, m decoration, n shadow, p draw style; c(other) merges other on top (SpanStyle.merge).
 package Q0;
 
 public final class G_2 {
     public final b1.o_2 a;
     public final long b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
+    public final U0.k_2 c;
+    public final U0.i_2 d;
+    public final U0.j_2 e;
+    public final U0.q_2 f;
     public final Object g;
     public final long h;
     public final Object i;
@@ -43,10 +43,10 @@ public final class G_2 {
             n0.N_2 shadow, Object platformStyle, p0.e_2 drawStyle) {
         a = foreground;
         b = fontSize;
-        c = fontWeight;
-        d = fontStyle;
-        e = fontSynthesis;
-        f = fontFamily;
+        c = (U0.k_2) fontWeight;
+        d = (U0.i_2) fontStyle;
+        e = (U0.j_2) fontSynthesis;
+        f = (U0.q_2) fontFamily;
         g = fontFeatureSettings;
         h = letterSpacing;
         i = baselineShift;

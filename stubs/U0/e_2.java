@@ -6,7 +6,7 @@ package U0;
 
 import android.graphics.Typeface;
 
-public class e_2 {
+public class e_2 implements d_2 {
     public final Object platformLoader;
     public final a_2 interceptor;
 

@@ -2,4 +2,8 @@
 package n0;
 
 public interface O extends shapes.Shape {
+    /** createOutline(size, layoutDirection, density); as in the stand-in's ShapeOutline, the outline is the size. */
+    default Object a(long size, c1.m_2 layoutDirection, Object density) {
+        return size;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.ListBuilder (what buildList { } fills) under its obfuscated name
-// w2.b_2. The real class is final, so this is a subtype of its real superclass AbstractMutableList: a
+// w2.b_2 (app.enums.EntryList is its name in between). The real class is final, so this is a subtype of its real superclass AbstractMutableList: a
 // growable list (a is getSize) that build() makes read-only, as ListBuilder.build() does. builders.GrowableList
 // extends it.
 package w2;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.AbstractMutableList;
 
-public class b_2<E> extends AbstractMutableList<E> {
+public class b_2<E> extends app.enums.EntryList<E> {
     private final ArrayList<E> elements = new ArrayList<>();
     private boolean built;
 

@@ -130,6 +130,10 @@ public class AppTypography {
     public final TextStyle labelStyle;
     /** The app's name for labelLarge. */
     public final TextStyle buttonText;
+    /** The app's name for bodySmall (the AI command card's warning line). */
+    public final TextStyle warningStyle;
+    /** The app's name for bodyMedium (the AI command card's command line). */
+    public final TextStyle commandStyle;
 
     /** The 30 styles in Material's order: the 15 regular ones, then the 15 emphasized ones. */
     protected AppTypography(androidx.compose.ui.text.TextStyle[] styles) {
@@ -179,6 +183,8 @@ public class AppTypography {
         this.label = labelMedium;
         this.labelStyle = labelMedium;
         this.buttonText = labelLarge;
+        this.warningStyle = bodySmall;
+        this.commandStyle = bodyMedium;
     }
 
     /** A style as one of the chain's last name (app.ui.style.TextStyle); a style made elsewhere is copied. */

@@ -92,6 +92,9 @@ class ServerInstance(
         description, modpack, loaderVersion, createdAt, lastUsed
     )
 
+    /** The instance card's subtitle: core, Minecraft version, Java and memory ("Paper · 1.21.1 · Java 21 · 2048 MB"). */
+    @JvmField val summary: String = "${coreType.displayName} · $mcVersion · Java $javaVersion · $memoryMb MB"
+
     /** server.properties inside the folder. */
     fun configFile(): File = File(directory, "server.properties")
 

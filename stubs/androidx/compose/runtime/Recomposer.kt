@@ -155,8 +155,10 @@ open class RecomposeScopeImpl(@JvmField val owner: CompositionImpl) : ReadRecord
     }
 }
 
-/** Marks restart scopes as used; the real runtime's RecomposeScopeImplKt. */
-object RecomposeScopeImplKt
+/** Marks restart scopes as used; the real runtime's RecomposeScopeImplKt (with its updateChangedFlags). */
+object RecomposeScopeImplKt {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
 
 /** The real Applier contract, plus setChildren, which the stand-in uses to re-link a node's children. */
 interface Applier<N> {

@@ -106,7 +106,8 @@ fun NavHost(
 
 @Suppress("UNCHECKED_CAST")
 private fun showDestination(content: Any?, scope: Any, entry: NavBackStackEntry, composer: Composer) {
-    (content as Function4<Any?, Any?, Composer, Int, Any?>).invoke(scope, D1.i_2(entry), composer, 0)
+    // A composable lambda is every FunctionN at once, so it is cast to its interface, not to a function type.
+    (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, D1.i_2(entry), composer, 0)
 }
 
 /** NavHost as Java callers call it, with their composer (the Java-named facades come here). */

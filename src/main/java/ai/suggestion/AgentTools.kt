@@ -26,11 +26,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** How AI-suggested console commands run: shown only, read-only ones run, or all run. */
-enum class CommandMode(@JvmField val label: String) {
-    SUGGEST("仅建议"),
-    SAFE("安全自动"),
-    AUTO("全自动"),
+/** How AI-suggested console commands run: shown only, read-only ones run, or all run; key is the stored ai_command_mode value. */
+enum class CommandMode(@JvmField val key: String, @JvmField val label: String) {
+    SUGGEST("ask", "仅建议"),
+    SAFE("safe", "安全自动"),
+    AUTO("auto", "全自动"),
 }
 
 object CommandPolicy {

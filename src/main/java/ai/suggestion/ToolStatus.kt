@@ -15,15 +15,23 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** How a tool step ended: done, failed, or not run because a setting or rule stopped it. */
-enum class ToolStatus { OK, FAILED, SKIPPED }
+/** How a tool step went: running, done, failed, refused by the user, or not run because a setting or rule stopped it. */
+enum class ToolStatus(@JvmField val label: String) {
+    OK("完成"),
+    RUNNING("进行中"),
+    FAILED("失败"),
+    DENIED("已拒绝"),
+    SKIPPED("已跳过"),
+}
 
 data class ToolStatusEvent(
     @JvmField val label: String,
     @JvmField val detail: String = "",
     @JvmField val status: ToolStatus = ToolStatus.SKIPPED,
     @JvmField val tookMs: Long = 0L,
-)
+) {
+    companion object
+}
 
 object AiStepSerializer : KSerializer<ToolStatusEvent> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("AiStep") {

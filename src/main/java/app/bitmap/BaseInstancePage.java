@@ -14,7 +14,7 @@ public final class BaseInstancePage implements I2.e_2 {
     public final boolean miuix;
     public final Function2 leading;
     public final ButtonIcon icon;
-    public final Color iconColor;
+    public final n0.t_2 iconColor;
     public final AppColors colors;
     public final Function2 trailing;
     public final boolean contentFlag;
@@ -22,7 +22,7 @@ public final class BaseInstancePage implements I2.e_2 {
     public final String supportingText;
     public final boolean selected;
 
-    public BaseInstancePage(boolean miuix, Function2 leading, ButtonIcon icon, Color iconColor, AppColors colors,
+    public BaseInstancePage(boolean miuix, Function2 leading, ButtonIcon icon, n0.t_2 iconColor, AppColors colors,
             Function2 trailing, boolean contentFlag, String headline, String supportingText, boolean selected) {
         this.miuix = miuix;
         this.leading = leading;

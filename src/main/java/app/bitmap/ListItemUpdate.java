@@ -18,7 +18,7 @@ public final class ListItemUpdate implements I2.e_2 {
     public final String supportingText;
     public final ButtonIcon leadingIcon;
     public final Function2 leadingContent;
-    public final Color iconColor;
+    public final n0.t_2 iconColor;
     public final Function0 onClick;
     public final Function2 trailingContent;
     public final Shape shape;
@@ -29,7 +29,7 @@ public final class ListItemUpdate implements I2.e_2 {
     public final int defaults;
 
     public ListItemUpdate(String headline, app.modifier.Modifier modifier, String supportingText, ButtonIcon leadingIcon,
-                          Function2 leadingContent, Color iconColor, Function0 onClick, Function2 trailingContent,
+                          Function2 leadingContent, n0.t_2 iconColor, Function0 onClick, Function2 trailingContent,
                           Shape shape, boolean selected, boolean contentFlag, int changed, int changed1, int defaults) {
         this.headline = headline;
         this.modifier = modifier;

@@ -479,7 +479,7 @@ public abstract class MiuixComponents {
     }
 
     public static final void listItem(String headline, Modifier modifier, String supportingText, ButtonIcon leadingIcon,
-            Function2 leadingContent, Color iconColor, Function0 onClick, Function2 trailingContent, Shape shape,
+            Function2 leadingContent, n0.t_2 iconColor, Function0 onClick, Function2 trailingContent, Shape shape,
             boolean selected, boolean contentFlag, Composer composer, int changed, int changed1, int defaults) {
         // headline is checked for null before the restart group opens.
         Intrinsics.checkNotNullParameter(headline, "headline");
@@ -570,7 +570,7 @@ public abstract class MiuixComponents {
         // slot 0 of changed1 and dirty1. The value 6 marks it fixed when defaulted.
         int dirty1 = flagDefault != 0 ? changed1 | 6
                 : (changed1 & 6) == 0 ? changed1 | (composer.changed(contentFlag) ? 4 : 2) : changed1;
-        Color currentIconColor;
+        n0.t_2 currentIconColor;
         Function2 currentTrailing;
         Function0 currentOnClick;
         Shape currentShape;
@@ -691,6 +691,14 @@ public abstract class MiuixComponents {
                     currentIconColor, currentOnClick, currentTrailing, currentShape, selected, contentFlag, changed,
                     changed1, defaults);
         }
+    }
+
+    /** listItem under the name the settings rows call it by. */
+    public static final void SettingItem(String headline, Modifier modifier, String supportingText, ButtonIcon leadingIcon,
+            Function2 leadingContent, n0.t_2 iconColor, Function0 onClick, Function2 trailingContent, Shape shape,
+            boolean selected, boolean contentFlag, Composer composer, int changed, int changed1, int defaults) {
+        listItem(headline, modifier, supportingText, leadingIcon, leadingContent, iconColor, onClick, trailingContent, shape,
+                selected, contentFlag, composer, changed, changed1, defaults);
     }
 
     public static final void titleSummary(String value, String label, Modifier modifier, Composer composer, int changed) {
@@ -985,6 +993,13 @@ public abstract class MiuixComponents {
             scope.block = new TitledSectionUpdate(title, currentModifier, currentSubtitle, content, footer, changed,
                     defaults);
         }
+    }
+
+    /** selectableOptions with the row height given as a boxed Dp (c1.f_2), as the background setting calls it. */
+    public static final void OptionSelector(List options, Object selected, Function1 label, Function1 onSelect,
+            Modifier modifier, c1.f_2 height, Composer composer, int changed, int defaults) {
+        selectableOptions(options, selected, label, onSelect, modifier, height == null ? null : new SizeSpec(height.d),
+                composer, changed, defaults);
     }
 
     public static final void selectableOptions(List options, Object selected, Function1 label, Function1 onSelect,
@@ -1397,6 +1412,17 @@ public abstract class MiuixComponents {
         if (scope != null) {
             scope.block = new ClickAction(checked, currentModifier, onCheckedChange, enabled, changed, defaults);
         }
+    }
+
+    /**
+     * A screen's top bar: the navigation slot, the title with an optional subtitle, and the actions
+     * slot (a RowScope). modifier is not used (defaults bit 2).
+     */
+    @SuppressWarnings("unchecked")
+    public static final void TopBar(String title, Object modifier, String subtitle, Object navigation, Object actions,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui4.AssistantPartsKt.ScreenTopBar(title, subtitle, (kotlin.jvm.functions.Function2) navigation,
+                (kotlin.jvm.functions.Function3) actions, composer, 0);
     }
 
     /**

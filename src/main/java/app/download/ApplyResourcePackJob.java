@@ -60,10 +60,10 @@ public final class ApplyResourcePackJob extends SuspendLambda implements Functio
         if (((Boolean) objInstallResourcePack).booleanValue()) {
             z = true;
         }
-        MutableStateFlow mutableStateFlow = this.viewModel.mainState;
+        X2.Q_2 mutableStateFlow = this.viewModel.mainState;
         // The outcome flag decides which of the two text arguments gets a message and which gets
         // null. The same flag is also passed as the final field argument before the mask.
-        mutableStateFlow.k(null, ContentUiState.a((ContentUiState) mutableStateFlow.getValue(), null, null, null, false, null, null, 0, false, 0, false, false, false, null, false, null, false, null, false, null, false, 0.0f, null, z ? null : "设置失败：资源包文件或下载地址缺失", z ? "已设为服务器资源包：玩家进服会被要求下载（重启服务端生效）" : null, null, z, 20971519));
+        mutableStateFlow.k(null, ContentUiState.copy((ContentUiState) mutableStateFlow.getValue(), null, null, null, false, null, null, 0, false, 0, false, false, false, null, false, null, false, null, false, null, false, 0.0f, null, z ? null : "设置失败：资源包文件或下载地址缺失", z ? "已设为服务器资源包：玩家进服会被要求下载（重启服务端生效）" : null, null, z, 20971519));
         return Unit.a;
     }
 }

@@ -490,7 +490,7 @@ public final class ChatContentRenderer implements I2.Function2 {
                         }
                         I2.Function1 semanticsProperties = (I2.Function1) rememberedValue2;
                         composer2.end(false);
-                        g0.Modifier toggleModifier = N0.k_2.a(modifierCompanion, false, semanticsProperties);
+                        g0.r_2 toggleModifier = N0.k_2.a(modifierCompanion, false, semanticsProperties);
                         composer2.startReplaceGroup(-528994610);
                         boolean zChanged2 = composer2.changedInstance(file);
                         Object rememberedValue3 = composer2.rememberedValue();
@@ -555,14 +555,14 @@ public final class ChatContentRenderer implements I2.Function2 {
                         U.b_2.B(setModifier, composer3, materialized4);
                         // `item` must be a `ChatMessage` and `extra` a `ColorScheme`. Secondary
                         // lines all use the scheme's field `s`.
-                        app.download.ChatMessage chatMessage = (app.download.ChatMessage) item;
+                        app.download.AiChatMessage chatMessage = (app.download.AiChatMessage) item;
                         composer3.startReplaceGroup(111699083);
                         String reasoning = chatMessage.reasoning;
                         // Each optional part is drawn only when its field is non-null, in a fixed
                         // order: reasoning, thinking note, search status, text, usage, then
                         // command.
                         if (reasoning != null) {
-                            app.ui4.AssistantScreenKt.ReasoningBlock(reasoning, composer3, 0);
+                            app.ui4.AssistantScreenKt.ExpandableText(reasoning, (U.s_2) composer3, 0);
                         }
                         composer3.end(false);
                         composer3.startReplaceGroup(111702939);
@@ -649,7 +649,7 @@ public final class ChatContentRenderer implements I2.Function2 {
                         if (command != null) {
                             // `state` is cast to `I2.Function0` here and handed to `CommandBlock`
                             // along with `commandSent` and `enabled`.
-                            app.ui4.AssistantScreenKt.CommandBlock(command, chatMessage.commandSent, this.enabled, (I2.Function0) state, composer3, 0);
+                            app.ui4.AssistantScreenKt.CommandChip(command, chatMessage.commandSent, this.enabled, (I2.Function0) state, (U.s_2) composer3, 0);
                         }
                         composer3.end(false);
                         // Closes the outer column node opened at the top of this branch.
@@ -714,7 +714,7 @@ public final class ChatContentRenderer implements I2.Function2 {
                         U.b_2.B(setModifier, composer4, materialized7);
                         // `item` must be a `SkillPlaceholder`. Its `name`, `description` and
                         // `relativePath` fill the weighted column.
-                        app.skills.SkillPlaceholder skillPlaceholder = (app.skills.SkillPlaceholder) item;
+                        ai.suggestion.Skill skillPlaceholder = (ai.suggestion.Skill) item;
                         U.e1_2 localTypography = Q.TypographyKt.LocalTypography;
                         Q0.TextStyle textStyle10 = ((Q.Typography) composer4.consume(localTypography)).i;
                         Q.TextKt.b(skillPlaceholder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer4,

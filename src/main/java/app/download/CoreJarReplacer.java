@@ -67,7 +67,7 @@ public final class CoreJarReplacer extends SuspendLambda implements Function2<Ob
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }
-                List urls = ServerComposables.downloadUrls(update.url);
+                List urls = ServerComposables.downloadUrls(update.downloadUrl);
                 DownloadListener listener = new DownloadListener(chatController, serverInstance, update, 2);
                 ComposeActionHandler handler = new ComposeActionHandler(26, update);
                 String source = MirrorDownloader.download(urls, partFile, listener, null, null, handler, 984);
@@ -77,7 +77,7 @@ public final class CoreJarReplacer extends SuspendLambda implements Function2<Ob
                 CoreUpdateProgress progress = new CoreUpdateProgress(id, 1.0f, Strings.text("\u66ff\u6362\u6838\u5fc3 jar\u2026"));
                 coreUpdateState.getClass();
                 coreUpdateState.setValue(progress);
-                File coreJar = serverInstance.getCoreJar();
+                File coreJar = serverInstance.serverJar();
                 if (coreJar.exists()) {
                     try {
                         oldFile.delete();
@@ -95,7 +95,7 @@ public final class CoreJarReplacer extends SuspendLambda implements Function2<Ob
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }
-                    CoreUpdateDone done = new CoreUpdateDone(id, Strings.format("\u5df2\u5347\u7ea7\u5230 %s\uff08\u6765\u6e90 %s\uff09\u3002\u5efa\u8bae\u5148\u770b\u4e00\u4e0b\u63a7\u5236\u53f0\u7684\u542f\u52a8\u65e5\u5fd7\u786e\u8ba4\u80fd\u8d77\u6765\u3002", update.version, source));
+                    CoreUpdateDone done = new CoreUpdateDone(id, Strings.format("\u5df2\u5347\u7ea7\u5230 %s\uff08\u6765\u6e90 %s\uff09\u3002\u5efa\u8bae\u5148\u770b\u4e00\u4e0b\u63a7\u5236\u53f0\u7684\u542f\u52a8\u65e5\u5fd7\u786e\u8ba4\u80fd\u8d77\u6765\u3002", update.label, source));
                     coreUpdateState.getClass();
                     coreUpdateState.setValue(done);
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 导航操作的 lambda 实现，kind 决定 invoke 中执行的导航行为。
  */
-public final class NavigationAction implements Function1 {
+public final class NavigationAction implements I2.c_2 {
 
     public final int kind;
 

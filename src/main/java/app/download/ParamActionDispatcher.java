@@ -42,7 +42,7 @@ public final class ParamActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AssistantScreenKt.HelpPanel(this.controller, composer, changedFlags2);
+                AssistantScreenKt.HelpPanel((app.download.ServerViewModel) this.controller, (U.s_2) composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -47,7 +47,7 @@ public final class RouteContent implements Function4 {
         switch (this.index) {
             case 0:
                 AnimatedContentScope composable = (AnimatedContentScope) scope;
-                NavBackStackEntry it = (NavBackStackEntry) entry;
+                D1.i_2 it = (D1.i_2) entry; // the NavHost hands each destination its entry as D1.i_2
                 Composer $composer = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -87,7 +87,7 @@ public final class RouteContent implements Function4 {
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope composable2 = (AnimatedContentScope) scope;
-                NavBackStackEntry it2 = (NavBackStackEntry) entry;
+                D1.i_2 it2 = (D1.i_2) entry;
                 Composer $composer2 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");

@@ -51,7 +51,7 @@ public final class SearchTask extends SuspendLambda implements Function2<Object,
             List found = ModSearch.search(this.$q, this.$searchSource);
             // results of an outdated request are dropped
             if (this.$requestId == this.this$0.retryCount) {
-               this.this$0.results.setValue(found);
+               this.this$0.importQueue.setValue(found);
             }
          } catch (Exception e) {
             // Example: if requestId is 3 and retryCount has moved to 4, the error is discarded.
@@ -68,7 +68,7 @@ public final class SearchTask extends SuspendLambda implements Function2<Object,
          // This runs after success and failure alike, so the current request clears aiBusy however
          // it ends.
          if (this.$requestId == this.this$0.retryCount) {
-            this.this$0.aiBusy.setValue(Boolean.FALSE);
+            this.this$0.searching.setValue(Boolean.FALSE);
          }
       }
 

@@ -52,6 +52,10 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** Run state by instance id; an instance with no entry is idle. */
     @JvmField val statusFlow: MutableStateFlow<Map<String, ServerState>> = MutableStateFlow(emptyMap())
 
+    /** Core upgrade (CoreJarReplacer, ActionTask 22): set while one runs, and its CoreUpdate* state. */
+    @JvmField var coreUpdateRunning: Boolean = false
+    @JvmField val coreUpdateState: X2.Q_2 = X2.Q_2(null)
+
     /** The instance the console and detail screens show; null when none is chosen. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val selectedIdFlow: MutableStateFlow<String?> = X2.Q_2(null) as MutableStateFlow<String?>
@@ -156,6 +160,15 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** Latest CPU and memory reading of the selected instance's server; null while it is not running. */
     @JvmField val resourceSample: MutableStateFlow<CpuMemorySample?> = MutableStateFlow(null)
+
+    /** Request number of the latest mod/plugin search (SearchAction raises it, SearchTask compares it). */
+    @JvmField var retryCount: Int = 0
+    /** True while the latest mod/plugin search runs. */
+    @JvmField val searching: X2.Q_2 = X2.Q_2(false)
+    /** The latest mod/plugin search's error text; null when none (a new search clears it). */
+    @JvmField val pendingImportUri: X2.Q_2 = X2.Q_2(null)
+    /** Hits of the latest mod/plugin search. */
+    @JvmField val importQueue: X2.Q_2 = X2.Q_2(emptyList<Any>())
 
     /** Progress of importing a server jar or pack as a new instance (the server tab's progress row). */
     /** Held as the X2.Q_2 alias the Java pages assign it to; its values are ImportStates. */
@@ -611,6 +624,16 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** Starts an instance: preflight first, and a blocked start goes to the pre-launch queue. */
     fun startInstance(instance: ServerInstance) {
         viewModelScope.launch { launchInstance(instance, false) }
+    }
+
+    /** The game versions the new-server form lists (startServerInstall); empty until they arrive. */
+    @JvmField val pluginListFlow: StateView<List<game.GameVersion>> = StateView(emptyList())
+
+    /** Loads the game versions a new server of this core can run into pluginListFlow. */
+    fun startServerInstall(@Suppress("UNUSED_PARAMETER") core: game.CoreType) {
+        viewModelScope.launch(Dispatchers.IO) {
+            app.serverjar.MinecraftVersionFetcher().fetch().onSuccess { pluginListFlow.state.value = it }
+        }
     }
 
     /** The start the buttons share: launchTask (preflight, pre-launch queue, failure recorded on the instance). */

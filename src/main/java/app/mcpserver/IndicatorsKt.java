@@ -151,4 +151,111 @@ public final class IndicatorsKt {
             scope.d = new app.bitmap.ComposeCallback(checked, modifier, onCheckedChange, enabled, changed);
         }
     }
+
+    /** Ends the pending paragraph, quote or list item of the release notes: it becomes one line of lines. */
+    public static void flushParagraph(J2.v_2 paragraph, java.util.List lines) {
+        if (paragraph.e != null) {
+            String text = cleanInline(paragraph.e.toString());
+            if (text.length() > 0) {
+                lines.add(text);
+            }
+            paragraph.e = null;
+        }
+    }
+
+    /** A blank line, a rule or an empty quote: ends the pending block and leaves an empty line after it. */
+    public static void flushQuote(J2.v_2 paragraph, java.util.List lines) {
+        flushParagraph(paragraph, lines);
+        lines.add("");
+    }
+
+    /** Markdown inline marks out of one line: images dropped, links keep their text, no `, **, __, ~~ or *. */
+    public static String cleanInline(String text) {
+        String noImages = java.util.regex.Pattern.compile("!\\[[^\\]]*]\\([^)]*\\)").matcher(text).replaceAll("");
+        String noLinks = java.util.regex.Pattern.compile("\\[([^\\]]*)]\\([^)]*\\)").matcher(noImages).replaceAll("$1");
+        return java.util.regex.Pattern.compile("`|\\*|__|~~").matcher(noLinks).replaceAll("").trim();
+    }
+
+    /**
+     * A full-width progress bar (ProgressIndicators.LinearProgressIndicator): at progress, or
+     * running without an end when progress is null; waveStyle draws it as a wave. The changed slots
+     * of progress, modifier and waveStyle are moved to where LinearProgressIndicator keeps them.
+     */
+    public static void showProgress(Float progress, g0.r_2 modifier, boolean waveStyle, U.ComposerImpl composer,
+            int changed) {
+        int flags = (changed & 1) | ((changed << 3) & 0x30) | ((changed >> 3) & 0x6) | ((changed << 6) & 0x6000);
+        app.bitmap.ProgressIndicators.LinearProgressIndicator(modifier, progress, 0L, 0L, waveStyle, false, false,
+                (U.s_2) composer, flags, 0x6c);
+    }
+
+    /** One of the assistant's indicators (kind 0 of ParamActionDispatcher). */
+    public static void indicatorA(app.download.ChatController controller, androidx.compose.runtime.Composer composer,
+            int changed) {
+        indicator(controller, (U.s_2) composer, changed, 0);
+    }
+
+    /** One of the assistant's indicators (kind 2 of ParamActionDispatcher). */
+    public static void indicatorB(app.download.ChatController controller, androidx.compose.runtime.Composer composer,
+            int changed) {
+        indicator(controller, (U.s_2) composer, changed, 2);
+    }
+
+    /** One of the assistant's indicators (kind 3 of ParamActionDispatcher). */
+    public static void indicatorC(app.download.ChatController controller, androidx.compose.runtime.Composer composer,
+            int changed) {
+        indicator(controller, (U.s_2) composer, changed, 3);
+    }
+
+    /** One of the assistant's indicators (kind 4 of ParamActionDispatcher). */
+    public static void indicatorD(app.download.ChatController controller, androidx.compose.runtime.Composer composer,
+            int changed) {
+        indicator(controller, (U.s_2) composer, changed, 4);
+    }
+
+    /** The indicators' restart group; nothing in the app shows them yet, so they draw nothing. */
+    private static void indicator(app.download.ChatController controller, U.s_2 composer, int changed, int kind) {
+        composer.a0(-1581425346 + kind);
+        if ((changed & 1) == 0 && composer.D()) {
+            composer.U();
+        }
+        U.v0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.download.ParamActionDispatcher(controller, changed, kind);
+        }
+    }
+
+    /** A page's text (kind 1 of SkillPageLambda). */
+    public static void PanelOne(String text, U.s_2 composer, int changed) {
+        panel(text, composer, changed, 1);
+    }
+
+    /** A page's text (kind 2 of SkillPageLambda). */
+    public static void PanelTwo(String text, U.s_2 composer, int changed) {
+        panel(text, composer, changed, 2);
+    }
+
+    /** A page's text (kind 3 of SkillPageLambda). */
+    public static void PanelThree(String text, U.s_2 composer, int changed) {
+        panel(text, composer, changed, 3);
+    }
+
+    /** The text in the body style, restarted by SkillPageLambda of the same kind. */
+    private static void panel(String text, U.s_2 composer, int changed, int kind) {
+        composer.a0(-1581425340 + kind);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        }
+        if ((dirty & 3) != 2 || !composer.D()) {
+            Q0.TextStyle style = ((Q.Typography) composer.consume(Q.TypographyKt.LocalTypography)).l;
+            Q.TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                    dirty & 14, 0, 131070);
+        } else {
+            composer.U();
+        }
+        U.v0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui4.SkillPageLambda(changed, kind, text);
+        }
+    }
 }

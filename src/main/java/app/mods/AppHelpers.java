@@ -80,9 +80,11 @@ public abstract class AppHelpers implements BoundaryProvider {
     public static t0.f_2 shareIcon;
     /** The Filled.Lan icon once the settings sections have built it (built on first use, then shared). */
     public static t0.f_2 lanIcon;
+    /** The Filled.Wallpaper icon once the background rows have built it (built on first use, then shared). */
+    public static app.vector.UnifiedHtmlElementForegroundImage wallpaperIcon;
     public static ImageVector iconCacheD;
     public static ImageVector iconCacheE;
-    public static ImageVector iconCacheF;
+    public static t0.f_2 iconCacheF;
     public static ImageVector iconCacheG;
     public static ImageVector iconCacheH;
     public static ImageVector iconCacheI;

@@ -77,6 +77,9 @@ public abstract class ModImportUtils {
 
     public static t0.f_2 searchOffIcon;
 
+    /** The Filled.Opacity icon once the background rows have built it (built on first use, then shared). */
+    public static app.vector.UnifiedHtmlElementForegroundImage opacityIcon;
+
     public static t0.f_2 cachedIconH;
 
     public static t0.f_2 stopIcon;

@@ -29,6 +29,28 @@ public class Strings {
     /** The Filled.Storage icon once the settings sections have built it (built on first use, then shared). */
     public static t0.f_2 storageIcon;
 
+    /** The Filled.Visibility icon once the background rows have built it (built on first use, then shared). */
+    public static app.vector.UnifiedHtmlElementForegroundImage visibilityIcon;
+
+    /** The Filled.PlayArrow icon once a start button has built it (built on first use, then shared). */
+    public static t0.f_2 startIcon;
+
+    /** The start button's icon (Filled.PlayArrow), built on first use. */
+    public static final t0.f_2 getStartIcon() {
+        if (startIcon == null) {
+            t0.e_2 builder = new t0.e_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            n0.Q_2 fill = new n0.Q_2(n0.t_2.b);
+            q1.f_2 path = new q1.f_2(3);
+            path.j(8.0F, 5.0F);
+            path.r(14.0F);
+            path.i(11.0F, -7.0F);
+            path.b();
+            t0.e_2.a(builder, (java.util.ArrayList) path.a, 0, fill);
+            startIcon = builder.b();
+        }
+        return startIcon;
+    }
+
     /** The console button's icon (Filled.Terminal). */
     public static t0.f_2 consoleIcon() {
         return N.c_2.n();
@@ -37,6 +59,56 @@ public class Strings {
     /** The AI assistant button's icon (Filled.SmartToy). */
     public static t0.f_2 aiAssistantIcon() {
         return N.a_2.B();
+    }
+
+    /** The assistant's avatar icon (the AI assistant button's icon). */
+    public static t0.f_2 assistantIcon() {
+        return aiAssistantIcon();
+    }
+
+    /** The logs card's icon (Filled.Description). */
+    public static t0.f_2 logsIcon() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Description");
+    }
+
+    /** The web-search card's icon (Filled.Search). */
+    public static t0.f_2 searchIcon() {
+        return N.a_2.E();
+    }
+
+    /** The icon of the AI's suggested-command card (Filled.Lightbulb). */
+    public static t0.f_2 suggestionIcon() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Lightbulb");
+    }
+
+    /** The warning icon of the AI's request cards (Filled.Warning). */
+    public static t0.f_2 warningIcon() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Warning");
+    }
+
+    /** A path as the AI's request cards show it (trimmed, "./" dropped, long paths cut in the middle). */
+    public static String displayPath(String path) {
+        return app.util.AgentTextKt.displayPath(path == null ? "" : path);
+    }
+
+    /** Text from the AI shown on a card: cleanText under the names the cards use. */
+    public static String sanitize(String text, boolean multiline) {
+        return cleanText(text, multiline);
+    }
+
+    public static String displayText(String text, boolean multiline) {
+        return cleanText(text, multiline);
+    }
+
+    /** A tool step's label as shown (the localized text). */
+    public static String displayName(String name) {
+        return localize(name);
+    }
+
+    /** Text trimmed for a one-line display: with multiline false, runs of whitespace (newlines too) become one space. */
+    public static String cleanText(String text, boolean multiline) {
+        String trimmed = text == null ? "" : text.trim();
+        return multiline ? trimmed : trimmed.replaceAll("\\s+", " ");
     }
 
     /** The server button's icon (Filled.Dns). */

@@ -64,6 +64,9 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val md3CustomColor: MutableState<String> = str("md3_custom_color", "")
     @JvmField val customColor: MutableState<String> = md3CustomColor
     @JvmField val customSecondary: MutableState<String> = md3CustomColor
+    /** The colour source ("wallpaper" or "custom") and the custom colour, as the background setting reads them. */
+    @JvmField val backgroundMode: U.k0_2<String> = md3ColorSource as U.k0_2<String>
+    @JvmField val secondaryColor: U.k0_2<String> = md3CustomColor as U.k0_2<String>
     /** ThemeStyle key of the Compose theme (its tone). */
     @JvmField val toneStyle: MutableState<String> = str("theme_style", "")
     /** ThemeSettings value: the colour of icons and text over the background. */
@@ -78,6 +81,9 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val blurStrength: U.g0_2 = bgBlur
     @JvmField val bgOpacity: U.g0_2 = float("bg_opacity", 1f)
     @JvmField val dimAmount: U.g0_2 = float("dim_amount", 0f)
+    /** Whether the saved background image is shown (the settings' "show background" switch). */
+    @JvmField val backgroundShown: MutableState<Boolean> = bool("bg_shown", true)
+    private val filesDir: java.io.File = context.filesDir
 
     // Language: "" follows the system.
     @JvmField val appLanguage: MutableState<String> = str(KEY_LANGUAGE, "")
@@ -88,6 +94,8 @@ class AppPreferences(context: Context) : h2.c_2() {
     // Console look.
     @JvmField val consoleFontSp: U.g0_2 = float("console_font_sp", 12f)
     @JvmField val consoleTimestamps: MutableState<Boolean> = bool("console_timestamps", true)
+    /** Whether the console's command line keeps the AI assistant button. */
+    @JvmField val consoleAiEntry: MutableState<Boolean> = bool("console_ai_entry", true)
 
     // Updates.
     @JvmField val updateChannel: MutableState<String> = str("update_channel", "stable")
@@ -135,12 +143,18 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val serverPort: MutableState<Int> = int("frp_server_port", 7000)
 
     // AI assistant.
-    @JvmField val deepThinking: MutableState<Boolean> = bool("ai_deep_thinking", false)
+    @JvmField val deepThinking: MutableState<Boolean> = bool("ai_thinking", false)
     @JvmField val deepThinkFlag: MutableState<Boolean> = deepThinking
     @JvmField val thinkingEnabled: MutableState<Boolean> = deepThinking
-    @JvmField val searchEnabled: MutableState<Boolean> = bool("ai_search", false)
+    @JvmField val searchEnabled: MutableState<Boolean> = bool("ai_search_on", false)
     @JvmField val aiCommandMode: MutableState<String> = str("ai_command_mode", "ask")
     @JvmField val aiModel: MutableState<String> = str("ai_model", "")
+    /** The provider profiles as the assistant lists them (id and name of each "ai_profiles" entry). */
+    @JvmField val suggestions: U.k0_2<List<ai.suggestion.Suggestion>> = mutableStateOf(aiProfiles.value.mapNotNull { p ->
+        (p as? org.json.JSONObject)?.let { ai.suggestion.Suggestion(it.optString("id"), it.optString("name")) }
+    }) as U.k0_2<List<ai.suggestion.Suggestion>>
+    /** The id of the chosen provider profile ("" = none chosen, the first one is used). */
+    @JvmField val selectedSuggestionId: MutableState<String> = str("ai_profile_selected", "")
     @JvmField val toolPolicies: MutableState<String> = str(KEY_TOOL_POLICIES, "")
 
     /** Sets the ThemeMode key (the UI that opens next). */
@@ -370,6 +384,24 @@ class AppPreferences(context: Context) : h2.c_2() {
         prefs.edit().putBoolean("auto_update", enabled).apply()
     }
 
+    fun setBackgroundShown(shown: Boolean) {
+        backgroundShown.value = shown
+        prefs.edit().putBoolean("bg_shown", shown).apply()
+    }
+
+    /** Deletes the saved background image (see ServerViewModel.setBackgroundImage) and turns the background off. */
+    fun clearBackground() {
+        java.io.File(filesDir, "background_image").delete()
+        hasCustomBackground.value = false
+        backgroundShown.value = false
+        prefs.edit().putBoolean("has_custom_background", false).putBoolean("bg_shown", false).apply()
+    }
+
+    fun setConsoleAiEntry(enabled: Boolean) {
+        consoleAiEntry.value = enabled
+        prefs.edit().putBoolean("console_ai_entry", enabled).apply()
+    }
+
     fun setUpdateChannel(channel: String) {
         updateChannel.value = channel
         prefs.edit().putString("update_channel", channel).apply()
@@ -389,6 +421,19 @@ class AppPreferences(context: Context) : h2.c_2() {
     }
 
     fun setCustomValue(value: String) = saveToken(value)
+
+    /** The console's saved commands in order ("saved_commands", a JSON array of strings). */
+    @JvmField val tags: MutableState<List<String>> = mutableStateOf(readTags()).also { s -> reloaders += { s.value = readTags() } }
+
+    private fun readTags(): List<String> = runCatching {
+        org.json.JSONArray(prefs.getString("saved_commands", "[]")).let { a -> List(a.length()) { a.getString(it) } }
+    }.getOrDefault(emptyList())
+
+    /** Replaces the saved commands (ListUpdater). */
+    fun setTags(list: List<String>) {
+        tags.value = list
+        prefs.edit().putString("saved_commands", org.json.JSONArray(list).toString()).apply()
+    }
 
     companion object {
         const val FILE_NAME = "settings"

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.torvenor.newage.shell.ShellActivity;
 
-import app.download.F1_2;
+import app.download.CoreJarReplacer;
 import app.download.G1_2;
 import app.download.ContentUiState;
 import app.download.VersionsPanel;
@@ -262,20 +262,20 @@ public final class ActionTask implements I2.a_2 {
                 // Dismisses the dialog and stores the tag in the observable value and in shared
                 // preferences under app_language. It then applies the matching locale to the
                 // activity and relaunches it.
-                i2.e0_2 dialog2 = (i2.e0_2) owner;
-                i2.a0_2 panelState2 = (i2.a0_2) payload;
+                app.console2.SheetDialog dialog2 = (app.console2.SheetDialog) owner;
+                app.console2.SettingsScreen panelState2 = (app.console2.SettingsScreen) payload;
 
                 dialog2.dismiss();
-                app.console2.E0_2 panel = panelState2.i;
-                String tag2 = ((U1.a_2) target).d;
+                app.console2.E0_2 panel = panelState2.host;
+                String tag2 = ((app.language.AppLanguage) target).getKey();
 
                 h2.c_2 preferences = panel.b.f;
                 preferences.l.setValue(tag2);
                 preferences.d.edit().putString("app_language", tag2).apply();
 
-                U1.a_2 locale3 = D1.e_2.i(tag2);
+                app.language.AppLanguage locale3 = app.language.AppLanguage.fromKey(tag2);
                 ShellActivity shellActivity = panel.a;
-                U1.c_2.a(locale3, shellActivity);
+                panel.b.f.setLanguage(shellActivity, locale3);
 
                 // Restarts the shell so the new language takes effect.
                 Intent intent = new Intent();
@@ -345,12 +345,12 @@ public final class ActionTask implements I2.a_2 {
                 return u2.y_2.a;
             }
             case 7: {
-                // Passes payload to g1_2.d.g, then dismisses the dialog held in target.
+                // Force-stops payload through the run manager, then dismisses the dialog held in target.
                 G1_2 g1_2 = ((app.console2.E0_2) owner).b;
                 g2.d_2 d2 = (g2.d_2) payload;
-                g1_2.d.g(d2);
+                g1_2.instanceManager.forceStop(d2);
 
-                ((i2.e0_2) target).dismiss();
+                ((app.console2.SheetDialog) target).dismiss();
                 return u2.y_2.a;
             }
             case 8: {
@@ -370,15 +370,15 @@ public final class ActionTask implements I2.a_2 {
                 return u2.y_2.a;
             }
             case 9: {
-                // A true flag calls B0 on the instance and a false flag calls z0.
-                boolean enabled = ((c2.d_2) owner).a;
+                // A true flag starts the instance's log watcher and a false flag stops it.
+                boolean enabled = ((kotlin.jvm.internal.Ref.BooleanRef) owner).element;
                 G1_2 viewModel = (G1_2) payload;
                 g2.d_2 instance = (g2.d_2) target;
 
                 if (enabled) {
-                    viewModel.B0(instance);
+                    viewModel.startLogWatcher((game.ServerInstance) instance);
                 } else {
-                    viewModel.z0(instance);
+                    viewModel.stopLogWatcher((game.ServerInstance) instance);
                 }
                 return u2.y_2.a;
             }
@@ -579,9 +579,9 @@ public final class ActionTask implements I2.a_2 {
                 return u2.y_2.a;
 
             case 20: {
-                W1.f_2 fObj = (W1.f_2) payload;
+                app.log.AppLogStore fObj = (app.log.AppLogStore) payload;
                 Context context = (Context) target;
-                // Launches k2_2, built from fObj and context, in the scope held by owner.
+                // Launches k2_2 (shares the app log), built from fObj and context, in the scope held by owner.
                 k2_2 downloader = new k2_2(fObj, context, null);
                 U2.v_2.s((U2.t_2) owner, null, null, downloader, 3);
                 return u2.y_2.a;
@@ -598,19 +598,19 @@ public final class ActionTask implements I2.a_2 {
             case 22: {
                 // Starts a core upgrade for the instance unless q0 is already set. The flag is set
                 // only on the path that launches F1_2, and this method never clears it.
-                a2.e_2 settings = ((j2.b0_2) target).b;
+                app.cybebex.UpdateAvailable settings = ((app.download.AvailableInstance) target).info;
                 G1_2 g1Obj2 = (G1_2) owner;
                 g2.d_2 d22 = (g2.d_2) payload;
 
-                if (!g1Obj2.q0) {
-                    Map states = (Map) ((X2.Q_2) g1Obj2.d.i.d).getValue();
+                if (!g1Obj2.coreUpdateRunning) {
+                    Map states = (Map) g1Obj2.instanceManager.states.getValue();
                     String str = d22.a;
                     a2.i0_2 runState = (a2.i0_2) states.get(str);
                     // An instance with no recorded run state counts as Idle.
                     if (runState == null) {
                         runState = a2.i0_2.Idle;
                     }
-                    X2.Q_2 state2 = g1Obj2.o0;
+                    X2.Q_2 state2 = g1Obj2.coreUpdateState;
 
                     // A Running state, or one for which Y.k_2.e0 holds, gets a
                     // stop-the-server-first message instead of a download.
@@ -619,19 +619,19 @@ public final class ActionTask implements I2.a_2 {
                         // Forge and NeoForge instances are refused with an explanation, and no
                         // download starts.
                         if (loader != g2.b_2.FORGE && loader != g2.b_2.NEOFORGE) {
-                            g1Obj2.q0 = true;
+                            g1Obj2.coreUpdateRunning = true;
                             String message = N.a_2.V("准备下载…");
-                            state2.k(null, new j2.i0_2(str, 0.0F, message));
+                            state2.k(null, new app.download.CoreUpdateProgress(str, 0.0F, message));
                             C1.a_2 viewModelScope = androidx.lifecycle.N_2.h(g1Obj2);
-                            U2.v_2.s(viewModelScope, b3.d_2.f, null, new F1_2(d22, settings, g1Obj2, null), 2);
+                            U2.v_2.s(viewModelScope, b3.d_2.f, null, new CoreJarReplacer((game.ServerInstance) d22, settings, (app.download.ChatController) g1Obj2, null), 2);
                         } else {
                             String message = N.a_2.V("Forge / NeoForge 的新版要重跑安装器才能生成依赖库，自动替换会让实例变成「半装」状态。")
                                     .concat(N.a_2.V("请新建一个同版本实例并把 world / config 搬过去。"));
-                            state2.k(null, new j2.d0_2(str, message));
+                            state2.k(null, new app.download.CoreUpdateFailed(str, message));
                         }
                     } else {
                         String message = N.a_2.V("请先停止服务端再升级核心");
-                        state2.k(null, new j2.d0_2(str, message));
+                        state2.k(null, new app.download.CoreUpdateFailed(str, message));
                     }
                 }
                 return u2.y_2.a;

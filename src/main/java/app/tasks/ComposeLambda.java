@@ -375,7 +375,7 @@ public final class ComposeLambda implements I2.f_2 {
                 if ((intValue & 17) == 16 && $composer.D()) {
                     $composer.U();
                 } else {
-                    AssistantScreenKt.LiveStreamItem((AiLiveStream) content, $composer, 0);
+                    AssistantScreenKt.DetailCard((AiLiveStream) content, $composer, 0);
                 }
                 return unit;
             }

@@ -15,6 +15,11 @@ public final class AcceptTypesLambda implements I2.a_2 {
         this.target = target;
     }
 
+    /** The launcher under the name the background row holds it by (every launcher object is a c.i_2). */
+    public AcceptTypesLambda(actions.ActionTarget target, int kind) {
+        this((c.i_2) target, kind);
+    }
+
     // Hands the accepted MIME types for this kind to the target.
     @Override
     public final Object a() {

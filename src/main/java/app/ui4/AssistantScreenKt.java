@@ -30,18 +30,18 @@ import java.util.WeakHashMap;
 import ai.suggestion.CommandCatalog;
 import ai.suggestion.Suggestion;
 import ai.suggestion.ToolStatus;
-import ai.suggestion.ToolStep;
+import ai.suggestion.ToolStatusEvent;
 import app.agent.AgentSession;
-import app.bitmap.ClickHandler;
+import app.bitmap.ComposeCallback;
 import app.bitmap.ComposeActionLambda;
 import app.bitmap.MiuixComponents;
-import app.bitmap.ProgressComposables;
+import app.bitmap.StateIndicators;
 import app.callbacks.AnimatedToggleCallback;
 import app.callbacks.ChatMessageCallback;
 import app.callbacks.StatusCardCallback2;
 import app.console.LogLevel;
-import app.content.ContentFwd;
-import app.content.ExpandableBody;
+import app.plugin.ui.ComposeContent;
+import app.plugin.ui.PluginScreenContent;
 import app.cybebex.ServerState;
 import app.download.AiChatMessage;
 import app.download.AiLiveStream;
@@ -49,7 +49,7 @@ import app.download.AiReadRequest;
 import app.download.AiWriteRequest;
 import app.download.ActionDispatcher;
 import app.ui4.ParameterizedContent;
-import app.download.ServerScreenLambda;
+import app.download.ParamActionDispatcher;
 import app.download.ServerViewModel;
 import app.mods.AppHelpers;
 import app.mods.Strings;
@@ -58,6 +58,7 @@ import app.server.ui.ServerScreens;
 import app.tasks.ActionTask;
 import app.tasks.ComposeLambda;
 import app.tasks.TaskContent;
+import app.ui2.AppColors;
 import app.ui.colors.CornerShapeDefaults;
 import app.ui.colors.StatusPalette;
 import app.ui.colors.ThemeColors;
@@ -184,23 +185,23 @@ public abstract class AssistantScreenKt {
             // The key is the constant unit value, so the change in the effect object is the only
             // thing that varies between calls.
             U.b_2.c(unit, effect, composer);
-            StatusPalette statusColors = ThemeColors.statusPalette(composer);
+            StatusPalette statusColors = ThemeColors.resolveTrackColors(composer);
             long statusAccent;
             // Maps ordinals 0 to 3 to running, crashLoop, crashed and stopped. For example,
-            // ordinal 2 yields statusColors.crashed. Any further ordinal reaches the default case
+            // ordinal 2 yields statusColors.idle. Any further ordinal reaches the default case
             // and throws, so a new ServerState mapping needs a case here.
             switch (ServerScreens.toServerState((ServerState) serverStatus.getValue()).ordinal()) {
                 case 0:
                     statusAccent = statusColors.running;
                     break;
                 case 1:
-                    statusAccent = statusColors.crashLoop;
+                    statusAccent = statusColors.busy;
                     break;
                 case 2:
-                    statusAccent = statusColors.crashed;
+                    statusAccent = statusColors.idle;
                     break;
                 case 3:
-                    statusAccent = statusColors.stopped;
+                    statusAccent = statusColors.error;
                     break;
                 default:
                     throw new J1.c_2(0);
@@ -243,7 +244,7 @@ public abstract class AssistantScreenKt {
             // gives "lobby", a separator, "Paper 1.20". With no selected instance a localized
             // placeholder is used instead.
             String subtitle = selectedInstance != null
-                    ? selectedInstance.name + " \u00b7 " + selectedInstance.type.label + " " + selectedInstance.version
+                    ? selectedInstance.name + " \u00b7 " + selectedInstance.coreType.displayName + " " + selectedInstance.mcVersion
                     : Strings.localize("\u672a\u9009\u62e9\u5b9e\u4f8b");
             // The navigation slot wraps onBack. The actions slot receives the status accent,
             // onOpenSettings, the status, messages, the busy flag, the view model and the shared
@@ -277,7 +278,7 @@ public abstract class AssistantScreenKt {
             // Sums both streamed fields. For example, 120 reasoning characters plus 30 reply
             // characters gives 150. Because this grows with every streamed chunk, it serves as a
             // key that changes while text is streaming.
-            int replyLen = totalContentLength + ((aiLiveStream2 == null || (reply = aiLiveStream2.reply) == null) ? 0 : reply.length());
+            int replyLen = totalContentLength + ((aiLiveStream2 == null || (reply = aiLiveStream2.content) == null) ? 0 : reply.length());
             Integer valueOf = ((List) messages.getValue()).size();
             Boolean valueOf2 = (Boolean) serverRunning.getValue();
             valueOf2.getClass();
@@ -407,7 +408,7 @@ public abstract class AssistantScreenKt {
                 }
                 U.b_2.B(setModifier, composer, modifier3);
                 U.e1_2 local2 = Q.b0_2.a;
-                ProgressComposables.LoadingIndicator(null, 20, ((Q.a0_2) composer.j(local2)).a, 0.0F, 0, composer, 48, 25);
+                StateIndicators.LoadingIndicator(null, 20, ((Q.a0_2) composer.j(local2)).a, 0.0F, 0, composer, 48, 25);
                 // The message depends on deepThinking, which was read once at the top of this
                 // composition.
                 String str3 = deepThinking
@@ -493,19 +494,19 @@ public abstract class AssistantScreenKt {
             // together with the chip's state.
             G0.n0_2 clipboard = (G0.n0_2) composer.j(G0.r0_2.e);
             z.e_2 chipShape = CornerShapeDefaults.chipShape;
-            long foreground = ThemeColors.surfaceColor(composer);
-            long border = ThemeColors.levelColor(LogLevel.Info, composer);
+            long foreground = ThemeColors.resolveStateColor(composer);
+            long border = ThemeColors.colorForType(LogLevel.Info, composer);
             // surfaceColor and the Info level colour take the third and fourth colour arguments,
             // the same positions where ChatMessage passes container and content colours.
             Q.M1_2.a(androidx.compose.foundation.layout.c_2.d(g0.o_2.a, 1.0F), chipShape, foreground, border, 0.0F, 0.0F,
-                    null, c0.i_2.d(250731412, new ChatContentRenderer(write, command, enabled, onClick, selected, clipboard),
+                    null, c0.i_2.d(250731412, new CommandPanel(write, command, enabled, onClick, selected, clipboard),
                             composer), composer, 12582966, 112);
         }
         // ClickHandler variant 1 re-invokes this chip with its original four arguments and changed
         // value.
         U.v0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ClickHandler(command, enabled, selected, onClick, changed, 1);
+            endRestartGroup.d = new ComposeCallback(command, enabled, selected, onClick, changed, 1);
         }
     }
 
@@ -536,7 +537,7 @@ public abstract class AssistantScreenKt {
             // where it is the first argument. For example, a changed modifier (2048) becomes 4. It
             // is then combined with the constant flags.
             Q.M1_2.a(modifier, CornerShapeDefaults.cardShape, ((Q.a0_2) composer.j(Q.b0_2.a)).G, 0L, 0.0F, 0.0F, null,
-                    c0.i_2.d(-530275856, new ExpandableBody(icon, title, description, 6), composer), composer,
+                    c0.i_2.d(-530275856, new PluginScreenContent(icon, title, description, 6), composer), composer,
                     ((dirty >> 9) & 14) | 12582960, 120);
         }
         U.v0_2 endRestartGroup = composer.t();
@@ -641,7 +642,7 @@ public abstract class AssistantScreenKt {
             Q.M1_2.a(androidx.compose.foundation.layout.c_2.q(0.0F,
                     ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.85F, 1),
                     bubbleShape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    c0.i_2.d(-1006070847, new ParameterizedContent(2, aiChatMessage, colors, onToggleDetails, showDetails), composer),
+                    c0.i_2.d(-1006070847, new app.download.ChatContentRenderer(2, aiChatMessage, colors, onToggleDetails, showDetails), composer),
                     composer, 12582912, 112);
             composer.p(true);
         }
@@ -715,14 +716,14 @@ public abstract class AssistantScreenKt {
             // as the fifth argument, and the constant flags tell the card that its first
             // parameters are stable.
             Q.M1_2.a(fillMaxWidth, chatTopShape, containerColor, 0L, 2, 0.0F, null,
-                    c0.i_2.d(1893677737, new ChatContentRenderer(expanded, viewModel, deepThinkOn, label, showContinue, memory), composer),
+                    c0.i_2.d(1893677737, new CommandPanel(expanded, viewModel, deepThinkOn, label, showContinue, memory), composer),
                     composer, 12607494, 104);
         } else {
             composer.U();
         }
         U.v0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SessionHeaderCallback(viewModel, expanded, showContinue, changed);
+            endRestartGroup.d = new ParameterizedContent(viewModel, expanded, showContinue, changed);
         }
     }
 
@@ -829,7 +830,7 @@ public abstract class AssistantScreenKt {
             // Unlike the other bubbles, the maximum width is computed before the row is emitted,
             // from the same Configuration read.
             g0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.q(0.0F, maxWidth, 1);
-            c0.d_2 content = c0.i_2.d(1088574085, new ContentFwd(11, aiLiveStream, colors), composer);
+            c0.d_2 content = c0.i_2.d(1088574085, new ComposeContent(11, aiLiveStream, colors), composer);
             Q.M1_2.a(fillMaxWidth, botBubbleShape, colors.G, colors.q, 0.0F, 0.0F, null, content, composer, 12582960, 112);
             composer.p(true);
         } else {
@@ -1038,7 +1039,7 @@ public abstract class AssistantScreenKt {
         if (endRestartGroup != null) {
             // ServerScreenLambda variant 1 re-invokes this method with the view model and the
             // original changed value.
-            endRestartGroup.d = new ServerScreenLambda(viewModel, changed, 1);
+            endRestartGroup.d = new ParamActionDispatcher(viewModel, changed, 1);
         }
     }
 
@@ -1071,7 +1072,7 @@ public abstract class AssistantScreenKt {
             if (tool == null) {
                 U.v0_2 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ToolCallBlockCallback(msg, expanded, onToggle, onApprove, changed, 0);
+                    endRestartGroup.d = new SkillActionLambda(msg, expanded, onToggle, onApprove, changed, 0);
                 }
                 return;
             }
@@ -1103,13 +1104,13 @@ public abstract class AssistantScreenKt {
             // The same c_2.d call as the other full-width modifiers, but with 0.9, so the tool
             // bubble is narrower than the full row.
             g0.r_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.9F);
-            c0.d_2 content = c0.i_2.d(-1511143425, new ToolCallLambda(tool, colors, msg, onToggle, expanded, onApprove), composer);
+            c0.d_2 content = c0.i_2.d(-1511143425, new FileConsentDialog(tool, (AppColors) colors, msg, onToggle, expanded, onApprove), composer);
             Q.M1_2.a(fillMaxWidth2, botBubbleShape, background, colors.q, 0.0F, 0.0F, null, content, composer, 12582966, 112);
             composer.p(true);
         }
         U.v0_2 endRestartGroup2 = composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ToolCallBlockCallback(msg, expanded, onToggle, onApprove, changed, 1);
+            endRestartGroup2.d = new SkillActionLambda(msg, expanded, onToggle, onApprove, changed, 1);
         }
     }
 
@@ -1140,14 +1141,14 @@ public abstract class AssistantScreenKt {
             // stands out less than a message bubble.
             long background = n0.t_2.c(0.5F, colors.H);
             g0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.d(g0.o_2.a, 1.0F);
-            c0.d_2 content = c0.i_2.d(-1302152950, new ExpandableBody(expanded, colors, text, 7), composer);
+            c0.d_2 content = c0.i_2.d(-1302152950, new PluginScreenContent(expanded, colors, text, 7), composer);
             Q.M1_2.a(fillWidth, shape, background, colors.s, 0.0F, 0.0F, null, content, composer, 12582966, 112);
         } else {
             composer.U();
         }
         U.v0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ExpandableTextCallback(changed, 0, text);
+            endRestartGroup.d = new SkillPageLambda(changed, 0, text);
         }
     }
 
@@ -1172,12 +1173,12 @@ public abstract class AssistantScreenKt {
                 composer.p(false);
                 U.v0_2 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ProcessDetailsCallback(message, changed, 0);
+                    endRestartGroup.d = new ConfigSectionContent(message, changed, 0);
                 }
                 return;
             }
             composer.p(false);
-            String process = message.process;
+            String process = message.toolNote;
             // A null process becomes "", and the cleaned text is placed between a leading and a
             // trailing separator. For example, an empty process still yields just the two
             // separators.
@@ -1193,7 +1194,7 @@ public abstract class AssistantScreenKt {
         }
         U.v0_2 endRestartGroup2 = composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ProcessDetailsCallback(message, changed, 1);
+            endRestartGroup2.d = new ConfigSectionContent(message, changed, 1);
         }
     }
 
@@ -1240,7 +1241,7 @@ public abstract class AssistantScreenKt {
             // Every iteration emits a row and a nested column with the same node sequence. The
             // composer tells the iterations apart only by their order, so inserting a step
             // mid-list recomposes the rows after it.
-            for (ToolStep step : (List<ToolStep>) steps) {
+            for (ToolStatusEvent step : (List<ToolStatusEvent>) steps) {
                 g0.i_2 centerVertically = g0.c_2.n;
                 t.c0_2 rowPolicy = t.b0_2.a(t.i_2.a, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.T);
@@ -1308,7 +1309,7 @@ public abstract class AssistantScreenKt {
                     F1.d_2.w(hash3, composer, hash3, setStepHash);
                 }
                 U.b_2.B(setModifier, composer, modifier3);
-                String toolName = Strings.displayName(step.name);
+                String toolName = Strings.displayName(step.label);
                 Q0.O toolStyle = Q.Z0.k(composer).o;
                 ToolStatus failed = ToolStatus.FAILED;
                 ToolStatus stepStatus = step.status;
@@ -1327,7 +1328,7 @@ public abstract class AssistantScreenKt {
                 Q.W1_2.b(toolName, null, toolColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         toolStyle, composer, 0, 0, 131066);
                 composer.Z(-209493533);
-                String brief = step.brief;
+                String brief = step.detail;
                 // The brief line is drawn only when R2.n_2.k0 is false, the same test
                 // SessionHeader applies to labels.
                 if (!R2.n_2.k0(brief)) {
@@ -1342,9 +1343,9 @@ public abstract class AssistantScreenKt {
                 String localizedLabel;
                 // The duration is added only for finished steps with a positive elapsed time. A
                 // RUNNING step, or one with elapsedMs of 0 or less, shows only its status label.
-                if (stepStatus != ToolStatus.RUNNING && (elapsedMs = step.elapsedMs) > 0L) {
+                if (stepStatus != ToolStatus.RUNNING && (elapsedMs = step.tookMs) > 0L) {
                     String statusLabel = stepStatus.label;
-                    ToolStep.Companion.getClass();
+                    ToolStatusEvent.Companion.getClass();
                     String duration;
                     // Below one second the raw milliseconds are used. For example, 850 gives
                     // "850ms".
@@ -1428,7 +1429,7 @@ public abstract class AssistantScreenKt {
             if (tool == null) {
                 U.v0_2 endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new ToolCallBlockCallback(aiChatMessage, expanded, onToggle, onApprove, changed, 2);
+                    endRestartGroup.d = new SkillActionLambda(aiChatMessage, expanded, onToggle, onApprove, changed, 2);
                 }
                 return;
             }
@@ -1477,19 +1478,19 @@ public abstract class AssistantScreenKt {
             // The bubble uses the same 0.9 width, bot shape and G/q colours as ToolCallBlock, so
             // read and write requests look alike.
             g0.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.9F);
-            c0.d_2 body = c0.i_2.d(367390548, new FileWriteContent(tool, colors, truncated, aiChatMessage, full,
-                    displayContent, onToggle, expanded, onApprove), composer);
+            c0.d_2 body = c0.i_2.d(367390548, new FileWriteContent(tool, (AppColors) colors, truncated, aiChatMessage, (app.json.MutableState) full,
+                    displayContent, (Action.Function0) onToggle, expanded, (Action.Function0) onApprove), composer);
             Q.M1_2.a(fillMaxWidth, botBubbleShape, background, colors.q, 0.0F, 0.0F, null, body, composer, 12582966, 112);
             composer.p(true);
         }
         U.v0_2 endRestartGroup2 = composer.t();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.d = new ToolCallBlockCallback(aiChatMessage, expanded, onToggle, onApprove, changed, 3);
+            endRestartGroup2.d = new SkillActionLambda(aiChatMessage, expanded, onToggle, onApprove, changed, 3);
         }
     }
 
     // Scrolls the list to its last item, animated or instantly
-    public static final Object scrollPage(v.s_2 listState, boolean animate, B2.j_2 continuation) {
+    public static final Object scrollPage(v.s_2 listState, boolean animate, kotlin.coroutines.Continuation continuation) {
         // The item count comes from the list's current layout info, not from the message list, so
         // it counts whatever items the list has composed.
         int itemCount = listState.h().n;
@@ -1497,7 +1498,7 @@ public abstract class AssistantScreenKt {
         // An empty list returns unit at once without scrolling. Otherwise the target is the last
         // index. For example, 15 items give index 14.
         if (itemCount > 0) {
-            A2.a_2 coroutineSingletons = A2.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Object obj;
             if (animate) {
                 // When the call completes without suspending, unit is returned. When it suspends,
@@ -1524,7 +1525,7 @@ public abstract class AssistantScreenKt {
      * serverStatus must hold a String id, which is used as the fallback.
      */
     public static final boolean isRunning(U.c0_2 serverStatus, U.c0_2 statusMap, AiChatMessage aiChatMessage) {
-        String id = aiChatMessage.serverId;
+        String id = aiChatMessage.instanceId;
         // Messages without their own serverId use the id from serverStatus. If that is null too,
         // the result is false.
         if (id == null) {

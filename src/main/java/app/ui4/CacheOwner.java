@@ -14,4 +14,7 @@ public abstract class CacheOwner {
     public static final c0.d_2 secondaryButtonContent = new c0.d_2(1135522087, VersionCardLabels.acknowledge, false);
 
     public static final c0.d_2 singleButtonContent = new c0.d_2(-1890457417, VersionCardLabels.acknowledge, false);
+
+    /** The close button label ("关闭") under the name a settings dialog's dismiss button reads it by. */
+    public static final app.runtime.ComposableLambda cacheIcon = TextComposableSlots.textSlot02;
 }

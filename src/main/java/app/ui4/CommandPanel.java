@@ -117,7 +117,7 @@ public final class CommandPanel implements Function2 {
     public CommandPanel(final boolean dangerWarning,
                         final String command,
                         final boolean sentToConsole,
-                        final Function0 onPrimaryClick,
+                        final I2.a_2 onPrimaryClick,
                         final boolean serverRunning,
                         final ServerCommandState textState) {
         this.kind = 0;
@@ -138,7 +138,7 @@ public final class CommandPanel implements Function2 {
                         final boolean sentToConsole,
                         final String command,
                         final boolean serverRunning,
-                        final MutableState textState) {
+                        final U.c0_2 textState) {
         this.kind = 1;
         this.dangerWarning = dangerWarning;
         this.target = settings;
@@ -216,10 +216,10 @@ public final class CommandPanel implements Function2 {
                     Modifier suggestionIconModifier = SizeKt.l(ModifierCompanion.instance, 13);
                     // The icon size and color both come from the System log level. The same level
                     // color is fetched again for the caption beside it.
-                    IconKt.icon(432, 0, ThemeColors.levelColor(LogLevel.System, composer), composer, suggestionIconModifier, null, suggestionIcon);
+                    IconKt.icon(432, 0, ThemeColors.colorForType(LogLevel.System, composer), composer, suggestionIconModifier, null, suggestionIcon);
                     String hintTitle = Strings.localize("\u5efa\u8bae\u547d\u4ee4");
                     AppTypography typography = (AppTypography) composer.consume(LocalTypography.local);
-                    long titleColor = ThemeColors.levelColor(LogLevel.System, composer);
+                    long titleColor = ThemeColors.colorForType(LogLevel.System, composer);
                     TextKt.text(hintTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.captionStyle, composer, 0, 0, 131066);
                     if (!(1.0f > 0.0))
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -232,10 +232,10 @@ public final class CommandPanel implements Function2 {
                     if (this.sentToConsole) {
                         ButtonIcon sentIcon = DownloadIcons.sentIcon();
                         Modifier sentIconModifier = SizeKt.l(ModifierCompanion.instance, 14);
-                        IconKt.icon(432, 0, ThemeColors.levelColor(LogLevel.System, composer), composer, sentIconModifier, null, sentIcon);
+                        IconKt.icon(432, 0, ThemeColors.colorForType(LogLevel.System, composer), composer, sentIconModifier, null, sentIcon);
                         String sent = Strings.localize("\u5df2\u53d1\u9001\u5230\u63a7\u5236\u53f0");
                         AppTypography successTypography = (AppTypography) composer.consume(LocalTypography.local);
-                        long successColor = ThemeColors.levelColor(LogLevel.System, composer);
+                        long successColor = ThemeColors.colorForType(LogLevel.System, composer);
                         TextKt.text(sent, null, successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successTypography.captionStyle, composer, 0, 0, 131066);
                     }
                     composer.end(false);
@@ -263,11 +263,11 @@ public final class CommandPanel implements Function2 {
                         Updater.set(setColumnModifierContent, composer, warnColumnModifier);
                         ButtonIcon warningIcon = Strings.warningIcon();
                         Modifier iconPaddingModifier = SizeKt.l(ModifierCompanion.instance, 14);
-                        long warningIconColor = ThemeColors.levelColor(LogLevel.Error, composer);
+                        long warningIconColor = ThemeColors.colorForType(LogLevel.Error, composer);
                         IconKt.icon(432, 0, warningIconColor, composer, iconPaddingModifier, null, warningIcon);
                         String warningText = Strings.localize("\u5371\u9669\u547d\u4ee4\uff1a\u4f1a\u5f71\u54cd\u73a9\u5bb6\u6216\u670d\u52a1\u7aef\uff0c\u8bf7\u786e\u8ba4\u540e\u518d\u6267\u884c");
                         AppTypography warningTypography = (AppTypography) composer.consume(LocalTypography.local);
-                        long warningTextColor = ThemeColors.levelColor(LogLevel.Error, composer);
+                        long warningTextColor = ThemeColors.colorForType(LogLevel.Error, composer);
                         TextKt.text(warningText, null, warningTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningTypography.warningStyle, composer, 0, 0, 131066);
                         // Closes the warning row node. The end(false) below then closes the
                         // enclosing group whether or not the row was drawn.
@@ -279,7 +279,7 @@ public final class CommandPanel implements Function2 {
                     String displayCommand = this.command;
                     FontChoice commandFont = FontChoices.code;
                     AppTypography commandTypography = (AppTypography) composer.consume(LocalTypography.local);
-                    long commandColor = ThemeColors.levelColor(LogLevel.Command, composer);
+                    long commandColor = ThemeColors.colorForType(LogLevel.Command, composer);
                     TextKt.text(displayCommand, null, commandColor, 0L, null, null, commandFont, 0L, null, null, 0L, 0, false, 0, 0, null, commandTypography.commandStyle, composer, 0, 0, 130938);
                     // Opens the action row with 8 units of spacing. This row and the outer column
                     // are closed by the two end(true) calls at the end of this branch.
@@ -306,7 +306,7 @@ public final class CommandPanel implements Function2 {
                     // is running. For example, sent=false and running=true enables it, while
                     // sent=true disables it regardless of the server. Its label lambda has a fixed
                     // key and receives sentToConsole.
-                    ComposableLambdaImpl buttonActionLabel = ComposableLambda.create(-817287113, new UiEventHandler(1, this.sentToConsole), composer);
+                    ComposableLambdaImpl buttonActionLabel = ComposableLambda.create(-817287113, new CommandRunLabel(this.sentToConsole), composer);
                     Buttons.button(
                             (Function0) this.target,
                             null,
@@ -346,7 +346,7 @@ public final class CommandPanel implements Function2 {
                     if (!this.sentToConsole && !this.serverRunning) {
                         String clearDescription = Strings.localize("\u670d\u52a1\u7aef\u672a\u8fd0\u884c");
                         AppTypography clearTypography = (AppTypography) composer.consume(LocalTypography.local);
-                        long clearColor = ThemeColors.levelColor(LogLevel.Warn, composer);
+                        long clearColor = ThemeColors.colorForType(LogLevel.Warn, composer);
                         TextKt.text(clearDescription, null, clearColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, clearTypography.captionStyle, composer, 0, 0, 131066);
                     }
                     composer.end(false);

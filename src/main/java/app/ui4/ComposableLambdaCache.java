@@ -15,6 +15,9 @@ public abstract class ComposableLambdaCache {
     public static final c0.d_2 restoreButton;
     public static final c0.d_2 fifthCancelButton;
     public static final c0.d_2 instanceWarning;
+    /** The close and cancel button labels under the names two settings dialogs' dismiss buttons read them by. */
+    public static final app.runtime.ComposableLambda closeSmall = TextComposableSlots.textSlot02;
+    public static final app.runtime.ComposableLambda lambda5 = TextComposableSlots.buttonContent;
 
     static {
         backupWarning = new c0.d_2(-2110297625, DialogActionContent.backupDeleteWarning, false);

@@ -1115,6 +1115,14 @@ abstract class ComposeUiUtils {
             return state
         }
 
+        // collectAsStateWithLifecycle as the Java screens call it, with the composer passed in.
+        @JvmStatic
+        fun <T> collectState(flow: StateFlow<T>, composer: androidx.compose.runtime.Composer): MutableState<T> {
+            val collect: @Composable () -> MutableState<T> = { collectAsStateWithLifecycle(flow) }
+            @Suppress("UNCHECKED_CAST")
+            return (collect as (androidx.compose.runtime.Composer, Int) -> MutableState<T>).invoke(composer, 0)
+        }
+
         // Tracks outstanding presses rather than a single flag: each Release or Cancel removes
         // only the Press it refers to, so with two overlapping presses the state stays true until
         // both have ended. The list lives inside the effect, so it starts empty again whenever a

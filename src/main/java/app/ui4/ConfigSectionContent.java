@@ -29,12 +29,12 @@ public final class ConfigSectionContent implements I2.e_2 {
         switch (i) {
             case 0: {
                 int changed = U.b_2.E(this.changedBits | 1);
-                AssistantScreenKt.messageItem(this.message, composer, changed);
+                AssistantScreenKt.ProcessDetails(this.message, composer, changed);
                 return u2.y_2.a;
             }
             default: {
                 int changed = U.b_2.E(this.changedBits | 1);
-                AssistantScreenKt.messageItem(this.message, composer, changed);
+                AssistantScreenKt.ProcessDetails(this.message, composer, changed);
                 return u2.y_2.a;
             }
         }

@@ -99,7 +99,7 @@ public final class EventAction implements I2.a_2 {
                 ((U.c0_2) obj).setValue((ai.suggestion.Skill) obj2);
                 return unit;
             case 7:
-                ((U.c0_2) obj).setValue((PickerOption) obj2);
+                ((U.c0_2) obj).setValue((VersionOption) obj2);
                 return unit;
             case 8:
                 ((I2.c_2) obj).g((BedrockPack) obj2);

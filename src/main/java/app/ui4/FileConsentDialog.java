@@ -88,8 +88,8 @@ public final class FileConsentDialog implements Function2 {
      * Consent-card mode fixes kind to 0 and every field keeps the type its name suggests; onAllow
      * and onDeny are reached only through the buttons shown while consent is still pending.
      */
-    public FileConsentDialog(AiReadRequest fileInfo, AppColors styles, AiChatMessage status, Function0 onAllow,
-            boolean enabled, Function0 onDeny) {
+    public FileConsentDialog(AiReadRequest fileInfo, AppColors styles, AiChatMessage status, I2.a_2 onAllow,
+            boolean enabled, I2.a_2 onDeny) {
         kind = 0;
         this.fileInfo = fileInfo;
         this.styles = styles;
@@ -184,7 +184,7 @@ public final class FileConsentDialog implements Function2 {
                     // null message name gets the fixed placeholder; a blank but non-null message
                     // name is passed to sanitize as it is.
                     if (StringsKt.isBlank(instanceName)) {
-                        instanceName = message.instanceName;
+                        instanceName = message.instanceId;
                         if (instanceName == null) {
                             instanceName = "\uff08\u672a\u77e5\uff09";
                         }
@@ -193,7 +193,7 @@ public final class FileConsentDialog implements Function2 {
                     // and the name is sanitized with false, while the reason below uses true.
                     TextKt.text("\u5b9e\u4f8b\uff1a" + Strings.sanitize(instanceName, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) k.consume(typography)).bodySmall, k, 0, 0, 131070);
-                    String relativePath = request.relativePath;
+                    String relativePath = request.absPath;
                     // A blank relative path falls back to the full request path; the chosen value
                     // is formatted by displayPath and drawn in monospace with the secondary text
                     // colour.
@@ -219,7 +219,7 @@ public final class FileConsentDialog implements Function2 {
                     TextKt.text(hint, null, appColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) k.consume(typography)).caption, k, 0, 0, 131066);
                     // 1 = allowed, 2 = rejected, anything else = still waiting for an answer
-                    int state = message.consentState;
+                    int state = message.readState;
                     // Each outcome opens its own replace group with a distinct key. A change of
                     // state, for example from a pending 0 to allowed 1, therefore replaces the
                     // button row instead of reusing its slots for the label.
@@ -293,7 +293,7 @@ public final class FileConsentDialog implements Function2 {
                         MutableState firstState = (MutableState) this.fileInfo;
                         boolean isEnabled = this.enabled;
                         MutableState thirdState = (MutableState) this.onDeny;
-                        action = new ConfirmAction(isEnabled, viewModel, instance, firstState, secondState, thirdState, 1);
+                        action = new SearchAction(isEnabled, viewModel, instance, firstState, secondState, thirdState, 1);
                         k.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;

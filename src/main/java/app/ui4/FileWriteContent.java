@@ -183,15 +183,15 @@ public final class FileWriteContent implements Action.Function2 {
             boolean blankInstance = TextUtils.isBlank(instanceName);
             AiChatMessage message = this.message;
             if (blankInstance) {
-                instanceName = message.instanceName;
+                instanceName = message.instanceId;
                 if (instanceName == null) {
                     instanceName = "（未知）";
                 }
             }
             TextKt.text("实例：".concat(Strings.displayText(instanceName, false)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ButtonComposables.typography(composer).bodySmall, composer, 0, 0, 131070);
-            String fullPath = request.fullPath;
+            String fullPath = request.absPath;
             boolean blankFullPath = TextUtils.isBlank(fullPath);
-            String relativePath = request.relativePath;
+            String relativePath = request.path;
             // Shows fullPath unless it is blank, then relativePath instead; e.g. fullPath "" with
             // relativePath "cfg/a.yml" shows cfg/a.yml in the monospace family.
             String pathText = Strings.displayPath(blankFullPath ? relativePath : fullPath);
@@ -243,7 +243,7 @@ public final class FileWriteContent implements Action.Function2 {
             // TextUtils.lines finds in content; the byte figure is taken as given, not measured
             // from content.
             Object[] formatArgs = new Object[2];
-            formatArgs[0] = request.sizeBytes;
+            formatArgs[0] = request.bytes;
             String content = request.content;
             formatArgs[1] = TextUtils.lines(content).size();
             String summary = Strings.format("%s 字节 · 共 %s 行 · 覆盖已有文件时会自动留备份", formatArgs);
@@ -252,7 +252,7 @@ public final class FileWriteContent implements Action.Function2 {
             CornerShape shape = CornerShapeDefaults.MEDIUM;
             // The container takes the state color and the content takes the Info log-level color,
             // both resolved through the composer on every pass.
-            long containerColor = ThemeColors.resolveStateColor(composer);
+            long containerColor = ThemeColors.resolveStateColor((U.s_2) composer);
             long contentColor = ThemeColors.colorForType(LogLevel.Info, composer);
             MutableState expandedState = this.expandedState;
             // The preview surface's content lambda is remembered under a fixed key and built from
@@ -315,7 +315,7 @@ public final class FileWriteContent implements Action.Function2 {
             }
             composer.end(false);
             // Write status: 1 written, 2 rejected, 3 failed, anything else still awaits a decision.
-            int status = message.writeStatus;
+            int status = message.writeState;
             // Each status branch opens a replace group with its own key, so a move from pending to
             // written, for instance, swaps the footer instead of reusing slots laid out for
             // buttons.

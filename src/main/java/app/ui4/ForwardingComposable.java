@@ -37,7 +37,7 @@ public final class ForwardingComposable implements I2.e_2 {
             case 0: {
                 integer.intValue();
                 int changed = U.b_2.E(changedFlags | 1);
-                ServerDialogsKt.ServerOptionsDialog(settings, onDismiss, onConfirm, composer, changed);
+                AssistantScreenKt.AssistantScreen(settings, onDismiss, onConfirm, composer, changed);
                 return u2.y_2.a;
             }
             default: {

@@ -38,12 +38,12 @@ import app.tasks.ActionTask;
 import app.bitmap.MiuixComponents;
 import app.ui2.AppColors;
 import app.ui2.ColorSchemeFactory;
-import app.ui.ButtonIcon;
+import app.icons.ButtonIcon;
 import app.ui.ComposerKt;
 import app.ui.Color2;
 import app.ui.Shape;
 import app.ui.DownloadIcons;
-import app.ui.IndicatorContainer;
+import app.console.CountFormatter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import game.ServerInstance;
@@ -190,7 +190,7 @@ public final class ListItemContent implements Function4 {
                 // The subtitle reads as the formatted download count followed by the label.
                 // Shifting the flags by 21 moves the shape bits from 4–6 to 25–27 (mask
                 // 234881024), which is listItem's ninth argument slot, where the shape sits.
-                MiuixComponents.listItem(modrinthProject.title, null, ComposerKt.concat(Strings.format("%s 次下载 · ", IndicatorContainer.formatCount((int) modrinthProject.downloads)), strLabel), null, ComposableLambdaKt.composableLambda(23650759, new ComposeContent(8, modrinthProject, modDestination), composer), null, null, ComposableLambdaKt.composableLambda(2016190116, new ModActions(serverViewModel, serverInstance, modDestination, modrinthProject, mutableState2, 1), composer), shape, false, false, composer, ((changed << 21) & 234881024) | 12607488, 0, 1642);
+                MiuixComponents.listItem(modrinthProject.title, null, ComposerKt.concat(Strings.format("%s 次下载 · ", CountFormatter.formatCount((int) modrinthProject.downloads)), strLabel), null, ComposableLambdaKt.composableLambda(23650759, new ComposeContent(8, modrinthProject, modDestination), composer), null, null, ComposableLambdaKt.composableLambda(2016190116, new ModActions(serverViewModel, serverInstance, modDestination, modrinthProject, mutableState2, 1), composer), shape, false, false, composer, ((changed << 21) & 234881024) | 12607488, 0, 1642);
                 return Unit.INSTANCE;
             case 1:
                 List<File> list = (List) this.source;

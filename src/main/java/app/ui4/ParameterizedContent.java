@@ -26,7 +26,7 @@ public final class ParameterizedContent implements I2.e_2 {
         // The incoming Integer is ignored. The forwarded mask is always changedFlags with bit 0
         // set before U.b_2.E.
         int changed = U.b_2.E(changedFlags | 1);
-        ServerDialogsKt.ServerStatusSection(settings, flagA, flagB, composer, changed);
+        AssistantScreenKt.SessionHeader(settings, flagA, flagB, composer, changed);
         return u2.y_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class ScreenHeaderContent implements Function3 {
         } else {
             String screen = ServerScreens.titleOf((ServerState) this.pageTitle.getValue());
             long j = this.titleColor;
-            MiuixComponents.HeaderTitle(0, 12, j, composer, null, screen, null);
+            MiuixComponents.captionText(0, 12, j, composer, null, screen, null);
             composer.Z(-182214299);
             U.c0_2 items = this.itemsState;
             boolean empty = ((List) items.getValue()).isEmpty();
@@ -79,7 +79,7 @@ public final class ScreenHeaderContent implements Function3 {
                     }
                     Function0 dismissAction = (Function0) next2;
                     composer.p(false);
-                    Q.Z0.a(dismissAction, c0.i_2.d(1805025564, new StatusIndicatorContent(this.viewModel, state, 0), composer), null, c0.i_2.d(1920990110, new SettingsSection(2, (app.json.MutableState) state), composer), null, SymbolRegistry.dialogTitle, c0.i_2.d(2094936929, new SettingsSection(3, items), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                    Q.Z0.a(dismissAction, c0.i_2.d(1805025564, new StatusIndicatorContent(this.viewModel, state, 0), composer), null, c0.i_2.d(1920990110, new SettingsSection(2, (app.json.MutableState) state), composer), null, SymbolRegistry.dialogTitle, c0.i_2.d(2094936929, new SettingsSection(3, (app.json.MutableState) items), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 }
             }
             composer.p(false);

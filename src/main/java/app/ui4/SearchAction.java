@@ -68,7 +68,7 @@ public final class SearchAction implements Action.Function0 {
                         // emptied before the launch, so nothing from an earlier search stays
                         // queued when the new task starts.
                         mutableStateFlow.update(null, Boolean.TRUE);
-                        viewModel.pendingImportUri.cancel(null);
+                        viewModel.pendingImportUri.j(null);
                         MutableStateFlow mutableStateFlow2 = viewModel.importQueue;
                         EmptyList emptyList = EmptyList.INSTANCE;
                         mutableStateFlow2.getClass();

@@ -10,7 +10,7 @@ import app.download.AiLiveStream
 
 internal suspend fun selectionNavigationJob(
     listState: LazyListState,
-    items: MutableState<List<Stream>>,
+    items: MutableState<out List<Any?>>,
     playingStream: MutableState<AiLiveStream?>
 ) {
     val factory = items

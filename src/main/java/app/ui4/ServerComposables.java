@@ -141,4 +141,13 @@ public final class ServerComposables {
             androidx.compose.runtime.Composer composer, int changed) {
         ServerListScreensKt.ServerListScreen(viewModel, onOpenInstance, onNewServer, onOpenAssistant, composer, changed);
     }
+
+    /** An instance's card in the instance list (InstanceCard.kt). */
+    public static void showInstanceCard(game.ServerInstance instance, Object shape, boolean selected, app.cybebex.ServerState state,
+            String summary, kotlin.jvm.functions.Function0 onToggleEnabled, kotlin.jvm.functions.Function0 onOpen,
+            kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onPower, kotlin.jvm.functions.Function0 onSelect,
+            kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InstanceCardKt.InstanceCard(instance, (androidx.compose.ui.graphics.Shape) shape, selected, state, summary, onToggleEnabled,
+                onOpen, onStart, onPower, onSelect, onDelete, composer, 0, 0);
+    }
 }

@@ -73,6 +73,14 @@ public abstract class SettingsKeys {
 
     public static final c0.d_2 keyEntry24 = new c0.d_2(-966225899, ButtonLabelContent.LABEL_21, false);
 
+    /** The chevrons of the MCP rows that open a dialog (listen address and port, port range, token). */
+    public static final c0.d_2 listenTrailing = keyEntry14;
+    public static final c0.d_2 rangeTrailing = keyEntry15;
+    public static final c0.d_2 tokenTrailing = keyEntry16;
+
+    /** Entry 24 (the "取色" label) under the name the background setting's colour button reads it by. */
+    public static final c0.d_2 colorButtonContent = keyEntry24;
+
     public static final c0.d_2 keyEntry25 = new c0.d_2(-1640890918, ButtonLabelContent.LABEL_22, false);
 
     public static final c0.d_2 keyEntry26 = new c0.d_2(-105494248, ButtonLabelContent.LABEL_23, false);

@@ -195,7 +195,7 @@ public final class SettingsListContent implements I2.g_2 {
                             composer.j0(onDeny);
                         }
                         composer.p(false);
-                        AssistantScreenKt.WriteRequestCard(message, autoAllow, (I2.a_2) onAllow, (I2.a_2) onDeny, composer, 0);
+                        AssistantScreenKt.ResponseBlock(message, autoAllow, (I2.a_2) onAllow, (I2.a_2) onDeny, composer, 0);
                         composer.p(false);
                     } else if (message.readRequest != null) {
                         composer.Z(-97849574);
@@ -218,7 +218,7 @@ public final class SettingsListContent implements I2.g_2 {
                             composer.j0(onDeny);
                         }
                         composer.p(false);
-                        AssistantScreenKt.ReadRequestCard(message, autoAllow, (I2.a_2) onAllow, (I2.a_2) onDeny, composer, 0);
+                        AssistantScreenKt.ToolCallBlock(message, autoAllow, (I2.a_2) onAllow, (I2.a_2) onDeny, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Z(-97840719);

@@ -523,7 +523,7 @@ public final class SettingsSection implements Action.Function2 {
                         }
                         Action.Function0 action = (Action.Function0) remembered;
                         composer.endGroup(false);
-                        ButtonComposables.button(action, null, false, null, null, null, null, null, null, FunctionCallDtoSerializer.dtoIcon, composer, 805306374, 510);
+                        ButtonComposables.button(action, null, false, null, null, null, null, null, null, TextComposableSlots.buttonContent, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -576,7 +576,7 @@ public final class SettingsSection implements Action.Function2 {
                         composer.startReplaceableGroup(408459001);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(1, state);
+                            remembered = new StateResetAction(1, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;
@@ -594,7 +594,7 @@ public final class SettingsSection implements Action.Function2 {
                         composer.startReplaceableGroup(408517722);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(2, state);
+                            remembered = new StateResetAction(2, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;
@@ -618,7 +618,7 @@ public final class SettingsSection implements Action.Function2 {
                         // Either condition alone triggers rebuilding: the first composition
                         // through the sentinel, or a later one with a different state.
                         if (changed || remembered == empty) {
-                            remembered = new ActionLambda(5, state);
+                            remembered = new StateResetAction(5, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;
@@ -694,7 +694,7 @@ public final class SettingsSection implements Action.Function2 {
                         composer.startReplaceableGroup(-397719164);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(13, state);
+                            remembered = new StateResetAction(13, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;
@@ -712,7 +712,7 @@ public final class SettingsSection implements Action.Function2 {
                         composer.startReplaceableGroup(-1686174199);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(25, state);
+                            remembered = new StateResetAction(25, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;
@@ -730,7 +730,7 @@ public final class SettingsSection implements Action.Function2 {
                         composer.startReplaceableGroup(1976346644);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(26, state);
+                            remembered = new StateResetAction(26, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;
@@ -807,7 +807,7 @@ public final class SettingsSection implements Action.Function2 {
                         composer.startReplaceableGroup(-1768157771);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new ActionLambda(28, state);
+                            remembered = new StateResetAction(28, state);
                             composer.updateRememberedValue(remembered);
                         }
                         Action.Function0 action = (Action.Function0) remembered;

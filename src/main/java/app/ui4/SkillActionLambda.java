@@ -15,12 +15,12 @@ import u2.Unit;
 public final class SkillActionLambda implements Function2 {
     public final AiChatMessage state;
     public final boolean enabled;
-    public final Function0 onConfirm;
-    public final Function0 onCancel;
+    public final I2.a_2 onConfirm;
+    public final I2.a_2 onCancel;
     public final int flags;
     public final int kind;
 
-    public SkillActionLambda(AiChatMessage state, boolean enabled, Function0 onConfirm, Function0 onCancel, int flags, int kind) {
+    public SkillActionLambda(AiChatMessage state, boolean enabled, I2.a_2 onConfirm, I2.a_2 onCancel, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;

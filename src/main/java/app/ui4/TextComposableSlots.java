@@ -21,7 +21,7 @@ public abstract class TextComposableSlots {
     public static final ComposableLambda textSlot08;
     public static final ComposableLambda textSlot09;
     public static final ComposableLambda textSlot10;
-    public static final ComposableLambda textSlot11;
+    public static final c0.d_2 textSlot11;
     public static final ComposableLambda textSlot12;
     public static final ComposableLambda textSlot13;
     public static final ComposableLambda textSlot14;
@@ -48,7 +48,7 @@ public abstract class TextComposableSlots {
         textSlot08 = new ComposableLambda(-440606307, ServerOptionLambda.INSTANCE_NAME_ENTRY, false);
         textSlot09 = new ComposableLambda(-1744555012, ServerOptionLambda.SURVIVAL_HINT, false);
         textSlot10 = new ComposableLambda(-870780684, ButtonContent.confirmInput, false);
-        textSlot11 = new ComposableLambda(914845375, ButtonContent.select, false);
+        textSlot11 = new c0.d_2(914845375, ButtonContent.select, false);
         textSlot12 = new ComposableLambda(2040425322, ServerOptionLambda.PORT_ENTRY, false);
         textSlot13 = new ComposableLambda(-965213869, ServerOptionLambda.MAX_PLAYERS_ENTRY, false);
         textSlot14 = new ComposableLambda(-2042980378, ServerOptionLambda.PLAYER_RANGE_HINT, false);

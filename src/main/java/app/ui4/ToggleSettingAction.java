@@ -32,7 +32,7 @@ public final class ToggleSettingAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 boolean newEnabled = !enabled;
-                AppPreferences serverCmdPrefs = settings.preferences;
+                AppPreferences serverCmdPrefs = settings.settings;
                 serverCmdPrefs.thinkingEnabled.setValue(newEnabled);
                 // The in-memory value is set first and then persisted with apply, which queues the
                 // disk write without blocking the caller.
@@ -41,7 +41,7 @@ public final class ToggleSettingAction implements Function0 {
             }
             default: {
                 boolean newEnabled = !enabled;
-                AppPreferences serverCmdPrefs = settings.preferences;
+                AppPreferences serverCmdPrefs = settings.settings;
                 serverCmdPrefs.searchEnabled.setValue(newEnabled);
                 serverCmdPrefs.sharedPreferences.edit().putBoolean("ai_search_on", newEnabled).apply();
                 return Unit.instance;

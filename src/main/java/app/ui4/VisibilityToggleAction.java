@@ -33,7 +33,7 @@ public final class VisibilityToggleAction implements I2.a_2 {
         U.c0_2 mutableState = this.visibleState;
         switch (this.kind) {
             case 0: {
-                java.util.List list = ServerComposables.suggestedQuestions;
+                java.util.List list = AssistantScreenKt.suggestedQuestions;
                 // Kind 0 is the only kind that sets the state to true.
                 mutableState.setValue(Boolean.TRUE);
                 onDone.a();

@@ -94,7 +94,7 @@ public final class WallpaperItemContent implements Action.Function4 {
      * Settings form. The entry list, preferences, launcher and dialog state are stored in the
      * shared fields, so invoke must cast them back with the same pairing.
      */
-    public WallpaperItemContent(EntryList entryList, boolean z, AppPreferences appPreferences, ResultLauncher resultLauncher, MutableState mutableState) {
+    public WallpaperItemContent(EntryList entryList, boolean z, AppPreferences appPreferences, ResultLauncher resultLauncher, U.c0_2 mutableState) {
         this.variant = 1;
         this.items = entryList;
         this.onAction = z;

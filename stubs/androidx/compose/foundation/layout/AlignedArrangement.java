@@ -11,7 +11,7 @@ import c1.m_2;
 
 public class AlignedArrangement extends ArrangementValue implements uicore.Alignment, g0.VerticalAlignment,
         ui.HorizontalAlignment, app.layout.PaddingValues2, app.layout.Spacing, app.linear.Spacing, layout.SizeGroup,
-        layout.PaddingPadding3 {
+        layout.PaddingPadding3, game.Alignment {
     public final float bias;
 
     public AlignedArrangement(Kind kind, float spacing, float bias) {

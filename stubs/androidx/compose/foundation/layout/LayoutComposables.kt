@@ -15,7 +15,9 @@ import androidx.compose.ui.unit.Dp
 
 @Suppress("UNCHECKED_CAST")
 private fun runScoped(content: Any, composer: Composer) {
-    (content as Function3<Any, Composer, Int, Any?>).invoke(LayoutScopeImpl.INSTANCE, composer, 0)
+    // a composable lambda is every FunctionN at once, so it is called through its own class
+    if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) content.invoke(LayoutScopeImpl.INSTANCE, composer, 0)
+    else (content as Function3<Any, Composer, Int, Any?>).invoke(LayoutScopeImpl.INSTANCE, composer, 0)
 }
 
 @Composable

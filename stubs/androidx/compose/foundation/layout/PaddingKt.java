@@ -41,6 +41,11 @@ public class PaddingKt {
         return m(modifier, value, value, value, value, defaults);
     }
 
+    /** padding(horizontal, vertical) when both are given as Dp floats. */
+    public static ModifierNames j(Modifier modifier, float horizontal, float vertical) {
+        return l(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     /** padding(paddingValues). */
     public static ModifierNames h(Modifier modifier, Object paddingValues) {
         PaddingValuesImpl values = PaddingValuesImpl.of(paddingValues);

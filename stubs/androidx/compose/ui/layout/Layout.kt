@@ -45,7 +45,8 @@ fun emitLayoutWith(composer: Composer, modifier: Modifier?, measurePolicy: Any?,
 @Suppress("UNCHECKED_CAST")
 fun emitLayoutScoped(composer: Composer, modifier: Modifier?, measurePolicy: Any?, scope: Any, content: Any?, flags: Int) {
     emitLayout(composer, modifier, measurePolicy,
-        if (content == null) null else ({ (content as Function3<Any, Composer, Int, Any?>).invoke(scope, composer, flags) }))
+        if (content == null) null else ({ if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) content.invoke(scope, composer, flags)
+            else (content as Function3<Any, Composer, Int, Any?>).invoke(scope, composer, flags) }))
 }
 
 @Composable

@@ -31,7 +31,7 @@ import L.p0_2;
 import addons.ModMetadata;
 import addons.ModrinthFile;
 import addons.ModrinthProject;
-import addons.ProjectType;
+import addons.ModDestination;
 
 import Q.V0_2;
 import Q.W1_2;
@@ -67,7 +67,7 @@ import app.entries.EntryItem;
 
 import app.server.ui.ServerScreens;
 
-import app.settings.AppearanceSettings;
+import app.secure.AppPreferences;
 
 import game.CoreType;
 import game.ServerInstance;
@@ -396,7 +396,7 @@ public final class ComposeContent implements I2.e_2 {
             F0.g_2 setModifier = F0.i_2.d;
             U.b_2.B(setModifier, composer, materialized);
             List options = ServerComposables.asList(new String[]{"wallpaper", "custom"});
-            AppearanceSettings settings = (AppearanceSettings) payload;
+            AppPreferences settings = (AppPreferences) payload;
             k0_2 backgroundMode = settings.backgroundMode;
             k0_2 secondaryColor = settings.secondaryColor;
             Object selected = backgroundMode.getValue();
@@ -540,7 +540,7 @@ public final class ComposeContent implements I2.e_2 {
         // Values needed by several cases are read once here, and payload and extra are copied to
         // locals before the switch.
         t.r_2 columnScope = t.r_2.a;
-        ProjectType pluginType = ProjectType.PLUGIN;
+        ModDestination pluginType = ModDestination.PLUGIN;
         g0.o_2 modifier = g0.o_2.a;
         X_2 emptyValue = U.n_2.a;
         u2.y_2 unit = u2.y_2.a;
@@ -1027,7 +1027,7 @@ public final class ComposeContent implements I2.e_2 {
                         // Scenes 8 and 9 use a.a_2.s() as the fallback icon for plugin projects
                         // and N.c_2.t() for any other ProjectType. The image URL comes from the
                         // project in scene 8 and from the file in scene 9, drawn with 40.
-                        t0.f_2 icon = (ProjectType) extraLocal == pluginType ? a.a_2.s() : N.c_2.t();
+                        t0.f_2 icon = (ModDestination) extraLocal == pluginType ? a.a_2.s() : N.c_2.t();
                         ServerScreens.UrlImage(project.iconUrl, icon, null, 40, composer, 3072);
                     }
                     return unit;
@@ -1037,8 +1037,8 @@ public final class ComposeContent implements I2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.U();
                     } else {
-                        ModrinthFile file = (ModrinthFile) payloadLocal;
-                        t0.f_2 icon = (ProjectType) extraLocal == pluginType ? a.a_2.s() : N.c_2.t();
+                        addons.ModrinthSearchHit file = (addons.ModrinthSearchHit) payloadLocal;
+                        t0.f_2 icon = (ModDestination) extraLocal == pluginType ? a.a_2.s() : N.c_2.t();
                         ServerScreens.UrlImage(file.iconUrl, icon, null, 40, composer, 3072);
                     }
                     return unit;

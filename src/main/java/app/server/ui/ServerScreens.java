@@ -38,6 +38,22 @@ public final class ServerScreens {
         }
     }
 
+    /** A run state as the four-way status the screens colour: running, busy (start-up or stopping), error, or idle. */
+    public static app.bitmap.WorkerState toServerState(ServerState state) {
+        if (state == ServerState.Running) {
+            return app.bitmap.WorkerState.Running;
+        }
+        if (state == ServerState.Error) {
+            return app.bitmap.WorkerState.Error;
+        }
+        return isStartingState(state) ? app.bitmap.WorkerState.Busy : app.bitmap.WorkerState.Idle;
+    }
+
+    /** modifier clipped to shape (Modifier.clip). */
+    public static game.Modifier clip(Object modifier, Object shape) {
+        return (game.Modifier) Z.q_2.e0((androidx.compose.ui.Modifier) modifier, (androidx.compose.ui.graphics.Shape) shape);
+    }
+
     /** A run state as the status text of a row (the same label). */
     public static String describe(ServerState state) {
         return statusLabel(state);
@@ -102,6 +118,24 @@ public final class ServerScreens {
     public static void ProjectTitle(String title, Object icon, Object modifier, int iconSizeDp,
             androidx.compose.runtime.Composer composer, int changed) {
         ItemTitlesKt.ItemTitle(title, icon, titleModifier(modifier), iconSizeDp, composer, 0);
+    }
+
+    /** A server's core-type icon (written in ItemTitles.kt). */
+    public static void ServerTypeIcon(game.CoreType coreType, Object modifier, int defaults,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ItemTitlesKt.ServerTypeIcon(coreType, titleModifier(modifier), composer, 0);
+    }
+
+    /** A project's icon from its URL, sizeDp wide, with the fallback icon (written in ItemTitles.kt). */
+    public static void UrlImage(String url, Object fallback, Object modifier, int sizeDp,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ItemTitlesKt.UrlImage(url, fallback, titleModifier(modifier), sizeDp, composer, 0);
+    }
+
+    /** A saved command's row: run it (only while the server runs) or remove it (written in ItemTitles.kt). */
+    public static void CommandRow(String command, boolean running, kotlin.jvm.functions.Function0 onRun,
+            kotlin.jvm.functions.Function0 onRemove, androidx.compose.runtime.Composer composer, int changed) {
+        ItemTitlesKt.CommandRow(command, running, onRun, onRemove, composer, 0);
     }
 
     private static androidx.compose.ui.Modifier titleModifier(Object modifier) {

@@ -19,6 +19,15 @@ public abstract class CornerShapeDefaults {
     public static final e_2 shapeFull;
     /** The medium shape under the name the AI cards use. */
     public static final e_2 MEDIUM;
+    /** The shapes under the names the assistant screen uses: command chips, help cards, text blocks. */
+    public static final e_2 chipShape;
+    public static final e_2 cardShape;
+    public static final e_2 blockShape;
+
+    /** A shape with every corner rounded by radius (the AI input box's pill). */
+    public static e_2 rounded(float radius) {
+        return f_2.a(radius);
+    }
 
     static {
         // The single-value fields pass 8, 12, 16, 20 or 28 to f_2.a. The top and bottom variants
@@ -36,6 +45,9 @@ public abstract class CornerShapeDefaults {
         shapeBottomLarge = f_2.b(smallRadius, smallRadius, largeRadius, largeRadius);
         shapeFull = f_2.a(largeRadius);
         MEDIUM = shapeMedium;
+        chipShape = shapeSmall;
+        cardShape = shapeLarge;
+        blockShape = shapeMedium;
     }
 
     public static e_2 getFullShape() {

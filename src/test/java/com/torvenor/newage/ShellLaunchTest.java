@@ -1,0 +1,72 @@
+/*
+ * Job 1 (launch), the View-based shell: in the SHELL mode the shell opens on the instances kept in
+ * the store on disk, and each of its four tabs shows its page.
+ */
+package com.torvenor.newage;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.torvenor.newage.shell.ShellActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShellLaunchTest {
+
+    static AppContainer storeOneInstance() throws Exception {
+        NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
+        AppContainer container = app.getContainer();
+        File dir = new File(app.getFilesDir(), "instances/Skyblock");
+        dir.mkdirs();
+        String json = "[{\"id\":\"a1\",\"name\":\"Skyblock\",\"coreType\":\"PAPER\",\"mcVersion\":\"1.21.4\",\"directory\":\""
+                + dir.getPath().replace("\\", "\\\\") + "\"}]";
+        Files.write(new File(app.getFilesDir(), "instances.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        container.instanceStore.reload();
+        return container;
+    }
+
+    @Test
+    public void shellModeOpensTheShellAndEachTabShowsItsPage() throws Exception {
+        AppContainer container = storeOneInstance();
+        container.settings.setMode("shell");
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        String[] pages = {"InstancePageView", "ServerListPanel", "ConsolePanel", "SettingsScreen"};
+        for (int tab = 0; tab < 4; tab++) {
+            shell.selectTab(tab);
+            ShadowLooper.idleMainLooper();
+            ViewGroup host = shell.findViewById(android.R.id.content);
+            assertTrue(pages[tab], contains(host, pages[tab]));
+        }
+        shell.selectTab(0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(showsText(shell.findViewById(android.R.id.content), "Skyblock"));
+    }
+
+    private static boolean contains(View view, String simpleName) {
+        if (view.getClass().getSimpleName().equals(simpleName)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (contains(group.getChildAt(i), simpleName)) return true;
+        }
+        return false;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (showsText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
