@@ -134,9 +134,8 @@ fun SideEffect(effect: () -> Unit) {
     currentComposer.recordSideEffect(effect)
 }
 
-/** The scope rememberCoroutineScope returns: cancelled when it leaves the composition. */
-class RememberedCoroutineScope(context: CoroutineContext) : CoroutineScope, RememberObserver {
-    override val coroutineContext: CoroutineContext = context + Job(context[Job])
+/** The scope rememberCoroutineScope returns (a Z2.c_2, so every scope alias of the Java callers): cancelled when it leaves the composition. */
+class RememberedCoroutineScope(context: CoroutineContext) : Z2.c_2(context + Job(context[Job])), RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() { coroutineContext.cancel() }
     override fun onAbandoned() = onForgotten()

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * ChatController 的无参回调：按 kind 执行对应操作或返回对应状态。
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements I2.a_2 {
     public final int kind;
     public final ChatController controller;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class UiEventHandler implements Function1 {
+public final class UiEventHandler implements I2.c_2 {
     public final /* synthetic */ int kind;
     final /* synthetic */ ChatController this$0;
 

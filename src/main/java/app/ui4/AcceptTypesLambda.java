@@ -6,7 +6,7 @@
  */
 package app.ui4;
 
-public final class AcceptTypesLambda implements I2.a_2 {
+public final class AcceptTypesLambda implements functions.Function0 {
     public final int kind;
     public final c.i_2 target;
 

@@ -62,7 +62,11 @@ open class ComposableLambdaImpl(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(c: Composer, changed: Int): Any? {
         val (nc, dirty) = enter(c, changed, 0)
-        val result = (_block as Function2<Composer, Int, Any?>).invoke(nc, dirty)
+        // A slot without a scope may hold a body that takes one (a scoped button label): it gets none.
+        val block = _block
+        val result = if (!Function2::class.java.isInstance(block) && Function3::class.java.isInstance(block))
+            (block as Function3<Any?, Composer, Int, Any?>).invoke(null, nc, dirty)
+        else (block as Function2<Composer, Int, Any?>).invoke(nc, dirty)
         nc.endRestartGroup()?.updateScope { n, _ -> this(n, updateChangedFlags(changed) or 1) }
         return result
     }
