@@ -7,12 +7,13 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
+public class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
     /** The instance. */
     @SuppressWarnings("rawtypes")
     public static final EmptyList d = new EmptyList();
 
-    private EmptyList() {
+    /** app.util.EmptyList, the same list under another made-up name, extends this one. */
+    protected EmptyList() {
     }
 
     @Override

@@ -1,28 +1,13 @@
-// Stand-in for kotlin.collections.EmptyList under the made-up name app.util.EmptyList: the empty read-only list,
-// INSTANCE = the instance. kotlin's EmptyList is a final internal object, so this is an empty list of its own
-// that behaves as EmptyList does (equal to any empty list).
+// Stand-in for kotlin.collections.EmptyList under the made-up name app.util.EmptyList: the empty read-only list
+// of v2.EmptyList (kotlin's EmptyList is a final internal object), INSTANCE = the instance under this name.
 package app.util;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyList<E> extends AbstractList<E> implements RandomAccess, Serializable {
+public final class EmptyList<E> extends v2.EmptyList<E> {
     /** The instance. */
     @SuppressWarnings("rawtypes")
     public static final EmptyList INSTANCE = new EmptyList();
 
     private EmptyList() {
-    }
-
-    @Override
-    public E get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 
     private Object readResolve() {

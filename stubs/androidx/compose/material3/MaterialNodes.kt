@@ -8,6 +8,7 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.invokeScoped
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeRecord
@@ -53,8 +54,7 @@ object MaterialNodes {
         when {
             slot == null -> {}
             // a composable lambda takes the scope when its body does (ComposableLambdaImpl picks the arity)
-            scope != null && slot is ComposableLambdaImpl -> slot.invoke(scope, composer, 0)
-            scope != null && slot is Function3<*, *, *, *> -> (slot as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+            scope != null && (slot is ComposableLambdaImpl || slot is Function3<*, *, *, *>) -> invokeScoped(slot, scope, composer, 0)
             slot is Function2<*, *, *> -> (slot as Function2<Composer, Int, Any?>).invoke(composer, 0)
             slot is Function3<*, *, *, *> -> (slot as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
             else -> throw IllegalArgumentException("not a composable slot: $slot")

@@ -13,11 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.emitLayout
 import androidx.compose.ui.unit.Dp
 
-@Suppress("UNCHECKED_CAST")
 private fun runScoped(content: Any, composer: Composer) {
-    // a composable lambda is every FunctionN at once, so it is called through its own class
-    if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) content.invoke(LayoutScopeImpl.INSTANCE, composer, 0)
-    else (content as Function3<Any, Composer, Int, Any?>).invoke(LayoutScopeImpl.INSTANCE, composer, 0)
+    androidx.compose.runtime.internal.invokeScoped(content, LayoutScopeImpl.INSTANCE, composer, 0)
 }
 
 @Composable

@@ -166,3 +166,12 @@ fun rememberComposableLambdaIn(key: Int, tracked: Boolean, block: Any, composer:
 
 /** A lambda made outside composition (the plugin's singletons). */
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = c0.d_2(key, block, tracked)
+
+/**
+ * Calls a scoped composable body (scope, composer, changed). A composable lambda is every FunctionN at
+ * once, which a Kotlin function-type cast rejects, so it is called through its own class.
+ */
+@Suppress("UNCHECKED_CAST")
+fun invokeScoped(content: Any, scope: Any?, composer: Composer, changed: Int): Any? =
+    if (content is ComposableLambdaImpl) content.invoke(scope, composer, changed)
+    else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, changed)

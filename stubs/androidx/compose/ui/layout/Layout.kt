@@ -42,11 +42,9 @@ fun emitLayoutWith(composer: Composer, modifier: Modifier?, measurePolicy: Any?,
 }
 
 /** Emits a layout node whose content is a Java scoped composable lambda (Function3 of scope, composer, flags). */
-@Suppress("UNCHECKED_CAST")
 fun emitLayoutScoped(composer: Composer, modifier: Modifier?, measurePolicy: Any?, scope: Any, content: Any?, flags: Int) {
     emitLayout(composer, modifier, measurePolicy,
-        if (content == null) null else ({ if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) content.invoke(scope, composer, flags)
-            else (content as Function3<Any, Composer, Int, Any?>).invoke(scope, composer, flags) }))
+        if (content == null) null else ({ androidx.compose.runtime.internal.invokeScoped(content, scope, composer, flags) }))
 }
 
 @Composable
