@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("UNCHECKED_CAST")
 fun ObserveServersJob(panel: ServerListPanel): suspend CoroutineScope.() -> Unit = {
     val update = ImportStateUpdater(panel, null) as suspend (ImportState) -> Unit
-    panel.controller.viewModel.importState.collect { state -> update(state as ImportState) }
+    panel.controller.viewModel.uriStatus.collect { state -> update(state as ImportState) }
 }
 
 /** Console tab: the CPU and memory meters follow the latest resource sample. */

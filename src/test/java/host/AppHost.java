@@ -122,7 +122,7 @@ public class AppHost {
     private void showScreen() throws Exception {
         Activity activity = current();
         out.println("== " + activity.getClass().getSimpleName());
-        View root = activity.getWindow().getDecorView();
+        View root = viewRoot();
         if (composeView(root) != null) {
             ComposeHost.settle();
             out.print(ComposeHost.printTree());
@@ -143,6 +143,12 @@ public class AppHost {
         printTexts(root, "");
     }
 
+    /** The window on top: the latest dialog while it shows, else the activity's. */
+    private View viewRoot() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
     private void printTexts(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
@@ -161,7 +167,7 @@ public class AppHost {
             if (!ComposeHost.tap(text)) throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"");
             return;
         }
-        View view = findText(activity.getWindow().getDecorView(), text);
+        View view = findText(viewRoot(), text);
         if (view == null) throw new IllegalArgumentException("no view shows \"" + text + "\"");
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -177,7 +183,8 @@ public class AppHost {
             return;
         }
         View focused = activity.getCurrentFocus();
-        EditText field = focused instanceof EditText ? (EditText) focused : firstEditText(activity.getWindow().getDecorView());
+        EditText field = focused instanceof EditText && viewRoot() == activity.getWindow().getDecorView()
+                ? (EditText) focused : firstEditText(viewRoot());
         if (field == null) throw new IllegalArgumentException("no text field");
         field.setText(text);
     }

@@ -487,8 +487,8 @@ public abstract class ViewFactory {
      * Builds a full-width, 46dp-tall button from a TextView with a ripple background. A primary
      * button has onAccent text on the accent fill at full opacity; a secondary one has secondary
      * text on buttonBackground at 0.85 alpha. Mask 24 keeps the given ripple color (24 & 4 is 0)
-     * but zeroes stroke color and width (bits 8 and 16 set), so no border is drawn. Only a primary
-     * button gets a click binding here.
+     * but zeroes stroke color and width (bits 8 and 16 set), so no border is drawn. Both kinds
+     * get the click binding.
      */
     public static final TextView createButton(Context context, String label, boolean isPrimary, Function0 onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
@@ -501,9 +501,7 @@ public abstract class ViewFactory {
         textViewCreateStyledText.setBackground(createRippleBackground(context, i2, 10.0f, ShellTheme.current.isDark ? 872415231 : 822083583, 0, 0.0f, 24));
         textViewCreateStyledText.setAlpha(isPrimary ? 1.0f : 0.85f);
         textViewCreateStyledText.setLayoutParams(new LinearLayout.LayoutParams(-1, dp(context, 46.0f)));
-        if (isPrimary) {
-            bindClick(textViewCreateStyledText, label, new ChainedAction(onClick, 1));
-        }
+        bindClick(textViewCreateStyledText, label, new ChainedAction(onClick, 1));
         return textViewCreateStyledText;
     }
 

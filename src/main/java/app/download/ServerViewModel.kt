@@ -170,18 +170,17 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** Hits of the latest mod/plugin search. */
     @JvmField val importQueue: X2.Q_2 = X2.Q_2(emptyList<Any>())
 
-    /** Progress of importing a server jar or pack as a new instance (the server tab's progress row). */
-    /** Held as the X2.Q_2 alias the Java pages assign it to; its values are ImportStates. */
-    @JvmField val importState: X2.Q_2 = X2.Q_2(IdleState.INSTANCE)
-    /** The import state under the names the jar and modpack imports (uriStatus) and the file copy (copyProgress) write. */
-    @JvmField val uriStatus: X2.Q_2 = importState as X2.Q_2
+    /** Progress of importing a server jar or pack as a new instance (the server tab's progress row); its values are ImportStates. */
+    @JvmField val uriStatus: X2.Q_2 = X2.Q_2(IdleState.INSTANCE)
+    /** Progress (ProgressState) of installing a Modrinth mod or plugin into an instance. */
+    @JvmField val importState: X2.Q_2 = X2.Q_2(ProgressState())
     @JvmField val copyProgress: X2.Q_2 = uriStatus
     /** True while a jar or modpack import runs; no second one starts meanwhile. */
     @JvmField @Volatile var importing: Boolean = false
 
     /** Puts the import's progress row back to idle (the import screen does it when it closes); a running import keeps its state. */
     fun clearUriImportState() {
-        if (!importing) importState.value = IdleState.INSTANCE
+        if (!importing) uriStatus.value = IdleState.INSTANCE
     }
 
     /** clearUriImportState under its R8 name (the import screen's DisposableEffect, ActionRunner 10). */
@@ -267,14 +266,16 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** Imports a picked modpack or server archive as a new instance called name; one import at a time. */
+    /** Imports a picked server jar, modpack or server archive as a new instance called name; one import at a time. */
     fun startUriImport(uri: android.net.Uri, name: String) {
         if (importing) return
         importing = true
         uriStatus.value = RunningState(0f, app.mods.Strings.text("准备导入整合包…"))
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                ModpackImporter(this@G1_2 as ServerViewModel, uri, name).invoke(this)
+                val jar = services.context.contentResolver.getType(uri) == "application/java-archive" || uri.lastPathSegment.orEmpty().endsWith(".jar")
+                if (jar) ServerJarImportTask(this@G1_2 as ServerViewModel, uri, name).run()
+                else ModpackImporter(this@G1_2 as ServerViewModel, uri, name).invoke(this)
             } finally {
                 importing = false
             }

@@ -23,7 +23,7 @@ public final class ConnectionTask implements Runnable {
 
     @Override
     public void run() {
-        MutableStateFlow importState = this.panel.host.viewModel.importState;
+        MutableStateFlow importState = this.panel.host.viewModel.uriStatus;
         if (importState.getValue() == this.finishedState) {
             importState.setValue(IdleState.INSTANCE);
         }

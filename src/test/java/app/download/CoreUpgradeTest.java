@@ -1,5 +1,5 @@
 /*
- * Job 34 (core upgrade): the update card's action (ActionTask 22) downloads the new core through
+ * Job 11 (core upgrade): the update card's action (ActionTask 22) downloads the new core through
  * the service base (a local HTTP server here), swaps it in for server.jar and reports done; a
  * Forge instance is refused without a download.
  */

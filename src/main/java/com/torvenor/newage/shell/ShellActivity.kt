@@ -95,9 +95,13 @@ class ShellActivity : l_2() {
     }
 
     /**
-     * Its callback re-runs selectTab on the current tab, which rebuilds that page in place.
+     * Its callback imports the picked jar or archive as a new instance, then re-runs selectTab on
+     * the current tab, which rebuilds that page in place.
      */
-    @JvmField val permissionLauncher = k(b_2<android.net.Uri?>(0)) { selectTab(selectedTab) }
+    @JvmField val permissionLauncher = k(b_2<android.net.Uri?>(0)) { uri ->
+        uri?.let { viewModel.startUriImport(it, Strings.localize("导入-") + java.text.SimpleDateFormat("MMdd-HHmmss", java.util.Locale.US).format(java.util.Date())) }
+        selectTab(selectedTab)
+    }
     /**
      * Main-looper handler, so posted work such as status toasts runs on the UI thread whatever
      * thread calls statusSink.

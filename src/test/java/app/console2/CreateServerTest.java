@@ -1,0 +1,127 @@
+/*
+ * Job 7 (create a server), in the shell: the create sheet lists the game versions, and "下载并创建"
+ * downloads the chosen Vanilla version's core (checked against its SHA-1) into a new instance.
+ * The version lists and the jar come from the service base, a local HTTP server here.
+ */
+package app.console2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.sun.net.httpserver.HttpServer;
+import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.NewAgeApp;
+import com.torvenor.newage.shell.ShellActivity;
+import game.ServerInstance;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateServerTest {
+
+    @Test
+    public void createDownloadsTheChosenCoreIntoANewInstance() throws Exception {
+        byte[] jar = "vanilla server 1.21.4".getBytes(StandardCharsets.UTF_8);
+        StringBuilder sha1 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(jar)) sha1.append(String.format("%02x", b));
+        Map<String, byte[]> files = new HashMap<>();
+        files.put("/meta.fabricmc.net/v2/versions/game", "[{\"version\":\"1.21.4\",\"stable\":true}]".getBytes(StandardCharsets.UTF_8));
+        files.put("/piston-meta.mojang.com/mc/game/version_manifest_v2.json",
+                "{\"versions\":[{\"id\":\"1.21.4\",\"url\":\"https://piston-meta.mojang.com/v1/1.21.4.json\"}]}".getBytes(StandardCharsets.UTF_8));
+        files.put("/piston-meta.mojang.com/v1/1.21.4.json", ("{\"downloads\":{\"server\":{\"url\":\"https://piston-data.mojang.com/server.jar\",\"sha1\":\""
+                + sha1 + "\"}}}").getBytes(StandardCharsets.UTF_8));
+        files.put("/piston-data.mojang.com/server.jar", jar);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = files.get(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
+        try {
+            AppContainer container = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer();
+            container.settings.setMode("shell");
+            ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+            shell.o();
+            waitFor(() -> find(top(), "目标版本") != null);
+            View sheet = top();
+            tap(sheet, "Vanilla");
+            tap(sheet, "目标版本");
+            waitFor(() -> find(top(), "1.21.4") != null);
+            tap(top(), "1.21.4");
+            ((EditText) firstEditText(sheet)).setText("Survival");
+            tap(sheet, "下载并创建");
+            waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Survival")));
+            ServerInstance created = container.instanceStore.getFlow().getValue().get(0);
+            assertArrayEquals(jar, Files.readAllBytes(created.serverJar().toPath()));
+        } finally {
+            System.clearProperty("newage.service.base");
+            http.stop(0);
+        }
+    }
+
+    private static View top() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.getWindow().getDecorView();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000L;
+        do {
+            assertTrue(System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        } while (!done.getAsBoolean());
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View firstEditText(View view) {
+        if (view instanceof EditText) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
