@@ -16,6 +16,7 @@ public final class r0_2 {
     public static final ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> o =
             CompositionLocalsKt.LocalHapticFeedback;
     public static final ProvidableCompositionLocal<c0_2> p = CompositionLocalsKt.LocalUriHandler;
+    public static final ProvidableCompositionLocal<W0_2> s = CompositionLocalsKt.LocalViewConfiguration;
 
     private r0_2() {
     }

@@ -45,6 +45,21 @@ public final class L_2 {
         return path;
     }
 
+    /** getCursorRect(offset): a zero-width rectangle at the offset's column, one line high. */
+    public final m0.c_2 c(int offset) {
+        String text = b.text;
+        int end = Math.max(0, Math.min(offset, text.length()));
+        int lineStart = text.lastIndexOf('\n', end - 1) + 1;
+        int line = 0;
+        for (int i = 0; i < lineStart; i++) {
+            if (text.charAt(i) == '\n') {
+                line++;
+            }
+        }
+        float x = (end - lineStart) * charWidth;
+        return new m0.c_2(x, line * b.lineHeight, x, (line + 1) * b.lineHeight);
+    }
+
     /** getLineLeft: lines start at 0. */
     public final float e(int line) {
         return 0.0F;

@@ -33,6 +33,31 @@ public final class K_2 {
         return ColorValues.toArgb(color);
     }
 
+    /** Paint(): a new paint (fill style, source-over, full alpha). */
+    public static g_2 g() {
+        return new g_2();
+    }
+
+    /** BlendMode.equals (modes are ints; 3 is SrcOver). */
+    public static boolean o(int mode, int other) {
+        return mode == other;
+    }
+
+    /** FilterQuality.equals. */
+    public static boolean q(int quality, int other) {
+        return quality == other;
+    }
+
+    /** StrokeCap.equals (0 Butt, 1 Round, 2 Square). */
+    public static boolean r(int cap, int other) {
+        return cap == other;
+    }
+
+    /** StrokeJoin.equals (0 Miter, 1 Round, 2 Bevel). */
+    public static boolean s(int join, int other) {
+        return join == other;
+    }
+
     /** Color.luminance(). */
     public static float f(long color) {
         return ColorValues.luminance(color);

@@ -40,6 +40,14 @@ public final class r_2 {
         }
     }
 
+    /** drawLine(p1, p2, paint): the points packed as two floats (x high). */
+    public final void f(long start, long end, g_2 paint) {
+        if (a != null) {
+            a.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                    Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint.a);
+        }
+    }
+
     /** clipRect(rect) with the default clip op (Intersect). */
     public static void l(r_2 canvas, m0.c_2 rect) {
         canvas.r(rect.a, rect.b, rect.c, rect.d, 1);

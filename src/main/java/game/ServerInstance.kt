@@ -95,8 +95,8 @@ class ServerInstance(
     /** The instance card's subtitle: core, Minecraft version, Java and memory ("Paper · 1.21.1 · Java 21 · 2048 MB"). */
     @JvmField val summary: String = "${coreType.displayName} · $mcVersion · Java $javaVersion · $memoryMb MB"
 
-    /** server.properties inside the folder. */
-    fun configFile(): File = File(directory, "server.properties")
+    /** The instance folder, where its config files are (the offline console reads and shows it). */
+    fun configFile(): File = directory
 
     /** The core jar the server starts from. */
     fun serverJar(): File = File(directory, "server.jar")

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class MessageDtoSerializer implements GeneratedSerializer {
+public final class MessageDtoSerializer implements h3.y_2 {
     public static final MessageDtoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {

@@ -7,10 +7,10 @@ package ai.suggestion;
 import app.ui.indicator.IndicatorContainer;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 public abstract class MessageUtils {
-    public static final JsonImpl lazySerializer = IndicatorContainer.buildJson(new ConverterFunction(0));
+    public static final Json lazySerializer = IndicatorContainer.buildJson(new ConverterFunction(0));
     /**
      * Anchored at both ends, so the marker must be the entire trimmed content, and group 1
      * captures the digit count.

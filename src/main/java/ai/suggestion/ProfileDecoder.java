@@ -14,10 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonImpl;
 
 public abstract class ProfileDecoder {
-    public static final JsonImpl json = IndicatorContainer.buildJson(new ConverterFunction(1));
+    public static final Json json = IndicatorContainer.buildJson(new ConverterFunction(1));
 
     public static DecodedProfiles decode(String raw) {
         Object result;

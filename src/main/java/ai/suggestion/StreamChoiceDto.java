@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamChoiceDto {
     public static final StreamChoiceDtoCompanion Companion = new StreamChoiceDtoCompanion();
-    public final CacheOwner delta;
+    public final MessageDto delta;
     public final String finishReason;
     // Bits of seen mark the fields that were present; absent ones take their defaults.
-    public StreamChoiceDto(int seen, CacheOwner delta, String finishReason) { if ((seen & 1) == 0) { this.delta = new CacheOwner(); } else { this.delta = delta; } if ((seen & 2) == 0) { this.finishReason = null; } else { this.finishReason = finishReason; } }
+    public StreamChoiceDto(int seen, MessageDto delta, String finishReason) { if ((seen & 1) == 0) { this.delta = new MessageDto(); } else { this.delta = delta; } if ((seen & 2) == 0) { this.finishReason = null; } else { this.finishReason = finishReason; } }
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof StreamChoiceDto)) return false;

@@ -26,7 +26,7 @@ public final class StreamChoiceDtoSerializer implements h3.y_2 {
     public final Object a(g3.b_2 decoder) {
         f3.f_2 descriptor = StreamChoiceDtoSerializer.descriptor;
         g3.a_2 composite = decoder.z(descriptor);
-        CacheOwner delta = null;
+        MessageDto delta = null;
         boolean decodeSequentially = true;
         int seen = 0;
         String finishReason = null;
@@ -39,7 +39,7 @@ public final class StreamChoiceDtoSerializer implements h3.y_2 {
                     decodeSequentially = false;
                     break;
                 case 0:
-                    delta = (CacheOwner) composite.p(descriptor, 0, CacheOwnerSerializer.INSTANCE, delta);
+                    delta = (MessageDto) composite.p(descriptor, 0, MessageDtoSerializer.INSTANCE, delta);
                     seen |= 1;
                     break;
                 case 1:
@@ -61,7 +61,7 @@ public final class StreamChoiceDtoSerializer implements h3.y_2 {
         // The array order must stay delta first, then finish_reason, to match the descriptor
         // indices.
         d3.a_2 finishReasonSerializer = Y.k_2.b0(h3.b0_2.a);
-        return new d3.a_2[]{CacheOwnerSerializer.INSTANCE, finishReasonSerializer};
+        return new d3.a_2[]{MessageDtoSerializer.INSTANCE, finishReasonSerializer};
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class StreamChoiceDtoSerializer implements h3.y_2 {
         j3.s_2 output = encoder.a(descriptor);
         // A field equal to its default is written only when the encoder asks for defaults.
         boolean encodeDelta = output.w(descriptor);
-        CacheOwner delta = value.delta;
+        MessageDto delta = value.delta;
         // A new CacheOwner is built for each comparison, so delta is left out whenever it equals a
         // default instance.
-        if (encodeDelta || !Intrinsics.areEqual(delta, new CacheOwner())) {
-            output.q(descriptor, 0, CacheOwnerSerializer.INSTANCE, delta);
+        if (encodeDelta || !Intrinsics.areEqual(delta, new MessageDto())) {
+            output.q(descriptor, 0, MessageDtoSerializer.INSTANCE, delta);
         }
         boolean encodeFinishReason = output.w(descriptor);
         String finishReason = value.finishReason;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ToolCallDtoCompanion {
     public final KSerializer serializer() {
-        return ToolCallDto.INSTANCE;
+        return ToolCallDtoSerializer.INSTANCE;
     }
 }

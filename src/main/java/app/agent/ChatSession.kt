@@ -675,7 +675,7 @@ class ChatSession(private val deps: ServerViewModel) {
     }
 
     /** 把消息追加到对话时间线并持久化。 */
-    private fun appendMessage(m: AiChatMessage) {
+    internal fun appendMessage(m: AiChatMessage) {
         _chatMessages.update { it + m }
         persistChatMessages()
     }
@@ -1274,4 +1274,5 @@ class ChatSession(private val deps: ServerViewModel) {
     internal val busyState: MutableStateFlow<Boolean> get() = _chatBusy
     internal val streamState: MutableStateFlow<AiLiveStream?> get() = _streamState
     internal fun persist() = persistChatMessages()
+    internal val nextId: AtomicLong get() = nextMessageId
 }

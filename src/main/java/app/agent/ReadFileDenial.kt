@@ -4,7 +4,7 @@ import app.download.AiChatMessage
 import app.download.AiReadRequest
 import app.mods.Strings
 
-private suspend fun readFileDenial(session: ChatSession, owner: Owner, request: AiReadRequest) {
+internal suspend fun readFileDenial(session: AiRequest, owner: ChatSession, request: AiReadRequest) {
     try {
         session.messages += owner.buildMessage(
             session,

@@ -23,7 +23,7 @@ internal suspend fun AgentViewModel.runWriteFile(
         // The message's own instanceId wins; the selected instance is used only when that id is
         // null or find returns null for it.
         val instance = message.instanceId?.let { container.instances.find(it) }
-            ?: container.preferences.selectedInstanceId.value?.let { container.instances.find(it) }
+            ?: selectedIdFlow.value?.let { container.instances.find(it) }
         val directory = instance?.directory
         val result = if (directory == null) {
             Strings.localize("\u5931\u8d25\uff1a\u5b9e\u4f8b\u4e0d\u5b58\u5728\u6216\u5df2\u88ab\u5220\u9664")

@@ -4,7 +4,7 @@ import app.download.AiChatMessage
 import app.download.AiWriteRequest
 import app.mods.Strings
 
-private suspend fun writeFileDenial(session: ChatSession, owner: Owner, request: AiWriteRequest) {
+internal suspend fun writeFileDenial(session: AiRequest, owner: ChatSession, request: AiWriteRequest) {
     try {
         session.messages += owner.buildMessage(
             session,

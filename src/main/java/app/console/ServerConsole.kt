@@ -132,8 +132,8 @@ object ServerConsole {
                     // mkdirs makes sure the mods directory exists, so a missing folder counts as
                     // zero mods; a null from listFiles still falls back to an empty list.
                     val modFiles = File(instance.dir, "mods").apply { mkdirs() }
-                        .listFiles(AddonFileFilter(ModDestination.MOD))
-                        ?.sortedWith(AddonComparator(ModDestination.MOD)) ?: emptyList()
+                        .listFiles(AddonFileFilter(0))
+                        ?.sortedWith(AddonComparator(0)) ?: emptyList()
                     // Every listed file not ending in .jar.disabled (any case) counts as enabled.
                     // For example, a.jar plus b.JAR.DISABLED gives 2 files, 1 enabled.
                     val enabled = modFiles.count { !it.name.endsWith(".jar.disabled", ignoreCase = true) }
@@ -723,19 +723,19 @@ object ServerConsole {
     /**
      * The four add helpers differ only in the LogLevel stamped on the line.
      */
-    private fun addInfo(text: String, sink: MutableList<LogLine>) {
+    @JvmStatic fun addInfo(text: String, sink: MutableList<LogLine>) {
         sink += LogLine(text, LogLevel.Info)
     }
 
-    private fun addError(text: String, sink: MutableList<LogLine>) {
+    @JvmStatic fun addError(text: String, sink: MutableList<LogLine>) {
         sink += LogLine(text, LogLevel.Error)
     }
 
-    private fun addSystem(text: String, sink: MutableList<LogLine>) {
+    @JvmStatic fun addSystem(text: String, sink: MutableList<LogLine>) {
         sink += LogLine(text, LogLevel.System)
     }
 
-    private fun addWarn(text: String, sink: MutableList<LogLine>) {
+    @JvmStatic fun addWarn(text: String, sink: MutableList<LogLine>) {
         sink += LogLine(text, LogLevel.Warn)
     }
 

@@ -214,20 +214,20 @@ public abstract class CrashAnalyzer {
         }
         // HitComparator(4) decides the ranking. The first element after sorting supplies the
         // cause, evidence and fixes, and the rest feed alsoSeen in the same order.
-        List sorted = v2.l_2.p0(hits, new HitComparator(4));
+        List sorted = v2.l_2.p0(hits, new ModpackFileComparator(4));
         DiagnosisHit top = (DiagnosisHit) v2.l_2.Y(sorted);
         Object labels = categoryLabels;
         String cause = (String) v2.x_2.M(top.hitId, (Map) labels);
         String topId = top.hitId;
-        AdjustMemoryFix adjustMemoryFix = AdjustMemoryFix.INSTANCE;
-        ModsFix modsFix = ModsFix.INSTANCE;
+        LowerMemory adjustMemoryFix = LowerMemory.INSTANCE;
+        CheckAddons modsFix = CheckAddons.INSTANCE;
         List fixes;
         // Each category maps to its own repair list. Shared singletons are reused, except
         // JavaVersionFix, which is created anew for both Java version categories. device_killed
-        // offers AdjustMemoryFix before ModsFix.
+        // offers LowerMemory before CheckAddons.
         switch (topId) {
             case "corrupt_world":
-                fixes = m2.f4.z(WorldFix.INSTANCE);
+                fixes = m2.f4.z(RestoreBackup.INSTANCE);
                 break;
             case "java_too_new":
                 fixes = m2.f4.z(new JavaVersionFix());
@@ -242,10 +242,10 @@ public abstract class CrashAnalyzer {
                 fixes = m2.f4.z(modsFix);
                 break;
             case "eula":
-                fixes = m2.f4.z(EulaFix.INSTANCE);
+                fixes = m2.f4.z(AcceptEula.INSTANCE);
                 break;
             case "port_taken":
-                fixes = m2.f4.z(PortFix.INSTANCE);
+                fixes = m2.f4.z(ChangePort.INSTANCE);
                 break;
             case "out_of_memory":
                 // At 4096 MB or more, raising the heap is not offered; mods come first, then
@@ -256,13 +256,13 @@ public abstract class CrashAnalyzer {
                 }
                 // suggest 1.5x the current limit, kept within 1024..8192 MB
                 int suggestedMb = N.a_2.l((currentMemoryMb <= 0 ? 1024 : currentMemoryMb) * 3 / 2, 1024, 8192);
-                fixes = m2.f4.z(new RaiseMemoryFix(suggestedMb));
+                fixes = m2.f4.z(new RaiseMemory(suggestedMb));
                 break;
             case "env_broken":
-                fixes = m2.f4.z(EnvironmentFix.INSTANCE);
+                fixes = m2.f4.z(RedeployEnv.INSTANCE);
                 break;
             case "bad_core":
-                fixes = m2.f4.z(CoreFix.INSTANCE);
+                fixes = m2.f4.z(RedownloadCore.INSTANCE);
                 break;
             default:
                 fixes = v2.s_2.d;

@@ -34,7 +34,7 @@ public final class ModpackFileComparator implements Comparator {
                 return Integer.compare(((Issue) a).severity.ordinal(), ((Issue) b).severity.ordinal());
             default:
                 // Position in the category list; unknown entries sort last.
-                List order = CrashAnalyzer.CATEGORY_NAMES;
+                List order = CrashAnalyzer.categoryNames;
                 int firstIndex = order.indexOf(((DiagnosisHit) a).hitId);
                 // Example: with order [x, y], hits "y" and "z" rank 1 and 999, so "y" comes first.
                 // Two unknown hits both rank 999 and compare equal.

@@ -34,11 +34,14 @@ public final class ServerInstance {
     public U2.y_2 startHook;
     public U2.y_2 stopHook;
     public final X2.Q_2 stateFlow;
+    /** The instance under the name VersionFilterMapper 20 reads. */
+    public final game.ServerInstance info;
 
     public ServerInstance(ServerInstanceManager manager, game.ServerInstance instance) {
         Intrinsics.checkNotNullParameter(instance, "instance");
         this.manager = manager;
         this.instance = instance;
+        this.info = instance;
         // One console buffer per instance id, shared through the manager
         ConcurrentHashMap buffers = manager.consoleBuffers;
         String id = instance.id;

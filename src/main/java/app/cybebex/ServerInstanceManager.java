@@ -238,6 +238,138 @@ public class ServerInstanceManager {
         }
     }
 
+    /**
+     * The RedeployEnv repair: lays the Linux environment out again on the IO dispatcher, its progress
+     * in the run's console (ConsoleLogSink), then starts the instance afresh. Returns TRUE when the
+     * start was handed on, FALSE when the deploy or the start failed. A suspend function: its frame is
+     * RedeployContinuation, and on resuming the arguments are null (the frame keeps them).
+     */
+    public final Object redeployLinuxEnv(ServerInstance server, game.ServerInstance instance, String reason,
+            kotlin.coroutines.Continuation continuation) {
+        RedeployContinuation frame;
+        if (continuation instanceof RedeployContinuation
+                && (((RedeployContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RedeployContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RedeployContinuation(this, continuation);
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            frame.L$0 = server;
+            frame.L$1 = instance;
+            frame.L$2 = System.currentTimeMillis();
+            frame.L$3 = reason;
+            frame.buffer = new StringBuilder();
+            server.log("> 重新部署 Linux 环境" + (reason == null ? "" : "（" + reason + "）"), LogLevel.System);
+            app.download.LinuxEnvironment env = ((com.torvenor.newage.NewAgeApp) context.getApplicationContext()).getContainer().linuxEnv;
+            StringBuilder failure = frame.buffer;
+            ServerInstance run = server;
+            frame.label = 1;
+            Object done = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+                try {
+                    env.deploy(new ConsoleLogSink(run, 0));
+                } catch (Exception e) {
+                    failure.append(e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
+                }
+                return kotlin.Unit.INSTANCE;
+            }, frame);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        } else {
+            server = frame.L$0;
+            instance = frame.L$1;
+        }
+        if (frame.buffer.length() > 0) {
+            server.log("> 部署失败：" + frame.buffer, LogLevel.Error);
+            server.setState(ServerState.Error);
+            return Boolean.FALSE;
+        }
+        server.log("> 部署完成（" + (System.currentTimeMillis() - frame.L$2) / 1000 + " 秒），重新启动", LogLevel.System);
+        try {
+            restartInstance(instance);
+        } catch (Exception e) {
+            fail(instance, e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName());
+            return Boolean.FALSE;
+        }
+        return Boolean.TRUE;
+    }
+
+    /**
+     * The RestoreBackup repair: stops the instance's server (checking every 500 ms, up to 60 s, that
+     * it has exited), deletes its worlds and unpacks the backup (a zip of its backup folder, by name)
+     * into the instance folder. Returns the number of files restored. A suspend function: its frame
+     * is RestoreBackupContinuation, and on resuming the arguments are null (the frame keeps them).
+     */
+    public final Object restoreBackup(String instanceId, String backupName, kotlin.coroutines.Continuation continuation) {
+        RestoreBackupContinuation frame;
+        if (continuation instanceof RestoreBackupContinuation
+                && (((RestoreBackupContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (RestoreBackupContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RestoreBackupContinuation(this, continuation);
+        }
+        kotlin.ResultKt.throwOnFailure(frame.result);
+        if (frame.label == 0) {
+            game.ServerInstance instance = ((com.torvenor.newage.NewAgeApp) context.getApplicationContext()).getContainer().instanceStore.find(instanceId);
+            if (instance == null) {
+                throw new IllegalArgumentException("没有这个实例：" + instanceId);
+            }
+            frame.L$0 = instanceId;
+            frame.L$1 = backupName;
+            frame.L$2 = new File(BackupFiles.backupDir(instance), backupName);
+            frame.L$3 = instance.directory;
+            frame.L$4 = instances.get(instanceId);
+            frame.L$5 = this;
+            if (!frame.L$2.isFile()) {
+                throw new IllegalArgumentException("找不到备份：" + backupName);
+            }
+            requestStop(instance);
+        }
+        for (int waits = frame.label; ; waits++) {
+            ServerProcess record = processes.get(frame.L$0);
+            if (record == null || !record.process.isAlive()) {
+                break;
+            }
+            if (waits >= 120) {
+                throw new IllegalStateException("服务端没有停下，无法恢复备份");
+            }
+            frame.label = waits + 1;
+            Object waited = kotlinx.coroutines.DelayKt.delay(500L, frame);
+            if (waited == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return waited;
+            }
+        }
+        File dir = frame.L$3;
+        game.ServerInstance instance = ((com.torvenor.newage.NewAgeApp) context.getApplicationContext()).getContainer().instanceStore.find(frame.L$0);
+        for (File world : BackupFiles.worldDirs(instance)) {
+            kotlin.io.FilesKt.deleteRecursively(world);
+        }
+        int restored = 0;
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.FileInputStream(frame.L$2))) {
+            String root = dir.getCanonicalPath() + File.separator;
+            for (java.util.zip.ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                File target = new File(dir, entry.getName());
+                if (!target.getCanonicalPath().startsWith(root)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    target.mkdirs();
+                } else {
+                    target.getParentFile().mkdirs();
+                    java.nio.file.Files.copy(zip, target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    restored++;
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw download.Downloader.sneaky(e);
+        }
+        consoleFor(frame.L$0).log("> 已从备份恢复：" + frame.L$1 + "（" + restored + " 个文件）", LogLevel.System);
+        return restored;
+    }
+
     /** Sends a console command (BackupJob's save-off, save-all flush, save-on). */
     public final boolean log(InstanceInfo instance, String command) {
         return sendCommand(instance, command);

@@ -66,11 +66,13 @@ public final class ServerPackDetector {
 
     /** Windows 文件名中不允许出现的字符。 */
     public static final char[] INVALID_FILE_CHARS = {'<', '>', ':', '"', '|', '?', '*'};
+    public static final char[] reservedChars = INVALID_FILE_CHARS;
 
     /**
      * Device names that Windows reserves as file names, kept in upper case as a fixed set.
      */
     public static final Set<String> RESERVED_WINDOWS_NAMES = Sets.setOf(new String[]{"CON", "PRN", "AUX", "NUL", "COM1", "COM2", "COM3", "COM4", "COM5", "COM6", "COM7", "COM8", "COM9", "LPT1", "LPT2", "LPT3", "LPT4", "LPT5", "LPT6", "LPT7", "LPT8", "LPT9"});
+    public static final Set<String> reservedNames = RESERVED_WINDOWS_NAMES;
 
     /**
      * Compared against library paths only after backslashes have become forward slashes. It is

@@ -23,7 +23,7 @@ class StartupWatchdog(
         delay(manager.startupTimeout)
         val current = manager.instances.get(id) ?: return
         if (current !== instance) return
-        val state = instance.stateFlow.value
+        val state = instance.stateFlow.value as ServerState
         if (state == ServerState.Starting || state == ServerState.FirstRun) {
             val proc = instance.process
             if (proc == null || !proc.isAlive) {

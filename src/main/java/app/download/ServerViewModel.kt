@@ -711,6 +711,9 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** Restarts the MCP server (when it is on) on the listen host and port just saved. */
     fun applyListenSettings() = restartServer()
+
+    /** Restarts the MCP server on the saved settings when it is on (the MCP sheet's save). */
+    fun startMcpIfEnabled() = restartServer()
 }
 
 abstract class MainViewModel(application: Application) : G1_2(application)

@@ -43,6 +43,7 @@ public abstract class InstanceInfo {
     public final boolean noGui;
     public final String jvmArgs;
     public final boolean backupEnabled;
+    public final boolean autoBackup;
     public final boolean pinned;
     public final boolean enabled;
     public final int maxRestarts;
@@ -77,6 +78,7 @@ public abstract class InstanceInfo {
         this.noGui = f.nogui;
         this.jvmArgs = f.jvmArgs;
         this.backupEnabled = f.backupEnabled;
+        this.autoBackup = f.backupEnabled;
         this.pinned = f.pinned;
         this.enabled = f.enabled;
         this.maxRestarts = f.maxRestarts;

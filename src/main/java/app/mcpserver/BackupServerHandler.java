@@ -7,7 +7,7 @@ package app.mcpserver;
 
 import app.cybebex.BackupFiles;
 import app.ui.style.ToolManager;
-import game.instance.ServerInstance;
+import game.ServerInstance;
 import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class BackupServerHandler extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BackupServerHandler backupServerHandler = new BackupServerHandler(this.this$0, continuation);
         backupServerHandler.L$0 = obj;
         return backupServerHandler;

@@ -31,7 +31,7 @@ public final class ListInstancesHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The argument object is discarded here; the listing never depends on the call's input.
         return new ListInstancesHandler(this.this$0, continuation);
     }

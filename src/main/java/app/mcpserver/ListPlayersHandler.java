@@ -40,7 +40,7 @@ public final class ListPlayersHandler extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ListPlayersHandler listPlayersHandler = new ListPlayersHandler(this.this$0, continuation);
         listPlayersHandler.L$0 = obj;
         return listPlayersHandler;

@@ -47,6 +47,9 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
     /** The tools offered by tools/list and run by tools/call, by name. */
     @JvmField val tools: MutableMap<String, Tool> = java.util.concurrent.ConcurrentHashMap()
 
+    /** Runs the registered tools by name (ToolManager.register sets it). */
+    lateinit var controller: app.ui.style.ToolManager
+
     @Volatile private var socket: ServerSocket? = null
     @Volatile private var token: String = ""
 

@@ -36,7 +36,7 @@ public final class ReadConsoleHandler extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ReadConsoleHandler readConsoleHandler = new ReadConsoleHandler(this.this$0, continuation);
         readConsoleHandler.L$0 = obj;
         return readConsoleHandler;

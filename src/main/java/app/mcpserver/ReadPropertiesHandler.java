@@ -36,7 +36,7 @@ public final class ReadPropertiesHandler extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         ReadPropertiesHandler readPropertiesHandler = new ReadPropertiesHandler(this.this$0, continuation);
         readPropertiesHandler.L$0 = obj;
         return readPropertiesHandler;

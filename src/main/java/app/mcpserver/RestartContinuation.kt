@@ -41,3 +41,12 @@ suspend fun restartInstance(registry: ServerRegistry, config: ServerInstance) {
     } catch (e: Exception) {
     }
 }
+
+/** The block RestartServerHandler launches: [restartInstance] for the instance (every instance is a game.ServerInstance; the completion is unused). */
+class RestartContinuation(
+    private val registry: ServerRegistry,
+    private val config: game.instance.ServerInstance,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = restartInstance(registry, config as ServerInstance)
+}

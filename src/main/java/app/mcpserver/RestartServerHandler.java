@@ -30,7 +30,7 @@ public final class RestartServerHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         RestartServerHandler restartServerHandler = new RestartServerHandler(this.this$0, continuation);
         restartServerHandler.L$0 = obj;
         return restartServerHandler;

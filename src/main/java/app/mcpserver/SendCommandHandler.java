@@ -34,7 +34,7 @@ public final class SendCommandHandler extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SendCommandHandler sendCommandHandler = new SendCommandHandler(this.this$0, continuation);
         sendCommandHandler.L$0 = obj;
         return sendCommandHandler;

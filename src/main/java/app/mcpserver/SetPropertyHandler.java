@@ -38,7 +38,7 @@ public final class SetPropertyHandler extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SetPropertyHandler setPropertyHandler = new SetPropertyHandler(this.this$0, continuation);
         setPropertyHandler.L$0 = obj;
         return setPropertyHandler;

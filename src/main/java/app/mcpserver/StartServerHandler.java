@@ -34,7 +34,7 @@ public final class StartServerHandler extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StartServerHandler startServerHandler = new StartServerHandler(this.this$0, continuation);
         startServerHandler.L$0 = obj;
         return startServerHandler;

@@ -18,3 +18,12 @@ suspend fun stopRequest(registry: ServerRegistry, config: ServerInstance) {
     } catch (e: Exception) {
     }
 }
+
+/** The block StopServerHandler launches: [stopRequest] for the instance (every instance is a game.ServerInstance; the completion is unused). */
+class StopRequestContinuation(
+    private val registry: ServerRegistry,
+    private val config: game.instance.ServerInstance,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = stopRequest(registry, config as ServerInstance)
+}

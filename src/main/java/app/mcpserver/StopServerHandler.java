@@ -35,7 +35,7 @@ public final class StopServerHandler extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StopServerHandler stopServerHandler = new StopServerHandler(this.this$0, continuation);
         stopServerHandler.L$0 = obj;
         return stopServerHandler;

@@ -18,3 +18,12 @@ suspend fun stopWait(registry: ServerRegistry, config: ServerInstance) {
     } catch (e: Exception) {
     }
 }
+
+/** The block StartServerHandler launches: [stopWait] for the instance (every instance is a game.ServerInstance; the completion is unused). */
+class StopWaitContinuation(
+    private val registry: ServerRegistry,
+    private val config: game.instance.ServerInstance,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = stopWait(registry, config as ServerInstance)
+}

@@ -320,6 +320,25 @@ public class Strings {
         return core != 5 ? core != 6 ? "fabric" : "neoforge" : "forge";
     }
 
+    /** The jars (enabled or .jar.disabled) in an instance's mods/ or plugins/ folder, by name. */
+    public static java.util.List<java.io.File> listDestination(game.ServerInstance instance, addons.ModDestination destination) {
+        java.io.File[] files = new java.io.File(instance.directory, destination.directoryName).listFiles(new addons.AddonFileFilter(0));
+        return files == null ? new java.util.ArrayList<>() : kotlin.collections.ArraysKt.sortedWith(files, new addons.AddonComparator(6));
+    }
+
+    /** A mod or plugin jar is enabled unless it ends with .jar.disabled. */
+    public static boolean isEnabled(java.io.File file) {
+        return !file.getName().toLowerCase(Locale.US).endsWith(".jar.disabled");
+    }
+
+    /** Renames foo.jar to foo.jar.disabled or back (not over an existing file); whether it is enabled afterwards. */
+    public static boolean toggleEnabled(java.io.File file) {
+        boolean enabled = isEnabled(file);
+        String path = file.getPath();
+        java.io.File target = new java.io.File(enabled ? path + ".disabled" : path.substring(0, path.length() - ".disabled".length()));
+        return !target.exists() && file.renameTo(target) ? !enabled : enabled;
+    }
+
     public static float atMost(float value, float max) {
         return Math.min(value, max);
     }

@@ -33,6 +33,11 @@ public final class SetupItem {
         this.speedBytes = j3;
     }
 
+    /** copy under the name VersionFilterMapper calls. */
+    public static SetupItem copy$default(SetupItem setupItem, boolean z, String str, float f, long j, long j2, long j3, int i) {
+        return copy(setupItem, z, str, f, j, j2, j3, i);
+    }
+
     // Bits of the mask select which values are kept from the original item.
     public static SetupItem copy(SetupItem setupItem, boolean z, String str, float f, long j, long j2, long j3, int i) {
         // id, name and desc always come from the original item, so copy can change progress and

@@ -126,7 +126,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements I2.c_2 {
 	/**
 	 * Selects the branch of invoke; 0 to 28 have their own cases and any other value falls to the
 	 * default branch.

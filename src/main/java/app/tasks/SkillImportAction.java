@@ -13,6 +13,11 @@ import android.database.Cursor;
 import android.graphics.Paint;
 import android.net.Uri;
 
+import A.A0_2;
+import A.S_2;
+import A.T0_2;
+import A.o1_2;
+import J.p_2;
 import app.download.ChatController;
 import app.mods.ModImportUtils;
 import app.secure.AppPreferences;
@@ -363,7 +368,7 @@ public final class SkillImportAction implements I2.c_2 {
                 // items list, so their indices line up with size.
                 LazyItemProvider keyProvider = new LazyItemProvider(6, itemKey, items);
                 IndexLookupLambda contentType = new IndexLookupLambda(2, items);
-                SettingsListContent itemContent = new SettingsListContent(items, (ChatController) this.scope,
+                SettingsListContent itemContent = new SettingsListContent(items, (app.download.ServerViewModel) this.scope,
                         (AppPreferences) this.state, items, (U.c0_2) this.pending);
                 listScope.b(size, keyProvider, contentType, new c0.d_2(802480018, itemContent, true));
                 SettingsPanelContent footer = new SettingsPanelContent(4, (U.c0_2) this.output);

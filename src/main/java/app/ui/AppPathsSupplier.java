@@ -54,4 +54,9 @@ public final class AppPathsSupplier implements I2.a_2 {
                 return (String) ((AppPreferences) this.source.preferences).displayName.getValue();
         }
     }
+
+    /** The instance list (kind 1) under the name the MCP tools call. */
+    public final Object instances() {
+        return a();
+    }
 }

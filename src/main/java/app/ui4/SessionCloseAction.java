@@ -2,7 +2,8 @@
  * The AI chat rows' button actions for one message, chosen by kind: 0 and 5 run the message's
  * suggested command on the selected server; 1 rejects and 2 approves its file-write request; 3
  * allows and 4 denies its file-read request (the decision is kept on the message, 1 = allowed,
- * 2 = rejected). It is every Function0 name the cards cast their callbacks to.
+ * 2 = rejected) and the waiting turn goes on (app.agent answerWrite / answerRead). It is every
+ * Function0 name the cards cast their callbacks to.
  */
 package app.ui4;
 
@@ -24,16 +25,16 @@ public final class SessionCloseAction implements Action.Function0, app.functions
     public final Object a() {
         switch (kind) {
             case 1:
-                viewModel.chatController.chat.setWriteDecision(2, message.id);
+                app.agent.ConsentBridgesKt.answerWrite(viewModel, message, false);
                 break;
             case 2:
-                viewModel.chatController.chat.setWriteDecision(1, message.id);
+                app.agent.ConsentBridgesKt.answerWrite(viewModel, message, true);
                 break;
             case 3:
-                viewModel.chatController.chat.setReadDecision(1, message.id);
+                app.agent.ConsentBridgesKt.answerRead(viewModel, message, true);
                 break;
             case 4:
-                viewModel.chatController.chat.setReadDecision(2, message.id);
+                app.agent.ConsentBridgesKt.answerRead(viewModel, message, false);
                 break;
             default:
                 if (message.command != null) {

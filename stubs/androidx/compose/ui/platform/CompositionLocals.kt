@@ -17,6 +17,9 @@ val LocalDensity: ProvidableCompositionLocal<c1.c_2> = staticCompositionLocalOf 
 }
 
 @JvmField
+val LocalViewConfiguration: ProvidableCompositionLocal<G0.W0_2> = staticCompositionLocalOf { G0.W0_2() }
+
+@JvmField
 val LocalLayoutDirection: ProvidableCompositionLocal<c1.m_2> = staticCompositionLocalOf { c1.m_2.Ltr }
 
 @JvmField

@@ -16,6 +16,11 @@ public final class ServerScreens {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** The console level of a server output line (LogLevels.detectLevel). */
+    public static app.console.LogLevel logLevelOf(String line) {
+        return app.logs.LogLevels.detectLevel(line);
+    }
+
     /** Label of a run state as the pages show it. */
     public static String statusLabel(app.cybebex.InstanceState state) {
         switch ((ServerState) state) {
@@ -150,8 +155,8 @@ public final class ServerScreens {
 
     /**
      * A console input's send: the command typed into commandText goes to the instance's server and
-     * the field is cleared. A blank command sends nothing; with the server not running the user is
-     * told so and the text stays for a later try.
+     * the field is cleared. A blank command sends nothing; with the server not running it runs as an
+     * offline console command (help, ls, props, wl, eula, …) and its answer goes to the console.
      */
     public static void submitCommand(game.ServerInstance instance, boolean running, app.download.ServerViewModel viewModel,
             U.c0_2 commandText) {
@@ -161,10 +166,10 @@ public final class ServerScreens {
             return;
         }
         if (!running) {
-            viewModel.showStatus(Strings.localize("服务端未运行，命令没有发送"));
-            return;
+            app.download.OfflineConsoleKt.runOfflineCommand(viewModel, instance, command);
+        } else {
+            viewModel.instanceManager.sendCommand(instance, command);
         }
-        viewModel.instanceManager.sendCommand(instance, command);
         commandText.setValue("");
     }
 

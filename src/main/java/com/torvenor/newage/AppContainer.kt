@@ -32,6 +32,9 @@ class AppContainer(context: Context) {
         runCatching { this.context.packageManager.getPackageInfo(this.context.packageName, 0).versionName }.getOrNull() ?: ""
     )
 
+    /** The MCP tools over the instances and the run manager, offered by [mcpServer]. */
+    @JvmField val toolManager: app.ui.style.ToolManager = app.ui.style.ToolManager(this).also { it.register(mcpServer) }
+
     /** Context, app-lifetime scope and settings (and the MCP server, made above) for the view model's jobs. */
     @JvmField val services: app.services.ServerServices = app.services.ServerServices(this)
 

@@ -1,0 +1,40 @@
+/*
+ * Job 16 (crash diagnosis): a server log with a known failure gives its cause, the evidence lines
+ * and the suggested repair: a port already in use suggests another port, a heap overflow at
+ * 2048 MB suggests raising the limit to 3072 MB; a clean log gives no verdict.
+ */
+package app.cybebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashAnalyzerTest {
+    @Test
+    public void knownCrashesGiveTheirCauseAndFix() {
+        String portLog = "[12:00:00] [Server thread/INFO]: Starting minecraft server version 1.21.4\n"
+                + "[12:00:01] [Server thread/WARN]: **** FAILED TO BIND TO PORT!\n"
+                + "[12:00:01] [Server thread/WARN]: The exception was: java.net.BindException: Address already in use\n"
+                + "[12:00:01] [Server thread/WARN]: Perhaps a server is already running on that port?\n";
+        DiagnosisVerdict port = CrashAnalyzer.analyze(portLog, 2048);
+        assertEquals("端口被占用", port.cause);
+        assertEquals(Collections.singletonList(ChangePort.INSTANCE), port.fixes);
+        assertEquals("**** FAILED TO BIND TO PORT!\nThe exception was: java.net.BindException: Address already in use", port.evidence);
+
+        String heapLog = "[12:00:05] [Server thread/ERROR]: Encountered an unexpected exception\n"
+                + "java.lang.OutOfMemoryError: Java heap space\n";
+        DiagnosisVerdict heap = CrashAnalyzer.analyze(heapLog, 2048);
+        assertEquals("内存上限太低（堆溢出）", heap.cause);
+        assertEquals(Arrays.asList(new RaiseMemory(3072)), heap.fixes);
+        assertTrue(heap.evidence, heap.evidence.endsWith("java.lang.OutOfMemoryError: Java heap space"));
+
+        assertNull(CrashAnalyzer.analyze("[12:00:09] [Server thread/INFO]: Done (3.2s)! For help, type \"help\"\n", 2048));
+    }
+}

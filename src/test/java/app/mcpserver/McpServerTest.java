@@ -1,0 +1,83 @@
+/*
+ * Job 39 (MCP server): with MCP turned on in the settings (127.0.0.1, a free port, a token), the
+ * app's MCP server answers a list_instances tool call with the stored instance; a wrong token is
+ * refused.
+ */
+package app.mcpserver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.download.ServerViewModel;
+import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.NewAgeApp;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class McpServerTest {
+    @Test
+    public void listInstancesAnswersWithTheTokenAndAWrongTokenIsRefused() throws Exception {
+        NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
+        AppContainer container = app.getContainer();
+        File dir = new File(app.getFilesDir(), "instances/Skyblock");
+        dir.mkdirs();
+        String json = "[{\"id\":\"a1\",\"name\":\"Skyblock\",\"coreType\":\"PAPER\",\"mcVersion\":\"1.21.4\",\"directory\":\""
+                + dir.getPath().replace("\\", "\\\\") + "\"}]";
+        Files.write(new File(app.getFilesDir(), "instances.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        container.instanceStore.reload();
+
+        int freePort;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            freePort = probe.getLocalPort();
+        }
+        container.settings.setHost("127.0.0.1");
+        container.settings.setPort(freePort);
+        container.settings.saveToken("secret-token");
+        new ServerViewModel((Application) app).setMcpEnabled(true);
+        try {
+            assertEquals(Integer.valueOf(freePort), container.mcpServer.port.getValue());
+            String call = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"tools/call\",\"params\":{\"name\":\"list_instances\",\"arguments\":{}}}";
+            String[] answer = post(freePort, "secret-token", call);
+            assertEquals("200", answer[0]);
+            assertTrue(answer[1], answer[1].contains("Skyblock") && answer[1].contains("a1") && answer[1].contains("\"isError\":false"));
+            assertEquals("401", post(freePort, "wrong-token", call)[0]);
+        } finally {
+            container.mcpServer.stop();
+        }
+    }
+
+    /** POSTs body to /mcp with the Bearer token; returns the status code and the body. */
+    private static String[] post(int port, String token, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/mcp").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (in != null) {
+            try (InputStream stream = in) {
+                stream.transferTo(bytes);
+            }
+        }
+        connection.disconnect();
+        return new String[] {String.valueOf(status), bytes.toString("UTF-8")};
+    }
+}
