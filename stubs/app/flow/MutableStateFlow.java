@@ -11,4 +11,9 @@ public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFl
         }
         return compareAndSet(expected, value);
     }
+
+    /** The same as update, under the name ImportFileHandler calls. */
+    default boolean updateState(Object expected, Object value) {
+        return update(expected, value);
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in for Compose library statics R8 merged into one class, under the made-up name
  * app.ui4.ProgressCanvas, as its callers use them: draw(modifier, onDraw, composer, changed) is
  * foundation's Canvas (a node that keeps its draw block; nothing is drawn); collectIsPressedAsState is
- * foundation's InteractionSource.collectIsPressedAsState; list is foundation's LazyColumn (app.ui4.a4.e).
+ * foundation's InteractionSource.collectIsPressedAsState; list is foundation's LazyColumn (app.ui4.a4.e);
+ * launch(name, block) is kotlin.concurrent.thread(name = name, block = block).
  */
 package app.ui4;
 
@@ -39,5 +40,10 @@ public final class ProgressCanvas {
             Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
         a4.e((Modifier) modifier, (androidx.compose.foundation.lazy.LazyListState) state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** kotlin.concurrent.thread(name = name, block = block): starts a new thread running block. */
+    public static Thread launch(String name, kotlin.jvm.functions.Function0 block) {
+        return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, block);
     }
 }

@@ -49,7 +49,7 @@ public final class AddonDownloadTask extends B2.j_2 implements I2.e_2 {
         u2.a_2.f(result);
 
         try {
-            WorldInfo added = WorldManager.download(context, R2.n_2.I0(url).toString(), R2.n_2.I0(fileName).toString(), new SliderUpdater(viewModel, 1));
+            WorldInfo added = WorldManager.downloadWorld(context, R2.n_2.I0(url).toString(), R2.n_2.I0(fileName).toString(), new SliderUpdater(viewModel, 1));
             InstanceViewModel.loadInstanceList(viewModel, context);
             // The state value is read only after the download and the list reload have finished,
             // so the copy starts from whatever the holder contains at that point.

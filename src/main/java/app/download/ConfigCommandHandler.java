@@ -125,6 +125,6 @@ public final class ConfigCommandHandler extends SuspendLambda implements Functio
          value = ResultKt.createFailure(e);
       }
 
-      return new Result(value);
+      return value;
    }
 }

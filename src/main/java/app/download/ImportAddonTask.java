@@ -92,7 +92,7 @@ public final class ImportAddonTask extends B2.j_2 implements I2.e_2 {
             // A null fileName is passed as an empty string.
             ImportReport report = PackImporter.importArchive(ctx, tmp, fileName == null ? "" : fileName);
             List imported = report.imported;
-            List worldPacks = PackImporter.listPacks(ctx);
+            List worldPacks = PackImporter.listWorldPacks(ctx);
             BedrockUiState current = (BedrockUiState) state.getValue();
             boolean nothingImported = imported.isEmpty();
             List failed = report.failed;

@@ -56,7 +56,7 @@ public final class PackDeleter extends SuspendLambda implements Function2<Corout
         try {
             // deleteRecursively returns false when some files could not be removed, so a partial
             // delete also reports failure even though part of the directory may be gone.
-            result = Boolean.valueOf(FilesKt.deleteRecursively(this.$pack.directory));
+            result = Boolean.valueOf(FilesKt.deleteRecursively(this.$pack.dir));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

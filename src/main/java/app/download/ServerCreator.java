@@ -66,7 +66,7 @@ public final class ServerCreator extends SuspendLambda implements Function2<Coro
             File directory = this.this$0.bus.directoryFor(string);
             // A blank template minecraftVersion is replaced by a fixed label in the instance's
             // version field; the success message below still uses the template value as is.
-            ServerInstance serverInstance = new ServerInstance(null, string, CoreType.CUSTOM, StringsKt.isBlank(this.$template.minecraftVersion) ? "\u57fa\u5ca9\u7248" : this.$template.minecraftVersion, this.$port, this.$rcon, false, 0, directory, null, this.$template.jarUrl, true, 15745);
+            ServerInstance serverInstance = new ServerInstance(null, string, CoreType.CUSTOM, StringsKt.isBlank(this.$template.minecraftVersion) ? "\u57fa\u5ca9\u7248" : this.$template.minecraftVersion, this.$port, this.$rcon, false, 0, directory, null, this.$template.jarUrl, true, true, "", false, false, true, 3, "", false, null, System.currentTimeMillis(), 0L);
             // SliderUpdater with selector 0 routes download progress into serverState, so the UI
             // progress moves while this call runs.
             ServerDownloader.download(serverInstance, this.$template, new SliderUpdater(this.this$0, 0));

@@ -714,6 +714,21 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** Restarts the MCP server on the saved settings when it is on (the MCP sheet's save). */
     fun startMcpIfEnabled() = restartServer()
+
+    /** Chooses the instance to start with the app, or not; autoStart stays on while any instance is chosen. */
+    fun setAutoStart(instance: InstanceInfo, enabled: Boolean) {
+        val ids = if (enabled) settings.autoStartIds.value + instance.id else settings.autoStartIds.value - instance.id
+        settings.prefs.edit().putStringSet("auto_start_ids", ids).putBoolean("auto_start", ids.isNotEmpty()).apply()
+        settings.autoStartIds.value = ids
+        settings.autoStart.value = ids.isNotEmpty()
+    }
+
+    /** The app's start: the chosen instances are started once per process (AutoStartChecker). */
+    init {
+        @Suppress("UNCHECKED_CAST")
+        val check = AutoStartChecker(this as ChatController, settings, container.autoStartChecked, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(block = check)
+    }
 }
 
 abstract class MainViewModel(application: Application) : G1_2(application)

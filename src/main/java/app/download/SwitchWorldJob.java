@@ -42,7 +42,7 @@ public final class SwitchWorldJob extends SuspendLambda implements Function2<Obj
     }
 
     public final Object invokeSuspend(Object obj) {
-        MutableStateFlow mutableStateFlow = this.viewModel.instanceDetailState;
+        X2.Q_2 mutableStateFlow = this.viewModel.instanceDetailState;
         ResultKt.f(obj);
         try {
             WorldManager.renameWorld(this.bundle, this.world);

@@ -37,7 +37,7 @@ public final class ToggleAction implements Function0 {
             case 0:
                 if (enabled2) {
                     // Any other update state value leaves infoLoading unchanged.
-                    if (screen.updateState.getValue() instanceof Container) {
+                    if (screen.updateState.getValue() instanceof ApiError) {
                         screen.infoLoading = true;
                     }
                 } else {
@@ -49,7 +49,7 @@ public final class ToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (enabled2) {
-                    if (screen.updateState.getValue() instanceof Container) {
+                    if (screen.updateState.getValue() instanceof ApiError) {
                         screen.infoLoading = true;
                     }
                 } else {

@@ -49,7 +49,7 @@ public final class WorldDeleter extends SuspendLambda implements Function2<Corou
         ResultKt.throwOnFailure(obj);
         boolean deleted;
         // the active world is never deleted; other failures count as "not deleted"
-        if (this.$world.current) {
+        if (this.$world.active) {
             deleted = false;
         } else {
             Object result;

@@ -82,7 +82,7 @@ public final class WorldPackWriter extends SuspendLambda implements Function2<Ob
                     // Only the active flag differs in the rebuilt entry; all other fields are
                     // carried over.
                     boolean active = !entry.active;
-                    entry = new BedrockPack(entry.name, entry.uuid, entry.version, kind, entry.dir, entry.icon,
+                    entry = new BedrockPack(entry.name, entry.uuid, entry.version, kind, entry.dir, entry.iconFile,
                             entry.description, entry.minEngine, active);
                 }
             }

@@ -69,6 +69,10 @@ class InstanceStore(
 
     fun register(instance: ServerInstance) = add(instance)
 
+    /** The Java major version / memory limit (MB) of the instance with this id (the SetJava / SetMemory fixes). */
+    fun setJava(id: String, major: Int) = update(id) { it.copy(javaMajor = major) }
+    fun setMemory(id: String, mb: Int) = update(id) { it.copy(memoryMb = mb) }
+
     /** Replaces the instance with the same id; an unknown id changes nothing. */
     @Synchronized
     fun update(instance: ServerInstance) {

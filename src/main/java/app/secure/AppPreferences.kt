@@ -130,6 +130,8 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val useExternalStorage: MutableState<Boolean> = bool("use_external_storage", false)
     @JvmField val displayName: MutableState<String> = str("display_name", "")
     @JvmField val autoStart: MutableState<Boolean> = bool("auto_start", false)
+    /** Ids of the instances chosen to start with the app (setAutoStart); autoStart is on while any is. */
+    @JvmField val autoStartIds: MutableState<Set<String>> = set("auto_start_ids", emptySet())
     @JvmField val keepAliveConfirmed: MutableState<Set<String>> = set(KEY_KEEP_ALIVE, emptySet())
     @JvmField val confirmedChecks: MutableState<Set<String>> = keepAliveConfirmed
 

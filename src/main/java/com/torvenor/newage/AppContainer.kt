@@ -38,6 +38,9 @@ class AppContainer(context: Context) {
     /** Context, app-lifetime scope and settings (and the MCP server, made above) for the view model's jobs. */
     @JvmField val services: app.services.ServerServices = app.services.ServerServices(this)
 
+    /** Whether the auto-start check (AutoStartChecker) ran in this process; it runs once. */
+    @JvmField val autoStartChecked: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
     /**
      * Where new instances get their folders: the folder the user picked in the settings, else
      * "instances" in the app's external files folder (its internal one when there is none).
