@@ -167,7 +167,12 @@ public class AppHost {
             if (!ComposeHost.tap(text)) throw new IllegalArgumentException("nothing to tap shows \"" + text + "\"");
             return;
         }
-        View view = findText(viewRoot(), text);
+        tapText(viewRoot(), text);
+    }
+
+    /** Clicks the view under root that shows this text, or its nearest clickable parent (tests use it too). */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
         if (view == null) throw new IllegalArgumentException("no view shows \"" + text + "\"");
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -189,7 +194,7 @@ public class AppHost {
         field.setText(text);
     }
 
-    private static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && String.valueOf(((TextView) view).getText()).trim().equals(text)) return view;
         if (view instanceof ViewGroup) {
@@ -214,7 +219,7 @@ public class AppHost {
         return null;
     }
 
-    private static EditText firstEditText(View view) {
+    public static EditText firstEditText(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -6,13 +6,12 @@
 package app.console2;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static host.AppHost.findText;
+import static host.AppHost.firstEditText;
+import static host.AppHost.tapText;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.NewAgeApp;
@@ -62,14 +61,15 @@ public class CreateServerTest {
             container.settings.setMode("shell");
             ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
             shell.o();
-            waitFor(() -> find(top(), "目标版本") != null);
+            waitFor(() -> top() != null && findText(top(), "目标版本") != null);
             View sheet = top();
-            tap(sheet, "Vanilla");
-            tap(sheet, "目标版本");
-            waitFor(() -> find(top(), "1.21.4") != null);
-            tap(top(), "1.21.4");
-            ((EditText) firstEditText(sheet)).setText("Survival");
-            tap(sheet, "下载并创建");
+            tapText(sheet, "Vanilla");
+            tapText(sheet, "目标版本");
+            waitFor(() -> findText(top(), "1.21.4") != null);
+            tapText(top(), "1.21.4");
+            ShadowLooper.idleMainLooper();
+            firstEditText(sheet).setText("Survival");
+            tapText(sheet, "下载并创建");
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Survival")));
             ServerInstance created = container.instanceStore.getFlow().getValue().get(0);
             assertArrayEquals(jar, Files.readAllBytes(created.serverJar().toPath()));
@@ -91,37 +91,5 @@ public class CreateServerTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         } while (!done.getAsBoolean());
-    }
-
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View firstEditText(View view) {
-        if (view instanceof EditText) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstEditText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

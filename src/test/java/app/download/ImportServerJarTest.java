@@ -8,14 +8,12 @@ package app.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static host.AppHost.tapText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.NewAgeApp;
 import com.torvenor.newage.shell.ShellActivity;
@@ -54,7 +52,7 @@ public class ImportServerJarTest {
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         shell.selectTab(1);
         ShadowLooper.idleMainLooper();
-        find(shell.getWindow().getDecorView(), "导入").performClick();
+        tapText(shell.getWindow().getDecorView(), "导入");
         ShadowActivity.IntentForResult request = shadowOf(shell).getNextStartedActivityForResult();
         shadowOf(shell).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 
@@ -67,22 +65,5 @@ public class ImportServerJarTest {
         ServerInstance created = container.instanceStore.getFlow().getValue().get(0);
         assertEquals("1.21.4", created.mcVersion);
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(created.serverJar().toPath()));
-    }
-
-    /** The clickable view that shows this text (itself or a clickable parent). */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) return v;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
