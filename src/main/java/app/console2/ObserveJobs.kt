@@ -17,6 +17,6 @@ fun ObserveIdleJob(panel: ConsolePanel): suspend CoroutineScope.() -> Unit = {
 /** A newly selected instance becomes the console's instance and its log is redrawn. */
 @Suppress("UNCHECKED_CAST")
 fun ObserveRunningJob(panel: ConsolePanel): suspend CoroutineScope.() -> Unit = {
-    val select = SelectInstanceLambda(panel, null) as suspend (String?) -> Unit
-    panel.host.viewModel.selectedIdFlow.collectLatest { id -> select(id) }
+    val select = SelectInstanceLambda(panel, null)
+    panel.host.viewModel.selectedIdFlow.collectLatest { id -> select.invoke(id, null) }
 }

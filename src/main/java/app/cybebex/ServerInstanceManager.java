@@ -167,12 +167,12 @@ public class ServerInstanceManager {
         onProcessExited(this, server);
     }
 
-    /** After a run's process has exited: forgets the process and marks the run Stopped (asked for, or exit 0) or Error. */
+    /** After a run's process has exited: forgets the process and marks the run Idle again (asked for, or exit 0) or Error. */
     public static void onProcessExited(ServerInstanceManager manager, ServerInstance server) {
         String id = server.instance.id;
         manager.processes.remove(id);
         manager.runningServers.remove(id, server);
-        server.setState(server.stopRequested || server.process.exitValue() == 0 ? ServerState.Stopped : ServerState.Error);
+        server.setState(server.stopRequested || server.process.exitValue() == 0 ? ServerState.Idle : ServerState.Error);
     }
 
     /** Writes one console command line to the process's standard input. */
@@ -400,7 +400,7 @@ public class ServerInstanceManager {
         ServerProcess record = processes.get(instance.id);
         if (record == null) {
             if (server != null) {
-                server.setState(ServerState.Stopped);
+                server.setState(ServerState.Idle);
             }
             return;
         }

@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 internal suspend fun InstanceStateWaiter(instance: ServerInstance, owner: ServerViewModel): Map<String, ServerState> =
-    (owner.instanceManager.states as Flow<Map<String, ServerState>>).first(IdleCheckJob(instance, null) as suspend (Map<String, ServerState>) -> Boolean)
+    (owner.instanceManager.states as Flow<Map<String, ServerState>>).first { IdleCheckJob(instance, null).f(it, null) as Boolean }

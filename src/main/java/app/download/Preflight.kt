@@ -6,6 +6,8 @@
 package app.download
 
 import app.cybebex.Issue
+import app.cybebex.ModInstaller
+import app.cybebex.SetPort
 import app.cybebex.Severity
 import app.mods.Strings
 import game.ServerInstance
@@ -21,9 +23,10 @@ internal suspend fun preflightTask(instance: ServerInstance, viewModel: ServerVi
 
 /**
  * Problems that stop [instance] from starting (BLOCKER) or that the user should know of (WARN):
- * the environment not deployed, no server jar in its folder, a memory limit the server can't run in.
+ * the environment not deployed, no server jar in its folder, a port that something else holds (fixed by
+ * the next port that is free and no other instance uses), a memory limit the server can't run in.
  */
-internal fun diagnose(instance: ServerInstance, owner: G1_2): List<Issue> {
+internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Issue> {
     val issues = ArrayList<Issue>()
     if (!owner.environment.isInstalled()) {
         issues += Issue("env", Severity.BLOCKER, Strings.text("运行环境未部署"),
@@ -32,6 +35,14 @@ internal fun diagnose(instance: ServerInstance, owner: G1_2): List<Issue> {
     if (!instance.serverJar().isFile) {
         issues += Issue("jar", Severity.BLOCKER, Strings.text("找不到服务端核心"),
             instance.serverJar().path, null)
+    }
+    val port = ModInstaller.readProperties(instance.directory)["server-port"]?.toIntOrNull() ?: 25565
+    val probe = PortProbe(owner)
+    if (probe.isPortInUse(port)) {
+        val taken = probe.listServerPortsExcept(instance.id)
+        val free = (port + 1..65535).firstOrNull { it !in taken && !probe.isPortInUse(it) }
+        issues += Issue("port", Severity.BLOCKER, Strings.format("端口 %s 已被占用", port),
+            Strings.text("换一个空闲端口再启动"), free?.let { SetPort(it) })
     }
     if (instance.memoryMb < 512) {
         issues += Issue("memory", Severity.WARN, Strings.format("内存只有 %s MB", instance.memoryMb),

@@ -642,27 +642,15 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         kotlinx.coroutines.coroutineScope { launchTask(this@G1_2 as ServerViewModel, forced, instance) }
 
     /**
-     * Applies the fix a blocker offers to the instance (Java version, memory, port, EULA, broken
-     * core jars) on the IO dispatcher, then starts it again with a fresh preflight.
+     * Applies the fix a blocker offers to the instance (Java version, memory, port, broken core jars)
+     * through ConfigCommandHandler on the IO dispatcher, then starts it again with a fresh preflight.
      */
+    @Suppress("UNCHECKED_CAST")
     fun queueFix(instance: ServerInstance, fix: app.cybebex.IssueFix) {
         viewModelScope.launch {
-            val applied = runCatching {
-                kotlinx.coroutines.withContext(Dispatchers.IO) {
-                    when {
-                        fix is app.cybebex.SetJava -> setJavaVersion(instance, fix.major)
-                        fix is app.cybebex.SetMemory -> setMemoryMb(instance, fix.mb)
-                        fix is app.cybebex.SetPort -> app.cybebex.ModInstaller.writeProperties(instance.directory,
-                            app.cybebex.ModInstaller.readProperties(instance.directory) + ("server-port" to fix.port.toString()))
-                        fix == app.cybebex.ListJars.INSTANCE -> instance.directory.listFiles().orEmpty()
-                            .filter { it.isFile && it.name.endsWith(".jar") && it.length() < 65536L }.forEach { it.delete() }
-                        (fix as Any) == app.cybebex.AcceptEula.INSTANCE ->
-                            java.io.File(instance.directory, "eula.txt").writeText("eula=true\n")
-                        else -> throw IllegalArgumentException(fix.toString())
-                    }
-                }
-            }
-            applied.exceptionOrNull()?.let {
+            val handler = ConfigCommandHandler(fix as app.cybebex.Setting, instance, this@G1_2 as ServerViewModel, null)
+            val value = kotlinx.coroutines.withContext(Dispatchers.IO) { (handler as suspend CoroutineScope.() -> Any?)(this) }
+            u2.l_2.a(value)?.let {
                 showStatus(app.mods.Strings.text("修复失败：") + (it.message ?: it::class.simpleName))
                 return@launch
             }

@@ -28,6 +28,9 @@ class InstanceStore(
     /** The list that other instances' backups are told apart from (the deleter reads it after removing one). */
     val otherInstances: StateFlow<List<ServerInstance>> get() = instances
 
+    /** The list under the name the preflight's port check reads (PortProbe). */
+    @JvmField val updateState: StateFlow<List<ServerInstance>> = instances
+
     init {
         reload()
     }

@@ -2,7 +2,8 @@
  * Job 18 (offline console): with the instance's server stopped, a line typed into the console
  * (ServerScreens.submitCommand, as the console's send action calls it) runs as an offline command
  * and answers in the instance's console: props lists and sets server.properties, wl add writes the
- * player with the offline UUID into whitelist.json, eula shows and accepts the EULA.
+ * player with the offline UUID into whitelist.json, eula shows and accepts the EULA. Job 6: sh runs a
+ * command in the deployed environment.
  */
 package app.console;
 
@@ -62,6 +63,17 @@ public class ServerConsoleTest {
         type(viewModel, instance, "eula accept");
         waitFor(console, "已写入 eula=true");
         assertEquals("eula=true", new String(Files.readAllBytes(new File(dir, "eula.txt").toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    /** Job 6 (a shell command in the environment): with the environment deployed, sh runs the command there and shows its output. */
+    @Test
+    public void shellCommandRunsInTheEnvironment() throws Exception {
+        ServerInstance instance = new ServerInstance(null, "Lobby", CoreType.PAPER, "1.21.4", 21, 1024, false, 0, folder.newFolder("lobby"),
+                null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+        ServerViewModel viewModel = new ServerViewModel((Application) RuntimeEnvironment.getApplication());
+        viewModel.catalog.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
+        type(viewModel, instance, "sh echo env-$((40+2))");
+        waitFor(viewModel.instanceManager.consoleFor(instance.id).buffer, "env-42");
     }
 
     /** Types the line into the console's input and sends it with the server stopped; the field is cleared. */

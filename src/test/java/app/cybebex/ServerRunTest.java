@@ -1,8 +1,9 @@
 /*
  * Job 13 (start and stop a server): the app's run manager starts an instance's server.jar (here the
  * game-server stand-in from stubs/gameserver) with the machine's java, sees "Done (" and marks it
- * Running, writes a console command to it and shows the answer in the instance's console, then
- * stops it with "stop" and marks it Stopped.
+ * Running, writes a console command to it and shows the answer in the instance's console, restarts
+ * it as the MCP restart_server tool does (stop, wait for Idle, start), then stops it as the stop
+ * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again.
  */
 package app.cybebex;
 
@@ -10,6 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.console.ConsoleLine;
+import app.download.ServerViewModel;
+import app.download.StopWithTimeoutKt;
+import app.mcpserver.RestartContinuationKt;
+import app.ui.style.ToolManager;
 import com.torvenor.newage.NewAgeApp;
 import game.CoreType;
 import game.ServerInstance;
@@ -25,6 +30,8 @@ import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -55,9 +62,14 @@ public class ServerRunTest {
         assertTrue(manager.sendCommand(instance, "list"));
         waitFor(() -> consoleHas(manager, instance, "There are 0 of a max of 20 players online"));
 
-        manager.stopAndWait(instance);
-        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Stopped);
+        ToolManager tools = new ToolManager(((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> RestartContinuationKt.restartInstance(tools, instance, c));
         assertTrue(consoleHas(manager, instance, "Stopping the server"));
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+
+        ServerViewModel vm = new ServerViewModel(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> StopWithTimeoutKt.StopWithTimeout(instance, vm, c));
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle);
         assertEquals(null, manager.processes.get(instance.id));
         assertTrue(new File(dir, "world/level.dat").isFile());
     }

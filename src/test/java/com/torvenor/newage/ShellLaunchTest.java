@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ShellLaunchTest {
 
-    static AppContainer storeOneInstance() throws Exception {
+    public static AppContainer storeOneInstance() throws Exception {
         NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
         AppContainer container = app.getContainer();
         File dir = new File(app.getFilesDir(), "instances/Skyblock");
