@@ -4,7 +4,28 @@
 package A;
 
 public final class U0_2 {
+    /** EmptyTextReplacement: the probe text whose size stands for one line of text (ten "H"s). */
+    public static final String a = "HHHHHHHHHH";
+
     private U0_2() {
+    }
+
+    /**
+     * computeSizeForDefaultText(style, density, resolver, text, maxLines): the packed IntSize of the text
+     * counted as b() counts it, its longest line wide and at most maxLines lines high.
+     */
+    public static long a(Q0.O style, c1.c_2 density, U0.d_2 fontFamilyResolver, String text, int maxLines) {
+        long fontSize = style.fontSize;
+        float sp = (fontSize >>> 32) == 1L ? Float.intBitsToFloat((int) fontSize) : 14f;
+        float px = sp * density.getFontScale() * density.getDensity();
+        String[] lines = text.split("\n", -1);
+        int longest = 0;
+        for (String line : lines) {
+            longest = Math.max(longest, line.length());
+        }
+        int width = Math.round(longest * px);
+        int height = Math.round(Math.min(lines.length, Math.max(1, maxLines)) * px);
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
     public static long b(Q0.O style, c1.c_2 density, U0.d_2 fontFamilyResolver) {

@@ -41,4 +41,14 @@ public final class w0_2 {
     public static float u(Q0.L_2 layout, int offset) {
         return layout.b.lineHeight;
     }
+
+    /** validateMinMaxLines(minLines, maxLines): both positive and minLines not above maxLines. */
+    public static void z(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
 }

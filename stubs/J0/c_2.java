@@ -26,4 +26,9 @@ public final class c_2 {
     public static void g(EditorInfo editorInfo, CharSequence surroundingText) {
         editorInfo.setInitialSurroundingText(surroundingText);
     }
+
+    /** SdkExtensions.getExtensionVersion (API 30+): the version of the given SDK extension. */
+    public static int a(int extension) {
+        return android.os.ext.SdkExtensions.getExtensionVersion(extension);
+    }
 }

@@ -14,6 +14,8 @@ public class G1_2 {
     public final float rangeEnd;
     public final int steps;
     public final Object m;
+    /** onValueChangeFinished: called when a drag or tap on the slider ends (may stay null). */
+    public I2.a_2 o;
 
     @SuppressWarnings("unchecked")
     public G1_2(float value, int steps, float rangeStart, float rangeEnd, Object orientation) {

@@ -54,6 +54,11 @@ public final class Q_2 implements MutableStateFlow, w_2, flow.StateFlowImpl, app
         real.setValue(value);
     }
 
+    /** compareAndSet under its obfuscated name. */
+    public final boolean i(Object expect, Object update) {
+        return real.compareAndSet(expect, update);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return real.compareAndSet(expect, update);

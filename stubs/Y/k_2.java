@@ -1,12 +1,13 @@
 // Stand-in for kotlinx.serialization.builtins.BuiltinSerializersKt (merged by R8 with other statics) under the
 // obfuscated name Y.k_2: b0 = nullable; e0 is an app static R8 merged here (a server run state test).
+// It is also the (empty) base class concurrent.TaskExecutor extends, as androidx.arch.core's TaskExecutor, so it is open.
 package Y;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    public k_2() {
     }
 
     /** Compose's Offset/Velocity(x, y) constructor (merged here too): x in the upper 32 bits, y in the lower. */

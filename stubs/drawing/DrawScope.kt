@@ -8,6 +8,14 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 
 interface DrawScope : androidx.compose.ui.graphics.drawscope.DrawScope {
+    /** size as its packed long (width in the upper 32 bits, height in the lower), as the Java draw blocks read it. */
+    fun getSize(): Long = size.packedValue
+
+    /** drawLine with a packed colour and packed offsets, as the Java draw blocks call it (cap and blend mode are not drawn). */
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: Any?, blendMode: Int) {
+        drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth, alpha)
+    }
+
     companion object {
         /** drawCircle$default(scope, color, radius, center, style, mask); color is a packed colour. */
         @JvmStatic

@@ -16,4 +16,9 @@ public class L0_2 extends androidx.compose.foundation.ScrollState {
         a = getValueHolder();
         d = getMaxValueHolder();
     }
+
+    /** scrollTo(index) as the stand-in scrolls: at once, kept within 0..maxValue. */
+    public static void f(L0_2 pager, int index) {
+        pager.a.h(Math.max(0, Math.min(pager.d.g(), index)));
+    }
 }

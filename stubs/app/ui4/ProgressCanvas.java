@@ -46,4 +46,9 @@ public final class ProgressCanvas {
     public static Thread launch(String name, kotlin.jvm.functions.Function0 block) {
         return kotlin.concurrent.ThreadsKt.thread(true, false, null, name, -1, block);
     }
+
+    /** ScrollState.animateScrollBy(delta) as the stand-in scrolls: at once, kept within 0..maxValue. */
+    public static void smoothScrollBy(androidx.compose.foundation.ScrollState state, int delta) {
+        state.getValueHolder().h(Math.max(0, Math.min(state.getMaxValue(), state.getValue() + delta)));
+    }
 }

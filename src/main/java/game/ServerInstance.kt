@@ -92,6 +92,9 @@ class ServerInstance(
         description, modpack, loaderVersion, createdAt, lastUsed
     )
 
+    /** A copy with crash auto-restart turned on or off (the instance page's switch, InstanceCallback). */
+    fun withAutoRestart(autoRestart: Boolean): ServerInstance = copy(autoRestart = autoRestart)
+
     /** The instance card's subtitle: core, Minecraft version, Java and memory ("Paper · 1.21.1 · Java 21 · 2048 MB"). */
     @JvmField val summary: String = "${coreType.displayName} · $mcVersion · Java $javaVersion · $memoryMb MB"
 

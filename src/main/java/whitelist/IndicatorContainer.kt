@@ -57,6 +57,16 @@ object IndicatorContainer {
         return AddedRecord(entry.uuid)
     }
 
+    /** addToWhitelist, removeWhitelistEntry and saveWhitelist under the names the whitelist card's actions call. */
+    @JvmStatic
+    fun addEntry(dir: File, rawName: String): CrashEvent = addToWhitelist(dir, rawName)
+
+    @JvmStatic
+    fun removeEntry(dir: File, name: String): Boolean = removeWhitelistEntry(dir, name)
+
+    @JvmStatic
+    fun saveEntries(dir: File, entries: List<WhitelistEntry>) = saveWhitelist(dir, entries)
+
     /** Removes the name (any case); false when it was not listed. */
     @JvmStatic
     fun removeWhitelistEntry(dir: File, name: String): Boolean {

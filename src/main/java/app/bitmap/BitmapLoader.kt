@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
 suspend fun ProduceStateScope<Bitmap?>.loadBitmap(path: String?) {
 	value = when (path) {
 		null -> null
-		else -> withContext(Dispatchers.IO, FileBitmapLoader(path))
+		else -> withContext(Dispatchers.IO, FileBitmapLoader(path, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
 	}
 }

@@ -24,10 +24,6 @@ import game.VersionType as GameVersionType
 import kotlinx.coroutines.Job
 import app.serverjar.MinecraftVersionFetcher
 import app.serverjar.RemoteFetcher
-import download.Downloader
-import game.ServerInstance
-import java.io.File
-import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -296,21 +292,7 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
         setStatus(Strings.W("正在下载 %s %s …", core.displayName, version), ShellTheme.current.textSecondary)
         cancelJob = host.scope.launch {
             try {
-                val instance = withContext(Dispatchers.IO) {
-                    val download = RemoteFetcher.downloadInfo(core, version, build).getOrThrow()
-                    val store = hostConfig.instanceStore
-                    val dir = store.dirFor(name)
-                    val created = ServerInstance(name = name, coreType = core, mcVersion = version, memoryMb = memory, isolatedDir = dir, build = build.ifEmpty { null }, jarUrl = download.url)
-                    val sha1 = download.sha1
-                    try {
-                        Downloader.download(download.url, created.serverJar(), null, if (sha1 == null) null else { file: File -> sha1Of(file).equals(sha1, ignoreCase = true) })
-                    } catch (e: Exception) {
-                        dir.deleteRecursively()
-                        throw e
-                    }
-                    store.add(created)
-                    created
-                }
+                val instance = withContext(Dispatchers.IO) { hostConfig.createServer(name, core, version, memory, build, emptyMap()) }
                 isBusy = false
                 host.showStatus(Strings.W("已创建 %s", instance.name), false)
                 dismiss()
@@ -323,18 +305,5 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
                 setStatus(Strings.W("创建失败：%s", e.message ?: e.toString()), ShellTheme.current.danger)
             }
         }
-    }
-
-    private fun sha1Of(file: File): String {
-        val digest = MessageDigest.getInstance("SHA-1")
-        file.inputStream().use { input ->
-            val buffer = ByteArray(64 * 1024)
-            while (true) {
-                val read = input.read(buffer)
-                if (read < 0) break
-                digest.update(buffer, 0, read)
-            }
-        }
-        return digest.digest().joinToString("") { "%02x".format(it) }
     }
 }

@@ -565,6 +565,16 @@ public final class SettingsScreen extends BaseInstancePage {
         sheet.show();
     }
 
+    /**
+     * The Java sheet's rebuild under the name of its Kotlin local function (SettingsTask 1,
+     * SheetRebuildAction): rebuilds the lists, and later rebuilds run this again.
+     */
+    public static void showJavaSheet$rebuild(final kotlin.jvm.internal.Ref.ObjectRef ref, final Handler mainHandler,
+            final LinearLayout container, final SettingsScreen screen, final Sheet sheet) {
+        final Runnable[] rebuild = { () -> showJavaSheet$rebuild(ref, mainHandler, container, screen, sheet) };
+        refreshJavaList(rebuild, mainHandler, container, screen, (SheetDialog) sheet);
+    }
+
     /** Rebuilds the installed / installable Java runtime lists. */
     public static final void refreshJavaList(
         final Runnable[] rebuild,

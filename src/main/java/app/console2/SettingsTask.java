@@ -187,7 +187,7 @@ public final class SettingsTask implements Function0 {
                 U.c0_2 build = (U.c0_2)this.sheet;
                 // setInstanceBuild is called only when the chosen build differs from the
                 // instance's current one, e.g. choosing 12 when it is already 12 makes no call.
-                if ((instance.build != ((Number)build.getValue()).intValue())) {
+                if (!String.valueOf(((Number)build.getValue()).intValue()).equals(instance.build)) {
                     viewModel.setInstanceBuild(instance, ((Number)build.getValue()).intValue());
                 }
 
@@ -228,7 +228,7 @@ public final class SettingsTask implements Function0 {
                 ServerInstance instance = (ServerInstance)this.view;
                 WhitelistEntry entry = (WhitelistEntry)this.handler;
                 String name = entry.name;
-                boolean ok = Z.q_2.D0(instance.whitelist, name);
+                boolean ok = whitelist.IndicatorContainer.removeWhitelistEntry(instance.directory, name);
                 U.c0_2 deleteState = (U.c0_2)this.screen;
                 U.c0_2 dialogState = (U.c0_2)this.state;
                 WhitelistHelper.remove(instance, deleteState, dialogState);

@@ -4,5 +4,5 @@
  */
 package app.cybebex;
 
-public interface DialogBuilder extends Setting {
+public interface DialogBuilder extends Setting, CrashFix {
 }

@@ -140,6 +140,10 @@ public class ServerInstanceManager {
         Thread reader = new Thread(() -> readOutput(server, process), "console-" + instance.id);
         reader.setDaemon(true);
         reader.start();
+        // The startup watchdog fails a start that is still Starting with no live process after startupTimeout.
+        StartupWatchdog watchdog = new StartupWatchdog((ActionLogger) this, instance.id, server);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> watchdog.run((CoroutineScope) s, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
     }
 
     /** Copies the process's output into the console and follows its state until it exits. */

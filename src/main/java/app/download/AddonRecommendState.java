@@ -25,6 +25,11 @@ public final class AddonRecommendState {
         this.expanded = expanded;
     }
 
+    /** copy$default under the name RecommendLoader calls. */
+    public static AddonRecommendState copy(AddonRecommendState addonRecommendState, boolean loading, String error, boolean expanded, int mask) {
+        return copy$default(addonRecommendState, loading, error, expanded, mask);
+    }
+
     // Each set bit of mask takes that value from addonRecommendState; items are always kept.
     public static AddonRecommendState copy$default(AddonRecommendState addonRecommendState, boolean loading, String error, boolean expanded, int mask) {
         if ((mask & 1) != 0) {

@@ -49,7 +49,7 @@ public final class InstallApkJob extends SuspendLambda implements Function2<Obje
         Intrinsics.g(file, "file");
         try {
             // The provider authority is this app's own package name followed by ".fileprovider".
-            Uri uriD = FileProvider.d(context, context.getPackageName() + ".fileprovider", file);
+            Uri uriD = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uriD, "application/vnd.android.package-archive");
             intent.addFlags(268435457);

@@ -72,7 +72,7 @@ public final class InstanceCallback implements I2.c_2 {
                         arrayList = new ArrayList(v2.m_2.Q(list, 10));
                         for (ServerInstance serverInstance : (Iterable<ServerInstance>) list) {
                             if (J2.k_2.b(serverInstance.id, id)) {
-                                serverInstance = ServerInstance.copy(serverInstance, null, 0, 0, false, autoRestart, null, null, false, false, 65407);
+                                serverInstance = serverInstance.withAutoRestart(autoRestart);
                             }
                             arrayList.add(serverInstance);
                         }

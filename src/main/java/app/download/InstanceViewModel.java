@@ -320,6 +320,11 @@ public final class InstanceViewModel extends WorldsViewModel {
         }
     }
 
+    /** selectProject for the instance the shown results were searched for (lastQueried). */
+    public final void selectProject(ModrinthProject project) {
+        selectProject(this.lastQueried, project);
+    }
+
     /**
      * Choosing the project that is already open closes the versions panel without loading. For any
      * other project, the instance is stored, the panel opens with the loading flag set, and

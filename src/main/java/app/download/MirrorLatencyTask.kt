@@ -14,7 +14,13 @@ import java.net.URL
 class MirrorLatencyTask(
     private val owner: InstanceViewModel,
     private val mirrors: List<ContentSource>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block DetectionAction builds (new MirrorLatencyTask(model, mirrors, null)). */
+    constructor(owner: InstanceViewModel, mirrors: List<ContentSource>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner, mirrors)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val results = mirrors.map { m ->
             val t0 = System.currentTimeMillis()

@@ -10,11 +10,11 @@ package app.download;
 
 import android.util.Log;
 
+import app.console.Chunk;
 import app.console.ConsoleLine;
 import app.console.ConsoleReader;
 import app.console.Cursor2;
 import app.console.LogLevel;
-import app.console.ReadResult;
 import app.mods.Strings;
 
 import java.io.File;
@@ -54,7 +54,7 @@ public final class OldLogImporter extends SuspendLambda implements Function2<Obj
             try {
                 // pendingSelection must hold a Cursor2, or the cast throws and the catch below
                 // takes the failure path.
-                ReadResult result = ConsoleReader.readChunk(this.file, (Cursor2) this.owner.pendingSelection.getValue());
+                Chunk result = ConsoleReader.readChunk(this.file, (Cursor2) this.owner.pendingSelection.getValue());
                 // An empty chunk leaves jarList untouched but still advances the cursor and
                 // hasMore below.
                 if (!result.lines.isEmpty()) {

@@ -174,6 +174,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     @JvmField val uriStatus: X2.Q_2 = X2.Q_2(IdleState.INSTANCE)
     /** Progress (ProgressState) of installing a Modrinth mod or plugin into an instance. */
     @JvmField val importState: X2.Q_2 = X2.Q_2(ProgressState())
+    /** importState read-only, as the import screen's reset effect reads it. */
+    @JvmField val importStateView: X2.y_2 = X2.y_2(importState)
     @JvmField val copyProgress: X2.Q_2 = uriStatus
     /** True while a jar or modpack import runs; no second one starts meanwhile. */
     @JvmField @Volatile var importing: Boolean = false
@@ -198,6 +200,15 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val jarList: MutableStateFlow<List<app.console.ConsoleLine>> =
         X2.Q_2(emptyList<app.console.ConsoleLine>()) as MutableStateFlow<List<app.console.ConsoleLine>>
+
+    /** Guards jarList while older lines are put in front of it (OldLogImporter). */
+    @JvmField val instanceLock: Any = Any()
+    /** Where the next read of older log lines starts (OldLogImporter); null reads from the newest end. */
+    @JvmField val pendingSelection: MutableStateFlow<app.console.Cursor2?> = MutableStateFlow(null)
+    /** Whether older log lines are left to read. */
+    @JvmField val resetRequested: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    /** True while older log lines are being read. */
+    @JvmField val checkingRelaunch: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /** The files picked for an import, kept until the user confirms (ActionDispatcher 6) or clears them (7). */
     @JvmField var pendingImportInstanceId: String? = null
@@ -345,6 +356,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** Building and exporting the client pack (PackExportState); its progress is written as packImportState. */
     @JvmField val aiSettingsState: X2.Q_2 = X2.Q_2(PackExportState(false, "", false, null, 0))
     @JvmField val packImportState: X2.Q_2 = aiSettingsState
+    @JvmField val mutablePackExportState: X2.Q_2 = aiSettingsState
+    @JvmField val packExportState: X2.y_2 = X2.y_2(aiSettingsState)
 
     /** Progress (ProgressState) of a server core download, a content install and an app update download. */
     @JvmField val downloadProgress: X2.Q_2 = X2.Q_2(ProgressState())
@@ -399,10 +412,38 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         instanceStore.update(instance.id) { it.copy(pinned = pinned) }
     }
 
+    /** The instance settings' favourite switch: a favourite is pinned to the top of the lists. */
+    fun setInstanceFavorite(instance: InstanceInfo, favorite: Boolean) = setPinned(instance, favorite)
+
+    /** The core build the instance records as installed (the instance settings' build picker). */
+    fun setInstanceBuild(instance: InstanceInfo, build: Int) {
+        instanceStore.update(instance.id) { it.copy(build = build.toString()) }
+    }
+
+    /**
+     * Installs a search hit's project into the instance as a mod or plugin (the newest fitting
+     * version); progress and outcome go to importState as ModInstallTask reports them.
+     */
+    fun startModImport(instance: ServerInstance, mode: addons.ModDestination, hit: addons.ModrinthSearchHit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            importState.value = ProgressState(running = true, message = app.mods.Strings.format("查找「%s」…", hit.title))
+            val project = try {
+                addons.ModrinthApi.getProject(hit.projectId)
+            } catch (e: Exception) {
+                importState.value = ProgressState(error = e.message ?: app.mods.Strings.text("安装失败"))
+                return@launch
+            }
+            ModInstallTask(mode, instance, project, this@G1_2 as ChatController).run()
+        }
+    }
+
     /** The instance's memory limit in MB (used from its next start). */
     fun setMemoryMb(instance: InstanceInfo, memoryMb: Int) {
         instanceStore.update(instance.id) { it.copy(memoryMb = memoryMb) }
     }
+
+    /** setMemoryMb under the name the instance page's memory dialog calls it by. */
+    fun setMemoryLimit(instance: ServerInstance, memoryMb: Int) = setMemoryMb(instance, memoryMb)
 
     /** Extra JVM arguments of the instance (used from its next start). */
     fun setJvmArgs(instance: InstanceInfo, jvmArgs: String) {
@@ -455,6 +496,18 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** The add-on recommendations card: loading, error, the recommended items and whether the card is expanded. */
     @JvmField val addonState: X2.Q_2 = X2.Q_2(AddonRecommendState(false, null, emptyList<Any>(), false))
+    /** The same card state under the name the recommendation loader (RecommendLoader) writes. */
+    @JvmField val refreshState: X2.Q_2 = addonState
+
+    /** Loads the recommendations card for the instance's mods or plugins (RecommendLoader); force reloads even while one runs. */
+    fun startRefresh(instance: ServerInstance, mode: addons.ModDestination, force: Boolean) {
+        val current = addonState.value as AddonRecommendState
+        if (current.loading && !force) return
+        addonState.value = AddonRecommendState(true, null, current.items, current.expanded)
+        @Suppress("UNCHECKED_CAST")
+        val load = RecommendLoader(mode, instance, this as ChatController, null) as suspend CoroutineScope.() -> Unit
+        viewModelScope.launch(Dispatchers.IO, block = load)
+    }
 
     // ---- The AI assistant (job 36) ----
 
@@ -593,6 +646,19 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         installQueueView.value = ServiceStatus.Idle
     }
 
+    /** The pre-launch queue emptied once a fix for its instance is applied (InstanceStopper). */
+    fun clearQueuedInstall() = popInstallQueue()
+
+    /** Ids of the instances whose fix is being applied (InstanceStopper), and how many there are. */
+    @JvmField val fixingInstances: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    @JvmField val fixingCount: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    /** Puts this copy of the instance in the store (saved) and, when start is true, starts it with a preflight. */
+    fun updateInstance(instance: ServerInstance, start: Boolean) {
+        instanceStore.update(instance)
+        if (start) startInstance(instance)
+    }
+
     /** Takes the instance out of the pre-launch queue and starts it despite its issues ("仍然启动"). */
     fun removeFromInstallQueue(instance: ServerInstance) {
         popInstallQueue()
@@ -630,11 +696,64 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** The game versions the new-server form lists (startServerInstall); empty until they arrive. */
     @JvmField val pluginListFlow: StateView<List<game.GameVersion>> = StateView(emptyList())
 
+    /** A core type's version list as VersionListFetchTask fetches it: the list, whether it loads, its error, the run number. */
+    @JvmField val versionList: MutableStateFlow<List<game.GameVersion>> = MutableStateFlow(emptyList())
+    @JvmField val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val versionError: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField var installSeq: Int = 0
+
+    /** block's value, or default when it takes longer than timeoutMs. */
+    suspend fun <T> runWithTimeout(timeoutMs: Long, default: T, block: suspend () -> T): T =
+        kotlinx.coroutines.withTimeoutOrNull(timeoutMs) { block() } ?: default
+
     /** Loads the game versions a new server of this core can run into pluginListFlow. */
     fun startServerInstall(@Suppress("UNUSED_PARAMETER") core: game.CoreType) {
         viewModelScope.launch(Dispatchers.IO) {
             app.serverjar.MinecraftVersionFetcher().fetch().onSuccess { pluginListFlow.state.value = it }
         }
+    }
+
+    /**
+     * Creates a server from the new-server form: resolves the core's download for the version and
+     * build ("" = latest), downloads it (checked against its SHA-1) into a new instance folder,
+     * writes the form's server.properties values (view-distance when above 0), adds the instance
+     * and hands it to onDone. A failure removes the folder, shows its message and hands onDone null.
+     */
+    fun beginServerDownload(name: String, core: game.CoreType, version: String, memoryMb: Int, viewDistance: Int,
+                            properties: Map<String, String>, build: String, onDone: (ServerInstance?) -> Unit) {
+        viewModelScope.launch {
+            val values = LinkedHashMap(properties)
+            if (viewDistance > 0) values["view-distance"] = viewDistance.toString()
+            val created = runCatching {
+                kotlinx.coroutines.withContext(Dispatchers.IO) { createServer(name, core, version, memoryMb, build, values) }
+            }
+            created.exceptionOrNull()?.let { showStatus(app.mods.Strings.format("创建失败：%s", it.message ?: it.toString())) }
+            onDone(created.getOrNull())
+        }
+    }
+
+    /**
+     * Downloads the core jar of [core] [version] ([build], or the latest when empty) into a new folder,
+     * checked against its SHA-1 when one is given, writes [properties] into server.properties and adds
+     * the instance to the store; a failed download removes the folder.
+     */
+    suspend fun createServer(name: String, core: game.CoreType, version: String, memoryMb: Int, build: String,
+                     properties: Map<String, String>): ServerInstance {
+        val info = app.serverjar.RemoteFetcher.downloadInfo(core, version, build).getOrThrow()
+        val dir = instanceStore.dirFor(name)
+        val instance = ServerInstance(name = name, coreType = core, mcVersion = version, memoryMb = memoryMb,
+            isolatedDir = dir, build = build.ifEmpty { null }, jarUrl = info.url)
+        try {
+            val sha1 = info.sha1
+            download.Downloader.download(info.url, instance.serverJar(), null,
+                if (sha1 == null) null else { file: java.io.File -> app.cybebex.ModInstaller.sha1Of(file).equals(sha1, ignoreCase = true) })
+            if (properties.isNotEmpty()) app.cybebex.ModInstaller.writeProperties(instance.directory, properties)
+        } catch (e: Exception) {
+            dir.deleteRecursively()
+            throw e
+        }
+        instanceStore.add(instance)
+        return instance
     }
 
     /** The start the buttons share: launchTask (preflight, pre-launch queue, failure recorded on the instance). */

@@ -17,7 +17,7 @@ import java.util.List;
 import addons.AddonRegistry;
 import addons.Entry;
 import addons.ModDestination;
-import addons.ModrinthClient;
+import addons.ModrinthApi;
 import addons.Summary;
 import addons.Unknown;
 import app.mods.AppHelpers;
@@ -153,7 +153,7 @@ public final class SourceLookupTask extends SuspendLambda implements Function2<O
                 } else {
                     Object o2;
                     try {
-                        String apiBase = ModrinthClient.baseUrl;
+                        String apiBase = ModrinthApi.baseUrl;
                         String projectId = entry.projectId;
                         String gameVersion = instance.gameVersion;
                         // When R2.n_2.k0 returns true for the game version, null is sent in its
@@ -161,7 +161,7 @@ public final class SourceLookupTask extends SuspendLambda implements Function2<O
                         if (R2.n_2.k0(gameVersion)) {
                             gameVersion = null;
                         }
-                        o2 = ModrinthClient.listVersions(projectId, s, gameVersion);
+                        o2 = ModrinthApi.listVersions(projectId, s, gameVersion);
                     } catch (Throwable e1) {
                         o2 = ResultKt.createFailure(e1);
                     }

@@ -126,6 +126,12 @@ public final class IndicatorsKt {
         McpScreensKt.LogSection(title, file, missingText, icon, shape, onOpen, composer, changed);
     }
 
+    /** A check box showing checked; with no onCheckedChange it only shows the state (the row around it toggles). */
+    public static void CheckIndicator(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            U.s_2 composer, int changed) {
+        androidx.compose.material3.MaterialNodes.INSTANCE.toggleable(composer, "Checkbox", checked, onCheckedChange, modifier, enabled);
+    }
+
     /**
      * ToggleSwitch(checked, modifier, onCheckedChange, enabled) with its $default mask: bit 2 leaves the
      * modifier empty, bit 8 keeps the switch enabled.

@@ -20,6 +20,7 @@ import v2.l_2;
 
 public final class ContentSourceRegistry {
   public static final ContentSourceRegistry instance = new ContentSourceRegistry();
+  public static final ContentSourceRegistry INSTANCE = instance;
   public static final ContentSource OFFICIAL = new ContentSource("official", "官方 Modrinth", "https://api.modrinth.com/v2");
   public static final ContentSource MCIM = new ContentSource("mcim", "MCIM 国内镜像", "https://mod.mcimirror.top/modrinth/v2");
   public static final List DEFAULT_SOURCES = ServerComposables.asList(new ContentSource[] { OFFICIAL, MCIM });

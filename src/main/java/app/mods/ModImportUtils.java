@@ -188,6 +188,11 @@ public abstract class ModImportUtils {
     /**
      * 目录里超过 300 个文件时，把 .img 文件排序后删掉最前面的（总数 - 240）个。
      */
+    /** The image file a loader decodes for file: the file itself when it is a readable, non-empty file; otherwise null. */
+    public static java.io.File getCachedImageFile(java.io.File file) {
+        return file != null && file.isFile() && file.length() > 0 ? file : null;
+    }
+
     public static void trimImageCache(java.io.File dir) {
         java.io.File[] all = dir.listFiles(); if (all == null) return;
         if (all.length <= 300) return;
@@ -751,6 +756,11 @@ public abstract class ModImportUtils {
             searchOffIcon = icon;
             return icon;
         }
+    }
+
+    /** getStopIcon under the name the start/stop button calls it by. */
+    public static t0.f_2 stopIcon() {
+        return getStopIcon();
     }
 
     public static final t0.f_2 getStopIcon() {

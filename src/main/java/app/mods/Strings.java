@@ -36,6 +36,11 @@ public class Strings {
     public static t0.f_2 startIcon;
 
     /** The start button's icon (Filled.PlayArrow), built on first use. */
+    /** getStartIcon under the name the start/stop button calls it by. */
+    public static t0.f_2 startIcon() {
+        return getStartIcon();
+    }
+
     public static final t0.f_2 getStartIcon() {
         if (startIcon == null) {
             t0.e_2 builder = new t0.e_2("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -109,6 +114,11 @@ public class Strings {
     public static String cleanText(String text, boolean multiline) {
         String trimmed = text == null ? "" : text.trim();
         return multiline ? trimmed : trimmed.replaceAll("\\s+", " ");
+    }
+
+    /** The fallback picture of a world without its own icon (Filled.Public). */
+    public static t0.f_2 buttonIcon() {
+        return androidx.compose.material.icons.MaterialIcons.get("Filled.Public");
     }
 
     /** The server button's icon (Filled.Dns). */
@@ -364,5 +374,28 @@ public class Strings {
     /** Whether the text has no characters (a value shown as a dash when empty). */
     public static boolean isEmptyText(CharSequence text) {
         return text.length() == 0;
+    }
+
+    /**
+     * The file that installing project projectId into the instance's mods or plugins folder would
+     * write: the primary file of the newest version Modrinth lists for the instance's loaders and
+     * Minecraft version (ConflictCheckTask looks for a same-named file there first). label names
+     * the install in the error.
+     */
+    public static java.io.File resolveTarget(game.ServerInstance instance, addons.ModDestination destination, String projectId, String label) {
+        app.modrinth.ContentKind kind = destination == addons.ModDestination.MOD ? app.modrinth.ContentKind.MOD : app.modrinth.ContentKind.PLUGIN;
+        java.util.List<addons.ModrinthVersion> versions = java.util.Collections.emptyList();
+        for (Object loader : app.modrinth.ContentSearch.getLoaders(instance, kind)) {
+            versions = addons.ModrinthApi.listVersions(projectId, (String) loader, instance.mcVersion);
+            if (!versions.isEmpty()) break;
+        }
+        if (versions.isEmpty()) versions = addons.ModrinthApi.listVersionsWithoutLoader(projectId, instance.mcVersion);
+        if (versions.isEmpty()) throw new IllegalStateException(format("「%s」没有适配 %s 的版本", label, instance.mcVersion));
+        addons.ModrinthFile chosen = null;
+        for (Object file : versions.get(0).files) {
+            if (chosen == null || ((addons.ModrinthFile) file).primary && !chosen.primary) chosen = (addons.ModrinthFile) file;
+        }
+        if (chosen == null) throw new IllegalStateException(format("「%s」的版本里没有文件", label));
+        return new java.io.File(new java.io.File(instance.directory, destination.directoryName), new java.io.File(chosen.filename).getName());
     }
 }

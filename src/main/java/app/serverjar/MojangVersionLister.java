@@ -92,6 +92,6 @@ public final class MojangVersionLister extends SuspendLambda implements Function
     } catch (Exception e) {
       value = ResultKt.createFailure(e);
     }
-    return new Result(value);
+    return Results.box(value);
   }
 }

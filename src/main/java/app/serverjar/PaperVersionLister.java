@@ -93,6 +93,6 @@ public final class PaperVersionLister extends SuspendLambda implements Function2
       // never a partial list.
       value = ResultKt.createFailure(e);
     }
-    return new Result(value);
+    return Results.box(value);
   }
 }

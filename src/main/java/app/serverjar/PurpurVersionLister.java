@@ -69,6 +69,6 @@ public final class PurpurVersionLister extends SuspendLambda implements Function
     } catch (Exception e) {
       value = ResultKt.createFailure(e);
     }
-    return new Result(value);
+    return Results.box(value);
   }
 }

@@ -71,6 +71,6 @@ public final class SpigotVersionLister extends SuspendLambda implements Function
     } catch (Exception e) {
       value = ResultKt.createFailure(e);
     }
-    return new Result(value);
+    return Results.box(value);
   }
 }

@@ -28,7 +28,15 @@ internal class BackupRunner(
     private val refreshCounter: MutableIntState,
     private val busy: MutableState<Boolean>,
     private val completed: MutableState<Boolean?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block the backup card builds (new BackupRunner(..., null)). */
+    constructor(runState: ServerState, service: ServerViewModel, target: ServerInstance, statusMsg: MutableState<String?>,
+                refreshCounter: MutableIntState, busy: MutableState<Boolean>, completed: MutableState<Boolean?>,
+                @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(runState, service, target, statusMsg, refreshCounter, busy, completed)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Here ok is true from BackupJob, or false after a cancellation or an exception.
         val ok = try {

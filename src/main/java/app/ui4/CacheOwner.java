@@ -17,4 +17,21 @@ public abstract class CacheOwner {
 
     /** The close button label ("关闭") under the name a settings dialog's dismiss button reads it by. */
     public static final app.runtime.ComposableLambda cacheIcon = TextComposableSlots.textSlot02;
+
+    /** The confirm button of the skill dialogs (SkillButtonContent kinds 0, 1 and 2). */
+    public static final c0.d_2 contentV = confirmLabel(2018688792);
+    public static final c0.d_2 contentG = confirmLabel(700313407);
+    public static final c0.d_2 contentA = confirmLabel(1824264360);
+
+    private static c0.d_2 confirmLabel(int key) {
+        return new c0.d_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composerArg, changed) -> {
+            U.s_2 composer = (U.s_2) composerArg;
+            if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
+                composer.U();
+            } else {
+                Q.W1_2.b(app.mods.Strings.localize("确定"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            }
+            return u2.y_2.a;
+        }, false);
+    }
 }

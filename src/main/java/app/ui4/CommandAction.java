@@ -5,15 +5,15 @@
 package app.ui4;
 
 import app.action.Action;
-import app.ai.AiSuggestionConfig;
+import ai.suggestion.AiProvider;
 import app.util.Unit;
 
 public final class CommandAction implements Action.Function0 {
     public final int kind;
     public final Action.Function1 controller;
-    public final AiSuggestionConfig config;
+    public final AiProvider config;
 
-    public CommandAction(Action.Function1 controller, AiSuggestionConfig config, int kind) {
+    public CommandAction(Action.Function1 controller, AiProvider config, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.config = config;

@@ -1159,6 +1159,19 @@ abstract class ComposeUiUtils {
             positions: MutableMap<SettingsSection, Float>?,
         ) = SectionCard(title, subtitle, icon, modifier, section, positions)
 
+        // OptionsDialog under the name the backup section calls it by.
+        @Composable
+        @JvmStatic
+        fun <T> showOptionsDialog(
+            title: String?,
+            options: List<T>,
+            selected: T,
+            label: (T) -> String,
+            onSelect: (T) -> Unit,
+            onDismiss: () -> Unit,
+            subtitle: String? = null,
+        ) = OptionsDialog(title, options, selected, label, onSelect, onDismiss, subtitle)
+
         // SectionHeader: the small explanatory line under a section.
         @Composable
         @JvmStatic

@@ -13,7 +13,7 @@ public final class ContentForwarder implements I2.e_2 {
     public final String functionReference2$1;
     public final t0.f_2 functionReference3$2;
     public final g0.r_2 functionReference4$3;
-    public final ContentKey functionReference5$4;
+    public final screens.ContentKey functionReference5$4;
     public final Map functionReference6$5;
     /**
      * Stored change mask. f always sets its lowest bit before converting it; for example, 6
@@ -25,7 +25,7 @@ public final class ContentForwarder implements I2.e_2 {
      */
     public final int functionReference8$7;
 
-    public ContentForwarder(String text, String secondaryText, t0.f_2 icon, g0.r_2 modifier, ContentKey contentKey, Map map, int changed, int defaults, int i) {
+    public ContentForwarder(String text, String secondaryText, t0.f_2 icon, g0.r_2 modifier, screens.ContentKey contentKey, Map map, int changed, int defaults, int i) {
         this.kind = i;
         this.functionReference1$0 = text;
         this.functionReference2$1 = secondaryText;

@@ -66,7 +66,7 @@ public final class ContentSourceUpdater implements Function2<String, String, Uni
             ContentUiState info = (ContentUiState) installInfo.getValue();
             installer.startLaunch(install, info.kind, true);
             if (!StringsKt.k0((String) urlState.getValue())) {
-                InstanceViewModel.installFromUrl(installer, install, (String) urlState.getValue(), null, 12);
+                InstanceViewModel.searchDefaults(installer, install, (String) urlState.getValue(), null, 12);
             }
         }
         return Unit.INSTANCE;

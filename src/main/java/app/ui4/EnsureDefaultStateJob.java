@@ -31,7 +31,7 @@ public final class EnsureDefaultStateJob extends B2.j_2 implements I2.e_2 {
         ServerViewModel vm = this.viewModel;
         // When active is true nothing changes. Otherwise the state is replaced with a new
         // PackExportState built from false, null, false, null and the constant 15.
-        if (!((PackExportState) ((X2.Q_2) vm.packExportState.d).getValue()).active) {
+        if (!((PackExportState) ((X2.Q_2) vm.packExportState.d).getValue()).running) {
             vm.mutablePackExportState.k(null, new PackExportState(false, null, false, null, 15));
         }
         return u2.y_2.a;

@@ -26,7 +26,7 @@ public final class ExportFailureToast extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ExportFailureToast(this.$context, this.$throwable, $completion);
     }
 

@@ -1,6 +1,7 @@
 /*
  * One-argument callbacks of the app's lists and labels, picked by mode (several callers share the
  * class, each with its own mode). Mode 3: the key of a core build row, its build id.
+ * Mode 4: a Java version picker's label, 自动 for 0 and "Java N" otherwise.
  * Modes other callers use are written together with those callers.
  */
 package app.ui4;
@@ -20,6 +21,10 @@ public final class LabelFormatter implements I2.c_2 {
         switch (mode) {
             case 3:
                 return ((CoreBuild) value).id;
+            case 4: {
+                int version = ((Number) value).intValue();
+                return version == 0 ? app.mods.Strings.localize("自动") : "Java " + version;
+            }
             default:
                 throw new IllegalStateException("LabelFormatter mode " + mode + " has no callback");
         }

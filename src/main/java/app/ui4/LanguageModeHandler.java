@@ -11,7 +11,7 @@ package app.ui4;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import app.locale.LanguageOption;
+import app.language.AppLanguage;
 import app.locale.LocaleManager;
 import app.secure.AppPreferences;
 import app.ui.colors.ThemeMode;
@@ -43,9 +43,9 @@ public final class LanguageModeHandler implements Function1 {
         U.c0_2 mutableState = this.$expandedCard$delegate;
         switch (this.variant) {
             case 0:
-                LanguageOption lang = (LanguageOption) obj;
+                AppLanguage lang = (AppLanguage) obj;
                 Intrinsics.g(lang, "lang");
-                String value = lang.code;
+                String value = lang.getKey();
                 // The code is written both to the appLanguage state and to shared preferences.
                 // SharedPreferences.Editor.apply() queues the disk write instead of waiting for
                 // it.

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.action.Action;
-import app.ai.AiSuggestionConfig;
+import ai.suggestion.AiProvider;
 import ai.suggestion.ProfileDecoder;
 import app.download.ServerViewModel;
 import app.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class ListenAddressValidator implements Action.Function0 {
     public final MutableState errorState;
     public final Object service;
 
-    public ListenAddressValidator(Action.Function1 listener, AiSuggestionConfig config, MutableState rawState, MutableState portState, MutableState hostState, MutableState errorState, MutableState service) {
+    public ListenAddressValidator(Action.Function1 listener, AiProvider config, MutableState rawState, MutableState portState, MutableState hostState, MutableState errorState, MutableState service) {
         this.kind = 0;
         this.listener = listener;
         this.config = config;
@@ -94,7 +94,7 @@ public final class ListenAddressValidator implements Action.Function0 {
                 String serviceValue = StringsKt.trim((String) ((MutableState) service).getValue()).toString();
                 // Values reach copy in this order: name, port text, error text, host list, service
                 // text.
-                AiSuggestionConfig updated = AiSuggestionConfig.copy((AiSuggestionConfig) config, name, portValue, errorValue, items, serviceValue, 1);
+                AiProvider updated = new AiProvider(((AiProvider) config).id, name, portValue, errorValue, items, serviceValue);
                 ((Action.Function1) listener).invoke(updated);
                 return Unit.INSTANCE;
             }

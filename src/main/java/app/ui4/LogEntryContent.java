@@ -7,7 +7,7 @@
  */
 package app.ui4;
 
-import Q1.ConsoleLine;
+import app.console.ConsoleLine;
 import app.ui.colors.ThemeColors;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -87,7 +87,6 @@ public final class LogFilterAction implements I2.a_2 {
                 return arrayList;
             }
             default: {
-                List list = ScreenHelpers.entries;
                 // The cast to int truncates toward zero: 3.7 becomes "3" and -2.5 becomes "-2".
                 mutableState2.setValue(String.valueOf((int) ((Number) mutableState3.getValue()).floatValue()));
                 mutableState.setValue(Boolean.TRUE);

@@ -20,5 +20,6 @@ internal suspend fun logTextLoadJob(
 ) {
     val logsText = repository.readRecentLogs(1200)
     status.value = logsText.ifBlank { Strings.localize("（暂无日志）") }
-    output.value = withContext(Dispatchers.IO) { diagnosticsLoader(viewModel) }
+    @Suppress("UNCHECKED_CAST")
+    output.value = withContext(Dispatchers.IO, DiagnosticsLoader(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
 }

@@ -69,7 +69,7 @@ public final class MemoryLogContent implements I2.e_2 {
             // Both format arguments come from the list size. For example, 1500 lines fill the
             // first slot with 1500 and the second with CountFormatter.formatCount(1500).
             formatArgs[0] = ((List) lines.getValue()).size();
-            List items = CountFormatter.items;
+            List items = CountFormatter.UNITS;
             formatArgs[1] = CountFormatter.formatCount(((List) lines.getValue()).size());
             Q.W1_2.b(Strings.format("内存中保留：%s 行（%s）", formatArgs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             // The rolled-out text sits between composer.Z and composer.p(false), so that call pair

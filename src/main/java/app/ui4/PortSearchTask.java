@@ -31,7 +31,6 @@ public final class PortSearchTask extends B2.j_2 implements I2.e_2 {
         // First port from 25565 upward that no server uses yet, capped at 65535
         int i = 25565;
         while (true) {
-            List entries = ServerPortsKt.entries;
             // The i >= 65535 test ends the loop even when 65535 is taken. With {25565, 25566} in
             // the set, the result is 25567.
             if (!((Set) this.portsState.getValue()).contains(new Integer(i)) || i >= 65535) {

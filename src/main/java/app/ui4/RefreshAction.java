@@ -5,12 +5,12 @@
  */
 package app.ui4;
 
-import app.download.CatalogClient;
+import app.download.ServerViewModel;
 
 public final class RefreshAction extends B2.j_2 implements I2.e_2 {
-    public final CatalogClient client;
+    public final ServerViewModel client;
 
-    public RefreshAction(CatalogClient catalogClient, z2.c_2 continuation) {
+    public RefreshAction(ServerViewModel catalogClient, z2.c_2 continuation) {
         super(2, continuation);
         this.client = catalogClient;
     }

@@ -6,7 +6,7 @@
  */
 package app.ui4;
 
-import app.download.ImportTaskState;
+import app.download.ProgressState;
 import app.download.ServerViewModel;
 
 public final class ResetStateEffect extends B2.j_2 implements I2.e_2 {
@@ -33,8 +33,8 @@ public final class ResetStateEffect extends B2.j_2 implements I2.e_2 {
         ServerViewModel serverViewModel = this.$screenState;
         // A running import keeps its state untouched; only the pending URI is cleared in that
         // case.
-        if (!((ImportTaskState) ((X2.Q_2) serverViewModel.importStateView.d).getValue()).running) {
-            ImportTaskState idleState = new ImportTaskState(false, 0.0F, null, false, null, false, 63);
+        if (!((ProgressState) ((X2.Q_2) serverViewModel.importStateView.d).getValue()).running) {
+            ProgressState idleState = new ProgressState(false, 0.0F, null, false, null, false, 63);
             serverViewModel.importState.k(null, idleState);
         }
         serverViewModel.pendingImportUri.j(null);

@@ -64,7 +64,7 @@ public final class ResourceTypeSwitchCoroutine extends B2.j_2 implements I2.e_2 
             // The copy replaces the kind with resolved and puts v2.s_2.d in two list slots. It is
             // stored through k before startLaunch runs, so the screen state already holds the new
             // kind.
-            mainState.k(null, app.download.InstanceScreenState.copy((app.download.InstanceScreenState) mainState.getValue(), resolved, null, null, false, null, emptyList = v2.s_2.d, 0, false, 0, false, false, false, null, false, null, false, emptyList, false, null, false, 0.0f, null, null, null, null, false, 3866382));
+            mainState.k(null, app.download.ContentUiState.copy((app.download.ContentUiState) mainState.getValue(), resolved, null, null, false, null, emptyList = v2.s_2.d, 0, false, 0, false, false, false, null, false, null, false, emptyList, false, null, false, 0.0f, null, null, null, null, false, 3866382));
             instanceViewModel.startLaunch(instance, resolved, false);
         } else {
             if (tab != 3) {

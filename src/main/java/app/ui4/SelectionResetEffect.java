@@ -20,7 +20,7 @@ public final class SelectionResetEffect extends B2.j_2 implements I2.e_2 {
     @Override
     public final Object l(Object obj) {
         u2.a_2.f(obj);
-        if (!((DownloadState) this.downloadState.getValue()).active) {
+        if (!((DownloadState) this.downloadState.getValue()).running) {
             this.selection.setValue(null);
         }
         return u2.y_2.a;

@@ -31,7 +31,6 @@ public final class ServerPortCollector extends B2.j_2 implements I2.e_2 {
     @Override
     public final Object l(Object result) {
         u2.a_2.f(result);
-        List entries = ServerPortsKt.entries;
         // Set of the "server-port" values that parse as integers
         Iterable<ServerInstance> iterable = (List) this.serverListState.getValue();
         ArrayList arrayList = new ArrayList();

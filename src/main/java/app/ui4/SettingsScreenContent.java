@@ -55,7 +55,7 @@ public final class SettingsScreenContent implements I2.e_2 {
                 U.c0_2 modeInput = this.modeInput;
 
                 cached = new ListenAddressValidator(this.context, this.store, this.viewModel,
-                        ipInput, hostInput, lpcInput, modeInput);
+                        (app.json.MutableState) ipInput, (app.json.MutableState) hostInput, (app.json.MutableState) lpcInput, (app.json.MutableState) modeInput);
                 composer.j0(cached);
             }
             I2.a_2 onClick = (I2.a_2) cached;

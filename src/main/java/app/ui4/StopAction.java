@@ -5,22 +5,22 @@
  */
 package app.ui4;
 
-import app.download.AppController;
-import app.instances.InstanceSession;
+import app.download.ServerViewModel;
+import game.ServerInstance;
 import app.json.MutableState;
 import app.kt.UnitValue;
-import app.state.ServiceState;
+import app.cybebex.ServerState;
 
 public final class StopAction implements Action.Function0 {
 
     public final boolean keepAlive;
     public final boolean forced;
-    public final AppController service;
-    public final InstanceSession session;
+    public final ServerViewModel service;
+    public final ServerInstance session;
     public final MutableState statusState;
     public final MutableState pendingStartState;
 
-    public StopAction(final boolean keepAlive, final boolean forced, final AppController service, final InstanceSession session, final MutableState statusState, final MutableState pendingStartState) {
+    public StopAction(final boolean keepAlive, final boolean forced, final ServerViewModel service, final ServerInstance session, final MutableState statusState, final MutableState pendingStartState) {
         this.keepAlive = keepAlive;
         this.forced = forced;
         this.service = service;
@@ -33,7 +33,7 @@ public final class StopAction implements Action.Function0 {
     public final Object invoke() {
         // During Stopping, pendingStartState is set to true and the controller is not called at
         // all.
-        if ((ServiceState) this.statusState.getValue() == ServiceState.Stopping) {
+        if ((ServerState) this.statusState.getValue() == ServerState.Stopping) {
             this.pendingStartState.setValue(Boolean.TRUE);
         } else if (!this.keepAlive && !this.forced) {
             this.service.requestBatteryExemption(this.session, false);

@@ -6,7 +6,7 @@
  */
 package app.ui4;
 
-import Y.ServerScreens;
+import app.server.ui.ServerScreens;
 import app.cybebex.ServerState;
 import game.ServerInstance;
 import app.download.ServerViewModel;

@@ -54,7 +54,7 @@ public final class ToggleSettingsAction implements Function0 {
 
          return Unit.INSTANCE;
       default:
-         boolean favorites = this.settings.favorites;
+         boolean favorites = this.settings.showFavoritesOnly;
          InstanceViewModel favoritesModel = this.viewModel;
          X2.Q_2 favoritesFlow = favoritesModel.mainState;
          // This case does not check the live state: each call writes the negated snapshot value

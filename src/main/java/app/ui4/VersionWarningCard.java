@@ -73,7 +73,7 @@ public final class VersionWarningCard implements I2.f_2 {
             I2.c_2 labelFor = (I2.c_2) remembered;
             composer.p(false);
             c1.f_2 padding = new c1.f_2(40);
-            app.bitmap.J_2.g(versions, selectedVersion, labelFor, this.onConfirm, null, padding, composer, 196992, 16);
+            app.bitmap.MiuixComponents.OptionSelector(versions, selectedVersion, labelFor, this.onConfirm, null, padding, composer, 196992, 16);
 
             composer.Z(1277873058);
             if (this.warnOld) {

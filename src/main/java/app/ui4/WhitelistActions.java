@@ -8,9 +8,9 @@ package app.ui4;
 
 import Action.Function0;
 import R2.StringsKt;
-import Z.IndicatorContainer;
+import whitelist.IndicatorContainer;
 import app.cybebex.AddedRecord;
-import app.cybebex.AlreadyListed;
+import app.cybebex.AlreadyInWhitelist;
 import app.cybebex.CrashEvent;
 import app.cybebex.InvalidName;
 import app.cybebex.NameTooLong;
@@ -48,14 +48,13 @@ public final class WhitelistActions implements Function0 {
         ServerInstance serverInstance = this.skillRepo;
         switch (this.kind) {
             case 0:
-                List<String> list = WhitelistPanel.items;
                 // The raw name is passed to addEntry, but the success message shows the trimmed
                 // name, and the input is cleared only after a successful add.
                 CrashEvent result = IndicatorContainer.addEntry(serverInstance.dir, (String) nameState.getValue());
                 if (result instanceof AddedRecord) {
                     resultState.setValue(Strings.format("已加入白名单：%s", StringsKt.trim((String) nameState.getValue()).toString()));
                     nameState.setValue("");
-                } else if (result.equals(AlreadyListed.INSTANCE)) {
+                } else if (result.equals(AlreadyInWhitelist.INSTANCE)) {
                     resultState.setValue(Strings.getString("已经在白名单里了"));
                 } else if (result.equals(InvalidName.INSTANCE)) {
                     resultState.setValue(Strings.getString("玩家名不合法"));
@@ -70,7 +69,6 @@ public final class WhitelistActions implements Function0 {
                 WhitelistPanel.refreshWhitelist(serverInstance, busyState, messageState);
                 break;
             case 1:
-                List<String> list2 = WhitelistPanel.items;
                 // Removal trims the name before calling removeEntry. The outcome goes to
                 // messageState, while resultState and busyState are the ones passed to
                 // refreshWhitelist.

@@ -16,6 +16,15 @@ public final class ServerScreens {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /**
+     * Stops the guard (foreground) service that keeps running servers alive, once no instance is
+     * active (StartupWatchdog). Its component is <package>.GuardService; stopping one that is not
+     * running or not declared does nothing.
+     */
+    public static void stopGuardService(android.content.Context context) {
+        context.stopService(new android.content.Intent().setClassName(context, context.getPackageName() + ".GuardService"));
+    }
+
     /** The console level of a server output line (LogLevels.detectLevel). */
     public static app.console.LogLevel logLevelOf(String line) {
         return app.logs.LogLevels.detectLevel(line);
@@ -143,6 +152,24 @@ public final class ServerScreens {
         ItemTitlesKt.CommandRow(command, running, onRun, onRemove, composer, 0);
     }
 
+    /** The server page's action button (written in ServerButtons.kt); defaults marks the parameters left out. */
+    public static void ActionButton(Object icon, String label, boolean enabled, boolean checked, float alpha,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ServerButtonsKt.ActionButton(icon, label, enabled, checked, alpha, onClick, composer, changed, defaults);
+    }
+
+    /** A file's picture (a world's icon) sizeDp wide, or the fallback icon (written in ServerButtons.kt). */
+    public static void CachedFileImage(java.io.File file, Object fallback, Object modifier, int sizeDp,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ServerButtonsKt.CachedFileImage(file, fallback, titleModifier(modifier), sizeDp, composer, 0);
+    }
+
+    /** A mod or plugin file's picture sizeDp wide, or the fallback icon of its kind (as CachedFileImage). */
+    public static void FileInfoImage(java.io.File file, Object fallback, Object modifier, int sizeDp,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ServerButtonsKt.CachedFileImage(file, fallback, titleModifier(modifier), sizeDp, composer, 0);
+    }
+
     private static androidx.compose.ui.Modifier titleModifier(Object modifier) {
         return modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
     }
@@ -183,5 +210,74 @@ public final class ServerScreens {
     public static void RemoteAccessScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         ConsoleScreensKt.RemoteAccessScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** The image file at path decoded whole; null when it is no image. */
+    public static n0.f_2 decodeBitmap(java.io.File file) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath());
+        return bitmap == null ? null : new n0.f_2(bitmap);
+    }
+
+    /** The image file decoded at a reduced size (a power-of-two step, its longer side near 256 px); null when it is no image. */
+    public static n0.f_2 decodeSampledBitmap(java.io.File file) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getPath(), bounds);
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 256) {
+            sample *= 2;
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inSampleSize = sample;
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath(), options);
+        return bitmap == null ? null : new n0.f_2(bitmap);
+    }
+
+    /**
+     * The image at url as a file of the disk image cache (ModImportUtils.cacheDir, named by the URL's
+     * SHA-1 with ".img"), fetched on first use; null when no cache folder is set or the answer is no image.
+     */
+    public static java.io.File cachedImageFile(String url) {
+        java.io.File dir = app.mods.ModImportUtils.cacheDir;
+        if (dir == null) {
+            return null;
+        }
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-1").digest(url.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder name = new StringBuilder();
+            for (byte b : digest) {
+                name.append(String.format(java.util.Locale.ROOT, "%02x", b));
+            }
+            java.io.File file = new java.io.File(dir, name + ".img");
+            if (file.isFile() && file.length() > 0) {
+                return file;
+            }
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(15000);
+            byte[] bytes;
+            try (java.io.InputStream in = connection.getInputStream()) {
+                if (connection.getResponseCode() != 200) {
+                    return null;
+                }
+                bytes = in.readAllBytes();
+            } finally {
+                connection.disconnect();
+            }
+            if (!app.mods.ModImportUtils.isImageData(bytes)) {
+                return null;
+            }
+            dir.mkdirs();
+            java.io.File part = new java.io.File(dir, name + ".part");
+            java.nio.file.Files.write(part.toPath(), bytes);
+            if (!part.renameTo(file)) {
+                part.delete();
+                return null;
+            }
+            app.mods.ModImportUtils.trimImageCache(dir);
+            return file;
+        } catch (Exception failed) {
+            return null;
+        }
     }
 }

@@ -82,6 +82,10 @@ public abstract class CornerShapeDefaults {
     public static final e_2 card = shapeMedium;
     public static final e_2 defaultShape = shapeSmall;
 
+    /** The EULA card's toggle row (medium, 12) and its terms link (small, 8). */
+    public static final e_2 rowShape = shapeMedium;
+    public static final e_2 linkShape = shapeSmall;
+
     /** The shapes of the items of a grouped list: one alone, the first, the ones between, the last. */
     public static final e_2 single = f_2.a(16);
     public static final e_2 top = f_2.b(16, 16, 4, 4);
