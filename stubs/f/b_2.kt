@@ -2,6 +2,7 @@
 // where R8 merged the contracts the app uses into one class picked by kind:
 //   0 = OpenDocument (input: the MIME types, Array<String>; output: the picked document's Uri?),
 //   1 = GetContent (input: a MIME type; output: the picked content's Uri?),
+//   2 = OpenDocumentTree (input: the starting folder's Uri?; output: the picked tree's Uri?),
 //   3 = RequestPermission (input: a permission name; output: Boolean, granted),
 //   4 = StartActivityForResult (input: an Intent; output: the ActivityResult).
 // Each kind hands every member to the real contract. The input is taken as Any? (each kind casts it);
@@ -19,6 +20,7 @@ class b_2<O>(val kind: Int) : ActivityResultContract<Any?, O>() {
     private val real: ActivityResultContract<Any?, Any?> = when (kind) {
         0 -> ActivityResultContracts.OpenDocument()
         1 -> ActivityResultContracts.GetContent()
+        2 -> ActivityResultContracts.OpenDocumentTree()
         3 -> ActivityResultContracts.RequestPermission()
         4 -> ActivityResultContracts.StartActivityForResult()
         else -> throw IllegalArgumentException("No activity result contract of kind $kind")

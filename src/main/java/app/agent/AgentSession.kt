@@ -31,7 +31,9 @@ class AgentSession(private val owner: G1_2) {
 
     /** The instance id the chat (and its memory file) belongs to. */
     @JvmField val memoryKey: X2.Q_2 = X2.Q_2.over(chat.memoryKeyState)
-    @JvmField val memoryFlow: X2.Q_2 = memoryKey
+
+    /** The assistant's input box text, which its field shows (the view model's chatInput). */
+    @JvmField val memoryFlow: X2.Q_2 = X2.Q_2("")
 
     /** The turn waiting for the user (a pending confirmation), or null. */
     var currentTurn: AiRequest?

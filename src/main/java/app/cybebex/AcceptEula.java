@@ -4,7 +4,7 @@
  */
 package app.cybebex;
 
-public final class AcceptEula implements RepairAction {
+public final class AcceptEula implements RepairAction, DialogBuilder {
     public static final AcceptEula INSTANCE = new AcceptEula();
 
     @Override // app.cybebex.RepairAction

@@ -137,7 +137,15 @@ public class ServerInstanceManager {
         server.lastActivity = System.currentTimeMillis();
         processes.put(instance.id, new ServerProcess(server, process, server.lastActivity));
         runningServers.put(instance.id, server);
-        Thread reader = new Thread(() -> readOutput(server, process), "console-" + instance.id);
+        // The uptime counts this run's seconds (UptimeCounter) until its process exits.
+        server.getUptime().setValue(0L);
+        UptimeCounter counter = new UptimeCounter(server);
+        kotlinx.coroutines.Job uptime = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> counter.run((CoroutineScope) s, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
+        Thread reader = new Thread(() -> {
+            readOutput(server, process);
+            uptime.cancel(null);
+        }, "console-" + instance.id);
         reader.setDaemon(true);
         reader.start();
         // The startup watchdog fails a start that is still Starting with no live process after startupTimeout.

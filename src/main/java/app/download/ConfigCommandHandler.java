@@ -81,6 +81,8 @@ public final class ConfigCommandHandler extends SuspendLambda implements Functio
             File directory = this.$inst.directory;
             String port = String.valueOf(((SetPort)action).port);
             installer.writeProperties(directory, MapsKt.plus(properties, new Pair("server-port", port)));
+         } else if (Intrinsics.areEqual(action, app.cybebex.AcceptEula.INSTANCE)) {
+            app.cybebex.Eula.accept(this.$inst.directory);
          } else if (Intrinsics.areEqual(action, ReadLogs.INSTANCE)) {
             value = LogReader.readLog(this.$inst.directory);
          } else {

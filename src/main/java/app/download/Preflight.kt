@@ -24,7 +24,8 @@ internal suspend fun preflightTask(instance: ServerInstance, viewModel: ServerVi
 /**
  * Problems that stop [instance] from starting (BLOCKER) or that the user should know of (WARN):
  * the environment not deployed, no server jar in its folder, a port that something else holds (fixed by
- * the next port that is free and no other instance uses), a memory limit the server can't run in.
+ * the next port that is free and no other instance uses), the EULA not accepted (fixed by accepting it),
+ * a memory limit the server can't run in.
  */
 internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Issue> {
     val issues = ArrayList<Issue>()
@@ -43,6 +44,10 @@ internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Is
         val free = (port + 1..65535).firstOrNull { it !in taken && !probe.isPortInUse(it) }
         issues += Issue("port", Severity.BLOCKER, Strings.format("端口 %s 已被占用", port),
             Strings.text("换一个空闲端口再启动"), free?.let { SetPort(it) })
+    }
+    if (!app.cybebex.Eula.isAccepted(instance.directory)) {
+        issues += Issue("eula", Severity.BLOCKER, Strings.text("尚未同意 Minecraft EULA"),
+            Strings.text("服务端在 eula.txt 写入 eula=true 之前不会启动"), app.cybebex.AcceptEula.INSTANCE)
     }
     if (instance.memoryMb < 512) {
         issues += Issue("memory", Severity.WARN, Strings.format("内存只有 %s MB", instance.memoryMb),

@@ -527,7 +527,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
             .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, ServerState.Idle)
 
     /** The text in the assistant's input box. */
-    @JvmField val chatInput: MutableStateFlow<String> = MutableStateFlow("")
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val chatInput: MutableStateFlow<String> = chatController.memoryFlow as MutableStateFlow<String>
 
     /** Asks the assistant [question] about the selected instance; ignored while a question runs. */
     fun askAssistant(question: String) = chatController.ask(question)
@@ -835,6 +836,30 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         @Suppress("UNCHECKED_CAST")
         val check = AutoStartChecker(this as ChatController, settings, container.autoStartChecked, null) as suspend CoroutineScope.() -> Unit
         viewModelScope.launch(block = check)
+        // The console's status (job 15): CPU and memory of the selected instance's process, its uptime and online players.
+        viewModelScope.launch(Dispatchers.IO) { (this@G1_2 as MainViewModel).processMonitorLoop() }
+        viewModelScope.launch(Dispatchers.IO) {
+            while (true) {
+                val id = selectedIdFlow.value
+                val running = id != null && instanceManager.processes.states.value[id] == ServerState.Running
+                uptimeMs.value = if (running) (instanceManager.instances[id]?.uptime?.value ?: 0L) * 1000L else 0L
+                players.value = if (running) onlinePlayers(instanceManager.consoleFor(id!!).lines()) else emptyList()
+                resourceSample.value = updateFlow.value?.let { CpuMemorySample(it.cpuPercent, it.rssKb) }
+                kotlinx.coroutines.delay(1000L)
+            }
+        }
+    }
+
+    /** Who is online, replayed from the console lines: a list answer replaces the names, joins add and leaves remove. */
+    private fun onlinePlayers(lines: List<*>): List<String> {
+        val names = LinkedHashSet<String>()
+        for (line in lines) {
+            val text = (line as app.console.ConsoleLine).text
+            app.console.PlayerLineParser.namesIn(text)?.let { names.clear(); names.addAll(it) }
+            app.console.PlayerLineParser.joinedName(text)?.let { names.add(it) }
+            app.console.PlayerLineParser.leftName(text)?.let { names.remove(it) }
+        }
+        return names.toList()
     }
 }
 

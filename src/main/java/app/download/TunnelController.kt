@@ -273,7 +273,7 @@ class TunnelController(
                 _loginState.value = _loginState.value.copy(
                     loading = false,
                     error = "Token 无效或网络不可用：${it.message}",
-                    message = null
+                    message = ""
                 )
                 return@launch
             }

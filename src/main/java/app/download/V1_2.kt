@@ -1,7 +1,8 @@
 /*
  * Installs the version a user picked in a project's version list into an instance (the list's
  * install button, ActionTask 18; V1_2 is its R8 name): downloads the version's primary file into
- * mods/ or plugins/ (downloadContentVersion) and shows the progress, then the installed file's name
+ * mods/ or plugins/ (downloadContentVersion), a resource pack into resourcepacks/ (ContentSearch.downloadVersion,
+ * kept as lastPack), and shows the progress, then the installed file's name
  * or the error, in the content screen's state (installing, installProgress, installMessage,
  * installedMessage / installError).
  */
@@ -10,6 +11,7 @@ package app.download
 import addons.ModrinthProject
 import addons.ModrinthVersion
 import app.modrinth.ContentKind
+import app.modrinth.ContentSearch
 import app.modrinth.downloadContentVersion
 import app.mods.Strings
 import game.ServerInstance
@@ -29,6 +31,17 @@ class V1_2(
 
     fun run() {
         try {
+            if (kind == ContentKind.RESOURCEPACK) {
+                // A pack goes to resourcepacks/ and becomes lastPack (bit 24), the pack "set as server pack" applies.
+                val pack = ContentSearch.downloadVersion(instance, project, version, object : I2.e_2<Any?, Any?, Any?> {
+                    override fun invoke(p1: Any?, p2: Any?): Any? =
+                        update(ALL and (1 shl 20).inv() and (1 shl 21).inv(), progress = p1 as Float, message = p2 as String)
+                })
+                // Bits 19, 20, 22, 23 and 24 change (installing … lastPack).
+                update(ALL and (0x3B shl 19).inv(), progress = 1f,
+                    done = Strings.format("已安装 %s（%s）", pack.file.name, pack.versionName), pack = pack)
+                return
+            }
             val installed = downloadContentVersion(kind, version, instance, project) { fraction, text ->
                 // installProgress (bit 20) and installMessage (bit 21) change; the rest is kept.
                 update(ALL and (1 shl 20).inv() and (1 shl 21).inv(), progress = fraction, message = text)
@@ -43,13 +56,14 @@ class V1_2(
     }
 
     /** Replaces the content state with a copy whose fields outside [mask] take the given values. */
-    private fun update(mask: Int, progress: Float = 0f, message: String? = null, error: String? = null, done: String? = null) {
+    private fun update(mask: Int, progress: Float = 0f, message: String? = null, error: String? = null, done: String? = null,
+                       pack: app.modrinth.InstalledPack? = null) {
         val state = owner.mainState
         synchronized(state) {
             val current = state.value as ContentUiState
             state.value = ContentUiState.`copy$default`(current, null, null, null, false, null, null, 0, false, 0,
                 false, false, false, null, false, null, false, null, false, null, false, progress, message, error, done,
-                null, false, mask)
+                pack, false, mask)
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * A view-model callback chosen by kind; kind 3 is the AI input's IME "send" action: asks the
- * assistant the view model's chat input (trimmed; nothing when blank) and empties it.
+ * A view-model callback chosen by kind; kind 3 is the AI input box's onValueChange: the typed text
+ * becomes the view model's chat input (ServerViewModel.submitChatText), which the box shows.
  */
 package app.download;
 
@@ -14,17 +14,13 @@ public final class ViewModelCallback implements I2.c_2, app.functions.Function1 
     }
 
     @Override
-    public final Object g(Object keyboardActionScope) {
-        String text = ((String) viewModel.chatInput.getValue()).trim();
-        if (!text.isEmpty()) {
-            viewModel.askAssistant(text);
-            viewModel.submitChatText("");
-        }
+    public final Object g(Object text) {
+        viewModel.submitChatText((String) text);
         return u2.y_2.a;
     }
 
     @Override
-    public final Object invoke(Object keyboardActionScope) {
-        return g(keyboardActionScope);
+    public final Object invoke(Object text) {
+        return g(text);
     }
 }

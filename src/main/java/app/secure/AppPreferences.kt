@@ -122,7 +122,9 @@ class AppPreferences(context: Context) : h2.c_2() {
     // Content source.
     @JvmField val contentSourceMode: MutableState<String> = str("content_source_mode", "auto")
     @JvmField val contentSourceCustom: MutableState<String> = str("content_source_custom", "")
-    @JvmField val favoriteIds: MutableState<Set<String>> = set("favorite_ids", emptySet())
+    /** Favourite project ids, kept comma-separated under "favorite_projects" as toggleFavorite writes them. */
+    @JvmField val favoriteIds: MutableState<Set<String>> = mutableStateOf(readFavorites()).also { s -> reloaders += { s.value = readFavorites() } }
+    private fun readFavorites(): Set<String> = prefs.getString("favorite_projects", "").orEmpty().split(',').filter { it.isNotBlank() }.toSet()
 
     // Storage: the instance folder picked by the user (path and tree Uri).
     @JvmField val currentDirectory: MutableState<String> = str("instance_dir", "")

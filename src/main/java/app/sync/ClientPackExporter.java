@@ -262,7 +262,7 @@ public abstract class ClientPackExporter {
         // A blank loader version is replaced by "0.16.0", so the dependencies object always names
         // the loader.
         String loaderVer = instance.loaderVersion;
-        if (StringsKt.isBlank(loaderVer)) {
+        if (loaderVer == null || StringsKt.isBlank(loaderVer)) {
             loaderVer = "0.16.0";
         }
         StringBuilder depsInner = new StringBuilder();

@@ -1,6 +1,6 @@
 /*
- * The AI input box's onValueChange: while no answer is running, the typed text becomes the box's
- * text and the view model's chat input (ServerViewModel.submitChatText).
+ * The AI input box's keyboard "send" action: while no answer is running, asks the assistant the
+ * box's text (trimmed; nothing when blank) and empties the box and the view model's chat input.
  */
 package app.ui4;
 
@@ -18,16 +18,18 @@ public final class ServerCommandAction implements I2.c_2, app.functions.Function
     }
 
     @Override
-    public final Object g(Object text) {
-        if (!busy) {
-            inputState.setValue((String) text);
-            viewModel.submitChatText((String) text);
+    public final Object g(Object keyboardActionScope) {
+        String text = ((String) inputState.getValue()).trim();
+        if (!busy && !text.isEmpty()) {
+            viewModel.askAssistant(text);
+            inputState.setValue("");
+            viewModel.submitChatText("");
         }
         return u2.y_2.a;
     }
 
     @Override
-    public final Object invoke(Object text) {
-        return g(text);
+    public final Object invoke(Object keyboardActionScope) {
+        return g(keyboardActionScope);
     }
 }

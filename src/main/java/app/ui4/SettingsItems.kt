@@ -7,6 +7,7 @@ package app.ui4
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -43,9 +44,20 @@ fun ColumnScope.SettingsItems(
     onBack: () -> Unit
 ) {
     val launcher = remember(importLauncher) { c.i_2<Any?>(importLauncher) }
+    // The storage row's folder picker: all-files access first (ActionTask 26), then the document tree,
+    // whose Uri DispatchingLambda 16 turns into the instance folder.
+    val treeLauncher = rememberLauncherForActivityResult(f.b_2<Uri?>(2)) { uri: Uri? ->
+        app.tasks.DispatchingLambda(appContext, settings, serverViewModel, 16).g(uri)
+    }
+    val writePermission = rememberLauncherForActivityResult(f.b_2<Boolean>(3)) { granted: Boolean ->
+        if (granted) treeLauncher.launch(null)
+    }
+    val pickDirectory = remember(treeLauncher, writePermission) {
+        app.tasks.ActionTask(appContext, c.i_2<Any?>(treeLauncher), c.i_2<Any?>(writePermission), 26)
+    }
     val content = SettingsSectionsContent(
         sectionOffsets as e0.v_2, isDark, settings, serverViewModel, showSettingsDialog as U.c0_2, launcher,
-        appContext, action(pickBackground), status as U.c0_2, address as U.c0_2, info as U.c0_2,
+        appContext, pickDirectory, status as U.c0_2, address as U.c0_2, info as U.c0_2,
         pendingDeleteDownload as U.c0_2, platformService, action(requestBatteryWhitelist), versionText, isIdle,
         batteryWhitelisted as U.c0_2, installState as U.c0_2, action(onBack)
     )

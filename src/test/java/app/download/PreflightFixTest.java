@@ -57,9 +57,8 @@ public class PreflightFixTest {
             assertTrue(issue.fix instanceof SetPort);
 
             vm.queueFix(instance, issue.fix);
-            waitFor(() -> !String.valueOf(taken).equals(ModInstaller.readProperties(dir).get("server-port")));
             assertNotEquals(taken, ((SetPort) issue.fix).port);
-            assertEquals(String.valueOf(((SetPort) issue.fix).port), ModInstaller.readProperties(dir).get("server-port"));
+            waitFor(() -> String.valueOf(((SetPort) issue.fix).port).equals(ModInstaller.readProperties(dir).get("server-port")));
         }
     }
 

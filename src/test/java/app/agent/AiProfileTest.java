@@ -1,0 +1,178 @@
+/*
+ * Job 37 (AI providers, profiles and models; tool policies): with two provider profiles saved, the
+ * model typed in the Compose AI settings picks the profile that lists it, so the question typed in
+ * the assistant's box goes to that provider's address with its key and the typed model. A tool set
+ * to "禁止" by the policy chips' action (ActionTask 13; no screen in the build shows the chips yet)
+ * is skipped: the file is not read and the provider is told the user refused it.
+ */
+package app.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeHost;
+import ai.suggestion.ToolMode;
+import ai.suggestion.ToolPolicy;
+import app.download.AiChatMessage;
+import app.download.ServerViewModel;
+import app.secure.AppPreferences;
+import app.tasks.ActionTask;
+import com.sun.net.httpserver.HttpServer;
+import com.torvenor.newage.MainActivity;
+import game.CoreType;
+import game.ServerInstance;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiProfileTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    /** What the local provider received: "path model authorization" per request, and the request bodies. */
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    private final List<JSONObject> bodies = Collections.synchronizedList(new ArrayList<>());
+
+    @Test
+    public void theModelTypedInAiSettingsPicksItsProfile() throws Exception {
+        HttpServer http = provider(false);
+        try {
+            saveProfiles(http);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap("AI 助手");
+            // The assistant's top bar: back first, then the button that opens the AI settings.
+            List<LayoutNode> buttons = new ArrayList<>();
+            for (LayoutNode node : ComposeHost.nodes()) {
+                if ("IconButton".equals(node.getRecord().role) && node.getRecord().onClick != null) buttons.add(node);
+            }
+            buttons.get(buttons.size() - 1).getRecord().onClick.invoke();
+            settle();
+            assertTrue(ComposeHost.printTree(), shows("AI 设置"));
+            assertTrue(ComposeHost.type("模型", "b-2"));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            settle();
+            assertTrue(ComposeHost.type("问问 AI…", "你好"));
+            tap("发送");
+            waitForAnswer(main);
+            assertEquals(Collections.singletonList("/b/chat/completions b-2 Bearer key-b"), calls);
+            assertTrue(ComposeHost.printTree(), shows("你好，我是 b"));
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    @Test
+    public void aDeniedToolIsSkippedAndTheFileIsNotRead() throws Exception {
+        HttpServer http = provider(true);
+        try {
+            saveProfiles(http);
+            Application app = (Application) RuntimeEnvironment.getApplication();
+            ServerViewModel viewModel = new ServerViewModel(app);
+            new ActionTask(viewModel.settings, ToolPolicy.BY_ID.get("read_file"), ToolMode.DENY, 13).a();
+            File dir = folder.newFolder("lobby");
+            Files.write(new File(dir, "notes.txt").toPath(), "secret=42\n".getBytes(StandardCharsets.UTF_8));
+            ServerInstance lobby = new ServerInstance(null, "lobby", CoreType.PAPER, "1.21.4", 21, 1024, false, 0, dir,
+                    null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+            viewModel.instanceStore.add(lobby);
+            viewModel.selectedIdFlow.setValue(lobby.id);
+
+            viewModel.askAssistant("notes.txt 里写了什么");
+            long deadline = System.currentTimeMillis() + 30000L;
+            List<AiChatMessage> messages = viewModel.chatController.chat.getMessagesFlow().getValue();
+            while (bodies.size() < 2 || viewModel.chatController.chat.getBusyFlow().getValue()) {
+                assertTrue(String.valueOf(messages), System.currentTimeMillis() < deadline);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+                messages = viewModel.chatController.chat.getMessagesFlow().getValue();
+            }
+            String sent = bodies.get(1).getJSONArray("messages").toString();
+            assertTrue(sent, sent.contains("被用户设置拒绝"));
+            assertFalse(sent, sent.contains("secret=42"));
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    /** A local OpenAI-style provider under /a and /b; with askToRead its first answer asks to read notes.txt. */
+    private HttpServer provider(boolean askToRead) throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            String event;
+            try {
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                bodies.add(body);
+                String path = exchange.getRequestURI().getPath();
+                calls.add(path + " " + body.getString("model") + " " + exchange.getRequestHeaders().getFirst("Authorization"));
+                JSONObject delta = askToRead && bodies.size() == 1
+                        ? new JSONObject().put("tool_calls", new JSONArray().put(new JSONObject().put("index", 0).put("id", "c1")
+                                .put("type", "function").put("function", new JSONObject().put("name", "read_file")
+                                        .put("arguments", "{\"path\":\"notes.txt\"}"))))
+                        : new JSONObject().put("content", "你好，我是 " + path.substring(1, 2));
+                event = new JSONObject().put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("delta", delta))).toString();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(("data: " + event + "\n\ndata: [DONE]\n\n").getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        http.start();
+        return http;
+    }
+
+    private static void saveProfiles(HttpServer http) throws Exception {
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        String profiles = new JSONArray()
+                .put(new JSONObject().put("id", "a").put("name", "A").put("baseUrl", base + "/a").put("apiKey", "key-a")
+                        .put("models", new JSONArray().put("a-1")))
+                .put(new JSONObject().put("id", "b").put("name", "B").put("baseUrl", base + "/b").put("apiKey", "key-b")
+                        .put("models", new JSONArray().put("b-1").put("b-2"))).toString();
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.FILE_NAME, Context.MODE_PRIVATE).edit()
+                .putString("ai_profiles", profiles).commit();
+    }
+
+    private void waitForAnswer(MainActivity main) throws Exception {
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!shows("你好，我是 b") && !shows("你好，我是 a")) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
+    private static void tap(String text) {
+        settle();
+        assertTrue(text, ComposeHost.tap(text));
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+    }
+
+    private static boolean shows(String text) {
+        return ComposeHost.printTree().contains("\"" + text + "\"");
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Job 28 (installed mods): the instance menu's client-mod audit (InstanceActionRunnable 3) reads
+ * each jar's metadata (readModInfo), marks client-only mods and pre-selects them; "disable
+ * selected" (ActionDispatcher 10) renames them to *.jar.disabled. The mod list's switch
+ * (ContentLambda 1) disables and re-enables a jar, and its dependency check (DependencyChecker on
+ * the readModInfo result) notes a missing required mod.
+ */
+package app.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import addons.DependencyChecker;
+import addons.ModDestination;
+import addons.ModItem;
+import addons.ModMetadataKt;
+import addons.Note;
+import android.app.Application;
+import app.modrinth.LocalModrinth;
+import game.CoreType;
+import game.ServerInstance;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModAuditTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private static File fabricMod(File mods, String id, String extra) throws Exception {
+        File jar = new File(mods, id + ".jar");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(jar))) {
+            out.putNextEntry(new ZipEntry("fabric.mod.json"));
+            out.write(("{\"schemaVersion\":1,\"id\":\"" + id + "\",\"version\":\"1.2.3\",\"name\":\"" + id + "\"" + extra + "}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        return jar;
+    }
+
+    @Test
+    public void auditFindsClientModsAndDisablesThem() throws Exception {
+        File dir = folder.newFolder("fabric");
+        File mods = new File(dir, "mods");
+        mods.mkdirs();
+        File sodium = fabricMod(mods, "sodium", ",\"environment\":\"*\"");
+        File zoom = fabricMod(mods, "myzoom", ",\"environment\":\"client\"");
+        File lithium = fabricMod(mods, "lithium", ",\"environment\":\"*\",\"depends\":{\"fabricloader\":\"*\",\"fabric-api\":\"*\"}");
+        ServerInstance instance = new ServerInstance(null, "fabric", CoreType.FABRIC, "1.21.4", 21, 1024, false, 0, dir,
+                null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+        try (LocalModrinth api = new LocalModrinth()) {
+            ServerViewModel viewModel = new ServerViewModel((Application) RuntimeEnvironment.getApplication());
+            new InstanceActionRunnable(viewModel, instance, 3).a();
+            ModAuditState[] s = {null};
+            ContentBrowseTest.await(() -> !(s[0] = (ModAuditState) viewModel.chatState.getValue()).running, s);
+            assertNull(s[0].error);
+            assertEquals(3, s[0].items.size());
+            for (Object o : s[0].items) {
+                ModItem item = (ModItem) o;
+                assertEquals(item.file.getName(), "1.2.3", item.meta.version);
+                assertEquals(item.file.getName(), !item.file.equals(lithium), item.isClientOnly());
+            }
+            assertTrue(s[0].selected.contains(sodium.getAbsolutePath()));
+            assertTrue(s[0].selected.contains(zoom.getAbsolutePath()));
+
+            new ActionDispatcher(viewModel, instance, 10).invoke();
+            ContentBrowseTest.await(() -> new File(mods, "myzoom.jar.disabled").isFile()
+                    && new File(mods, "sodium.jar.disabled").isFile(), mods.list());
+            assertFalse(sodium.exists());
+            assertTrue(lithium.isFile());
+        }
+
+        // The mod list's on/off switch renames the jar both ways and reloads the list.
+        U.h0_2 reloads = (U.h0_2) androidx.compose.runtime.StateKt.mutableIntStateOf(0);
+        new animation.ContentLambda(1, lithium, reloads).invoke(false);
+        File off = new File(mods, "lithium.jar.disabled");
+        assertTrue(off.isFile());
+        new animation.ContentLambda(1, off, reloads).invoke(true);
+        assertTrue(lithium.isFile());
+        assertEquals(2, reloads.g());
+
+        List<Note> notes = DependencyChecker.diagnose(instance, ModDestination.MOD, ModMetadataKt.readModInfo(lithium));
+        assertEquals(String.valueOf(notes), 1, notes.size());
+        assertTrue(notes.get(0).toString(), notes.get(0).text.contains("fabric-api"));
+    }
+}
