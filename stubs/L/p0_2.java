@@ -28,4 +28,9 @@ public final class p0_2 {
         }
         composer.endReplaceGroup();
     }
+
+    /** SelectionContainer(modifier, content): the stand-in selects nothing, so it is the content itself. */
+    public static void c(g0.r_2 modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((c0.d_2) content).f(composer, 0);
+    }
 }

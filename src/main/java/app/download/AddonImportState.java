@@ -82,4 +82,8 @@ public final class AddonImportState {
     public final String toString() {
         return "AddonImportState(running=" + this.running + ", progress=" + this.progress + ", message=" + this.message + ", report=" + this.report + ", conflictCount=" + this.conflictCount + ", error=" + this.error + ")";
     }
+
+    public final float getProgress() {
+        return progress;
+    }
 }

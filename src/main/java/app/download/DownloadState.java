@@ -95,4 +95,8 @@ public final class DownloadState {
         boolean replacePending = (mask & 0x20) != 0 && state.replacePending;
         return new DownloadState(running, progress, message, done, error, replacePending, 0);
     }
+
+    public final float getProgress() {
+        return progress;
+    }
 }

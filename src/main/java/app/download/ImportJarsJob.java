@@ -92,13 +92,13 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
                     // name too.
                     fileName = "import-" + position + ".jar";
                 }
-                MutableStateFlow importState = serverViewModel.importState;
-                ImportUiState current = (ImportUiState) importState.getValue();
+                X2.Q_2 importState = serverViewModel.uriImportState;
+                AddonImportState current = (AddonImportState) importState.getValue();
                 // Progress is the share of files finished before this one: with four Uris, the
                 // third file shows 2/4 = 0.5. busy, report, overwriteCount and error are carried
                 // over from the current state. An empty list never enters the loop, so no division
                 // by zero occurs.
-                ImportUiState progressState = new ImportUiState(current.busy, (float) index / list.size(), Strings.format("导入 %s…", fileName), current.report, current.overwriteCount, current.error);
+                AddonImportState progressState = new AddonImportState(current.running, (float) index / list.size(), Strings.format("导入 %s…", fileName), current.report, current.conflictCount, current.error);
                 importState.getClass();
                 importState.k(null, progressState);
                 Object opened;
@@ -120,7 +120,7 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
                     report = new ImportReport(CollectionsKt.k0(report.imported, emptyList), CollectionsKt.k0(report.skipped, emptyList), CollectionsKt.k0(report.failed, failedEntries));
                 } else {
                     try {
-                        report = report.plus(ModImportUtils.importJar(serverInstance, modDestination, fileName, inputStream, z, new SharedCallbacks(14)));
+                        report = report.merge(ModImportUtils.importModStream(serverInstance, modDestination, fileName, inputStream, z, new SharedCallbacks(14)));
                     } catch (Throwable th) {
                         CloseableKt.f(inputStream, th);
                         // A throw from importJar is rethrown and ends the whole loop. The outer
@@ -131,12 +131,12 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
                 }
                 index = position;
             }
-            String instanceId = serverInstance.instanceId;
+            String instanceId = serverInstance.id;
             Intrinsics.g(instanceId, "instanceId");
             // The entry keyed by this instance id is removed after the import, so a later lookup
             // by this id no longer finds the entry that existed before the import.
-            ClientPackExporter.packCache.remove(instanceId);
-            MutableStateFlow importState = serverViewModel.importState;
+            ClientPackExporter.manifestCache.remove(instanceId);
+            X2.Q_2 importState = serverViewModel.uriImportState;
             String summary = ServerViewModel.describeImport(serverViewModel, report);
             List skipped = report.skipped;
             // Offer a re-import of all files when any skipped entry may be overwritten
@@ -144,7 +144,7 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
             if (!skipped.isEmpty()) {
                 Iterator skippedIterator = skipped.iterator();
                 while (skippedIterator.hasNext()) {
-                    if (((SkippedEntry) skippedIterator.next()).canOverwrite) {
+                    if (((SkippedEntry) skippedIterator.next()).conflict) {
                         // The count is the total number of Uris, not the number of skipped
                         // entries: with three Uris and any skipped entry marked canOverwrite it is
                         // 3, otherwise it stays 0.
@@ -153,18 +153,18 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            ImportUiState doneState = new ImportUiState(false, 1.0f, summary, report, overwriteCount, null, 32);
+            AddonImportState doneState = new AddonImportState(false, 1.0f, summary, report, overwriteCount, null, 32);
             importState.getClass();
             importState.k(null, doneState);
         } catch (Exception e) {
-            MutableStateFlow importState = serverViewModel.importState;
+            X2.Q_2 importState = serverViewModel.uriImportState;
             String message = e.getMessage();
             if (message == null) {
                 // A missing exception message falls back to the simple class name before it is
                 // formatted into the localized failure text. Progress in this state is reset to 0.
                 message = e.getClass().getSimpleName();
             }
-            ImportUiState failedState = new ImportUiState(false, 0.0f, null, null, 0, Strings.format("导入失败：%s", message), 31);
+            AddonImportState failedState = new AddonImportState(false, 0.0f, null, null, 0, Strings.format("导入失败：%s", message), 31);
             importState.getClass();
             importState.k(null, failedState);
         }

@@ -117,4 +117,8 @@ public final class ModAuditState {
     public final String toString() {
         return "ModAuditState(running=" + running + ", progress=" + progress + ", message=" + message + ", items=" + items + ", selected=" + selected + ", error=" + error + ", doneMessage=" + doneMessage + ")";
     }
+
+    public final boolean getRunning() {
+        return running;
+    }
 }

@@ -277,6 +277,20 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Imports picked jars (or archives of jars) into the instance's mods or plugins folder through ModImportUtils (ImportJarsJob); one import at a time. */
+    fun importUris(mode: addons.ModDestination, instance: ServerInstance, uris: List<*>, overwrite: Boolean) {
+        if ((uriImportState.value as AddonImportState).running) return
+        uriImportState.value = AddonImportState(true, 0f, "", null, 0, null)
+        @Suppress("UNCHECKED_CAST")
+        val job = ImportJarsJob(uris, instance, this as ServerViewModel, mode, overwrite, null) as suspend CoroutineScope.() -> Unit
+        uriImportJob = viewModelScope.launch(Dispatchers.IO, block = job)
+    }
+
+    /** True while the updates found by the check are being applied (UrisHandler 1 sets it, ResolveSourcesTask clears it). */
+    @JvmField @Volatile var upgrading: Boolean = false
+    /** Progress of applying updates: Upgrading while it runs, then Upgraded. */
+    @JvmField val upgradeState: X2.Q_2 = X2.Q_2(LoadingInstall.INSTANCE)
+
     /** Imports a picked server jar, modpack or server archive as a new instance called name; one import at a time. */
     fun startUriImport(uri: android.net.Uri, name: String) {
         if (importing) return
@@ -369,6 +383,9 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** Scope of work that ends with the view model. */
     val scope: CoroutineScope get() = viewModelScope
+
+    /** The network screen's natfrp and Tailscale state, kept as long as the view model. */
+    val tunnel: TunnelViewModel by lazy { TunnelViewModel(getApplication(), app.shell.FileStore(getApplication()), settings, androidx.lifecycle.N_2.h(this)) }
 
     /** The selected instance, or null when none is selected or it no longer exists. */
     val selectedInstance: ServerInstance?
@@ -875,10 +892,26 @@ abstract class ChatController(application: Application) : MainViewModel(applicat
 }
 
 /** The same view model under the name the console's quick commands cast it to (ActionRunner 0). */
-abstract class AppController(application: Application) : ChatController(application)
+abstract class AppController(application: Application) : ChatController(application) {
+    /** The profile editor's running job (EditorActions cancels it when the edited text changes or the editor leaves). */
+    @JvmField var pendingJob: kotlinx.coroutines.Job = kotlinx.coroutines.Job()
+}
 
 class ServerViewModel(application: Application) : AppController(application) {
     companion object {
+        /** The picked document's display name, or its path's last segment; null when neither is known. */
+        @JvmStatic
+        fun fileNameOf(owner: ServerViewModel, uri: android.net.Uri): String? = runCatching {
+            owner.services.context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
+                if (c.moveToFirst()) c.getString(0) else null
+            }
+        }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/')
+
+        /** One line for an import's outcome: how many files were imported, skipped and failed. */
+        @JvmStatic
+        fun describeImport(owner: ServerViewModel, report: addons.ImportReport): String =
+            app.mods.Strings.format("已导入 %d 个，跳过 %d 个，失败 %d 个", report.imported.size, report.skipped.size, report.failed.size)
+
         /** The preflight's diagnostics of an instance (PreflightTask runs it on the IO dispatcher). */
         @JvmStatic
         fun buildDiagnostics(instance: ServerInstance, owner: ServerViewModel): List<app.cybebex.Issue> = diagnose(instance, owner)

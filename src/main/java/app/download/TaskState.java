@@ -113,4 +113,12 @@ public final class TaskState {
     public final String toString() {
         return "JavaTaskState(running=" + this.running + ", version=" + this.version + ", progress=" + this.progress + ", message=" + this.message + ", error=" + this.error + ", cancelRequested=" + this.cancelRequested + ")";
     }
+
+    public final float getProgress() {
+        return progress;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
 }

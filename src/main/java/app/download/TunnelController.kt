@@ -37,7 +37,7 @@ import java.net.Socket
 /**
  * 管理 Natfrp 访问密钥登录、frpc 内网穿透与 Tailscale 状态。
  */
-class TunnelController(
+open class TunnelController(
     @JvmField val context: Context,
     env: FileStore,
     @JvmField val prefs: AppPreferences,
@@ -102,11 +102,8 @@ class TunnelController(
     fun manualRefresh() = refreshNetworkState()
     fun reconnect() = loginSaved()
 
-    /** Clears the login screen's message and error and the status line. */
-    fun dismiss() {
-        _loginState.value = _loginState.value.copy(error = null, message = "")
-        _statusMessage.value = ""
-    }
+    /** The tunnel panel's stop button (ServerActions 6, enabled while frpc runs): stops frpc. */
+    fun dismiss() = stop()
 
     /** The running tunnel session: reset stops frpc and clears its progress, status and frps check. */
     inner class Session {

@@ -9,12 +9,13 @@ package app.download;
 
 import F1.d_2;
 import J2.k_2;
+import app.tunnel.SakuraTunnel;
 import app.tunnel.SakuraUser;
 import app.ui4.ComposeUtils;
 import java.util.List;
 import v2.s_2;
 
-public final class VpnState {
+public final class VpnState extends TunnelState {
     public final String token;
     public final SakuraUser user;
     public final boolean loading;
@@ -25,13 +26,24 @@ public final class VpnState {
     public final boolean restoring;
     /** The access token under the name the tunnel screen reads. */
     public final String address;
+    /** The access key under the name the tunnel login panel reads. */
+    public final String accessKey;
+    /** The listed tunnel whose id is selectedId; null when none is chosen or it is not in the list. */
+    public final SakuraTunnel selectedTunnel;
 
     public VpnState(String token, SakuraUser user, boolean loading, List tunnels, Long selectedId, String error, String message, boolean restoring) {
+        super(tunnels, selectedId);
         k_2.g(token, "token");
         k_2.g(tunnels, "tunnels");
         k_2.g(message, "message");
         this.token = token;
         this.address = token;
+        this.accessKey = token;
+        SakuraTunnel chosen = null;
+        for (Object tunnel : tunnels) {
+            if (selectedId != null && tunnel instanceof SakuraTunnel && ((SakuraTunnel) tunnel).id == selectedId) chosen = (SakuraTunnel) tunnel;
+        }
+        this.selectedTunnel = chosen;
         this.user = user;
         this.loading = loading;
         this.tunnels = tunnels;
@@ -74,6 +86,10 @@ public final class VpnState {
         // The new state goes through the full constructor and its k_2.g calls on token, tunnels
         // and message.
         return new VpnState(token, user, newLoading, tunnels, newSelectedId, newError, newMessage, restoring);
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
     }
 
     /** copy under its Kotlin default-arguments name, as the tunnel start task calls it. */

@@ -16,6 +16,8 @@ public abstract class InstanceInfo {
     public final String id;
     public final String name;
     public final CoreType coreType;
+    /** The core under the name the add-on update check reads. */
+    public final CoreType serverType;
     /** The core as the shell shows it: name is its display name ("Paper"). */
     public final Core core;
     /** The core under the name the shell's instance picker reads (kind.label). */
@@ -58,6 +60,7 @@ public abstract class InstanceInfo {
         this.id = f.id;
         this.name = f.name;
         this.coreType = f.coreType;
+        this.serverType = f.coreType;
         this.core = new Core(f.coreType);
         this.kind = this.core;
         this.mcVersion = f.mcVersion;

@@ -12,7 +12,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +25,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import addons.AddonRegistry
 import addons.ModDestination
+import app.bitmap.MiuixComponents
+import app.download.ActionDispatcher
+import app.download.AddonImportState
+import app.download.CheckingState
+import app.download.Done
+import app.download.Failed
+import app.download.Upgraded
+import app.download.Upgrading
+import app.ui4.ListItemContent
+import app.ui4.PluginLoadAction
+import app.ui4.UrisHandler
 import app.download.ServerViewModel
 import app.mods.Strings
 import game.CoreType
@@ -55,31 +72,95 @@ object IndicatorContainer {
             TextButton(onClick = onOpenLogs) { Text(Strings.getString("日志")) }
             TextButton(onClick = { onOpenAddons(ModDestination.MOD) }) { Text(Strings.getString("模组")) }
             TextButton(onClick = { onOpenAddons(ModDestination.PLUGIN) }) { Text(Strings.getString("插件")) }
+            InstanceCards.PropertiesCard(instance)
+            InstanceCards.ExportCard(viewModel, instance)
         }
     }
 
-    /** instance/{instanceId}/addons/{kind}: the files in the instance's mods or plugins folder. */
+    /**
+     * instance/{instanceId}/addons/{kind}: the files in the instance's mods or plugins folder, each row with
+     * its on/off switch and delete button (ListItemContent 1; a delete asks first), the update check
+     * (PluginLoadAction) with "update all" (UrisHandler 1), and the import of picked jars (UrisHandler 0).
+     */
     @JvmStatic
     @Composable
     fun ContainerKindPanel(viewModel: ServerViewModel, instanceId: String, destination: ModDestination, onBack: () -> Unit) {
         val instances by viewModel.instances.collectAsState()
         val instance = instances.firstOrNull { it.id == instanceId }
-        val folderName = if (destination == ModDestination.MOD) "mods" else "plugins"
-        val files = remember(instance, destination) {
-            instance?.let { File(it.directory, folderName).listFiles()?.filter { f -> f.isFile }?.sortedBy { f -> f.name } }
-                ?: emptyList()
+        val reloads = remember { mutableIntStateOf(0) }
+        val selected = remember { mutableStateOf<File?>(null) }
+        val pendingDelete = remember { mutableStateOf<File?>(null) }
+        val importState by viewModel.uriImportState.collectAsState()
+        val imported = importState as AddonImportState
+        val check by viewModel.javaVersionState.collectAsState()
+        val upgrade by viewModel.upgradeState.collectAsState()
+        val files = remember(instance, destination, reloads.intValue, imported.running, upgrade) {
+            instance?.let { Strings.listPlugins(it, destination) } ?: emptyList()
+        }
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
+            if (instance != null && uris.isNotEmpty()) {
+                // Kept as the pending import, which the overwrite question below re-runs (ActionDispatcher 6).
+                viewModel.pendingImportInstanceId = instance.id
+                viewModel.pendingImportKind = destination
+                viewModel.pendingUris = uris
+                UrisHandler(viewModel, destination, instance, 0).invoke(uris)
+            }
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             TextButton(onClick = onBack) { Text(Strings.getString("返回")) }
             Text(Strings.getString(if (destination == ModDestination.MOD) "模组" else "插件"))
+            if (instance == null) return@Column
+            TextButton(onClick = { picker.launch(arrayOf("*/*")) }) { Text(Strings.getString("导入本地文件")) }
+            if (imported.running) Text(imported.message)
+            else if (imported.error != null) Text(imported.error)
+            else if (imported.message.isNotEmpty()) Text(imported.message)
+            if (!imported.running && imported.report != null && imported.conflictCount > 0) {
+                Text(Strings.getString("有同名但内容不同的文件，覆盖它们？"))
+                TextButton(onClick = { ActionDispatcher(viewModel, 6).invoke() }) { Text(Strings.getString("覆盖")) }
+                TextButton(onClick = { ActionDispatcher(viewModel, 7).invoke() }) { Text(Strings.getString("不覆盖")) }
+            }
+            TextButton(onClick = { PluginLoadAction(viewModel, instance, destination, 0).a() }) { Text(Strings.getString("检查更新")) }
+            when (val c = check) {
+                is CheckingState -> Text(Strings.format("检查中 %d/%d", c.done, c.total))
+                is Failed -> Text(c.reason)
+                is Done -> {
+                    Text(Strings.format("可更新 %d 个，已是最新 %d 个，认不出来源 %d 个，没有兼容版本 %d 个", c.summary.updates.size,
+                        c.summary.latest.size, c.summary.unknown.size, c.summary.noCompatible.size))
+                    if (c.summary.updates.isNotEmpty() && !viewModel.upgrading) {
+                        TextButton(onClick = { UrisHandler(viewModel, destination, instance, 1).invoke(c.summary.updates) }) {
+                            Text(Strings.getString("全部更新"))
+                        }
+                    }
+                }
+            }
+            when (val u = upgrade) {
+                is Upgrading -> Text(Strings.format("更新中 %d/%d：%s", u.done, u.total, u.current))
+                is Upgraded -> Text(Strings.format("已更新 %d 个", u.okCount) + u.failed.joinToString("") { "\n" + it })
+            }
             if (files.isEmpty()) {
                 Text(Strings.getString("文件夹是空的"))
+            } else {
+                val composer = currentComposer
+                val rows = ListItemContent(files, destination, instance, selected.asJson(), reloads as app.json.MutableIntState, pendingDelete.asJson())
+                MiuixComponents.itemList(files.size, null, c0.i_2.d(-1510482311, rows, composer) as app.lambdas.ComposableLambda,
+                    composer as app.runtime.Composer, 0, 2)
             }
-            for (file in files) {
-                Text(file.name + "  " + (file.length() / 1024) + " KB")
+            selected.value?.let { Text(it.path) }
+            pendingDelete.value?.let { file ->
+                Text(Strings.format("删除「%s」？", file.name))
+                TextButton(onClick = {
+                    file.delete()
+                    AddonRegistry.removeEntry(instance, destination, file.name)
+                    pendingDelete.value = null
+                    reloads.intValue++
+                }) { Text(Strings.getString("确认删除")) }
+                TextButton(onClick = { pendingDelete.value = null }) { Text(Strings.getString("取消")) }
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> androidx.compose.runtime.MutableState<T>.asJson(): app.json.MutableState<T> = this as app.json.MutableState<T>
 
     /** server/new: a name, a core and a Minecraft version make a new instance in its own folder. */
     @JvmStatic

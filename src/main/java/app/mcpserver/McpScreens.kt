@@ -1,8 +1,9 @@
 /*
  * Three destinations of the Compose UI whose Java entry points sit in IndicatorsKt: diagnostics (what
  * the app knows about its instances and where it keeps them), an instance's server log (logs/latest.log
- * in its folder) and the AI settings (model, command mode, deep thinking, search) with the MCP service's
- * address; and the section of one log file that the log lists show.
+ * in its folder) and the AI settings (model, command mode, deep thinking, search, the provider profiles
+ * and their editor, the tool policies, the selected instance's skills) with the MCP service's address;
+ * and the section of one log file that the log lists show.
  */
 package app.mcpserver
 
@@ -23,8 +24,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.download.ServerViewModel
 import app.mods.Strings
@@ -81,6 +86,11 @@ fun AiSettingsScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
             label = { Text(Strings.getString("模型")) },
         )
         Text(Strings.getString("命令模式") + ": " + settings.aiCommandMode.value)
+        Row {
+            for (mode in ai.suggestion.CommandMode.entries) {
+                TextButton(onClick = { app.ui4.EventAction(4, viewModel, mode).a() }) { Text(Strings.getString(mode.label)) }
+            }
+        }
         TextButton(onClick = { settings.deepThinking.value = !settings.deepThinking.value }) {
             Text(Strings.getString("深度思考") + ": " + Strings.getString(if (settings.deepThinking.value) "开" else "关"))
         }
@@ -89,7 +99,96 @@ fun AiSettingsScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
         }
         Text("MCP: " + settings.bindAddress.value + ":" + settings.port.value +
             " · " + Strings.getString(if (settings.mcpEnabled.value) "已开启" else "未开启"))
+        AiProfiles(viewModel)
+        Text(Strings.getString("工具权限"))
+        for (tool in ai.suggestion.ToolPolicy.ALL) {
+            key(tool.id) {
+                val mode = ai.suggestion.ToolPolicy.modeOf(settings.toolPolicies.value, tool.id)
+                app.plugin.ui.PluginScreenContent(tool, mode, settings, 8).invoke(currentComposer, 0)
+            }
+        }
+        AiSkills(viewModel)
     }
+}
+
+/**
+ * The provider profiles: each one's name opens the editor, its models pick the model (EventAction 5);
+ * the editor saves (ListenAddressValidator 0 into EditorActions 2) or deletes (EditorActions 3) it.
+ */
+@Composable
+private fun AiProfiles(viewModel: ServerViewModel) {
+    val settings = viewModel.settings
+    @Suppress("UNCHECKED_CAST")
+    val editing = remember { mutableStateOf<ai.suggestion.AiProvider?>(null) as app.json.MutableState<ai.suggestion.AiProvider?> }
+    Text(Strings.getString("服务商"))
+    for (profile in settings.profiles.value) {
+        key(profile.id) {
+            TextButton(onClick = { editing.value = profile }) { Text(profile.name) }
+            Row {
+                for (model in profile.models) {
+                    TextButton(onClick = { app.ui4.EventAction(5, viewModel, ai.suggestion.ModelOption(model)).a() }) { Text(model) }
+                }
+            }
+        }
+    }
+    TextButton(onClick = { app.download.DefaultValueAction(1) { editing.value = it as ai.suggestion.AiProvider; Unit }.invoke() }) {
+        Text(Strings.getString("添加服务商"))
+    }
+    val profile = editing.value ?: return
+    key(profile.id) {
+        @Suppress("UNCHECKED_CAST")
+        fun text(value: String) = mutableStateOf(value) as app.json.MutableState<String>
+        val name = remember { text(profile.name) }
+        val baseUrl = remember { text(profile.baseUrl) }
+        val apiKey = remember { text(profile.apiKey) }
+        val models = remember { text(profile.models.joinToString(", ")) }
+        val extra = remember { text(profile.extraParams) }
+        OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(Strings.getString("名称")) })
+        OutlinedTextField(value = baseUrl.value, onValueChange = { baseUrl.value = it }, label = { Text(Strings.getString("接口地址")) })
+        OutlinedTextField(value = apiKey.value, onValueChange = { apiKey.value = it }, label = { Text("API Key") })
+        OutlinedTextField(value = models.value, onValueChange = { models.value = it }, label = { Text(Strings.getString("模型列表")) })
+        OutlinedTextField(value = extra.value, onValueChange = { extra.value = it }, label = { Text(Strings.getString("额外参数")) })
+        Row {
+            TextButton(onClick = {
+                app.ui4.ListenAddressValidator(app.ui4.EditorActions(viewModel, editing, 2), profile, name, baseUrl, models, apiKey, extra).invoke()
+            }) { Text(Strings.getString("保存")) }
+            TextButton(onClick = { app.ui4.EditorActions(viewModel, editing, 3).invoke(profile.id) }) { Text(Strings.getString("删除服务商")) }
+            TextButton(onClick = { editing.value = null }) { Text(Strings.getString("取消")) }
+        }
+    }
+}
+
+/**
+ * The selected instance's skills (skills/<name>/SKILL.md): each with its delete (ActionTask 12), the
+ * folders that are not skills as warnings, and the import of a picked file (SkillImportAction 2).
+ */
+@Composable
+private fun AiSkills(viewModel: ServerViewModel) {
+    val context = LocalContext.current
+    val selectedId by viewModel.selectedIdFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val skills = remember(selectedId) { mutableStateOf<Any?>(viewModel.loadSkills()) as U.c0_2<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    val message = remember { mutableStateOf<String?>(null) as U.c0_2<String?> }
+    val importLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument()
+    ) { uri -> app.tasks.SkillImportAction(viewModel, context, message, skills, message, 2).g(uri) }
+    Text(Strings.getString("技能"))
+    val scan = skills.value as ai.suggestion.Scan
+    for (skill in scan.skills as List<*>) {
+        skill as ai.suggestion.Skill
+        key(skill.id) {
+            Row {
+                Text(skill.name + " · " + skill.description)
+                TextButton(onClick = { message.value = app.tasks.ActionTask(viewModel, skill, skills, 12).a() as String? }) {
+                    Text(Strings.getString("删除"))
+                }
+            }
+        }
+    }
+    for (warning in scan.warnings) Text(warning.toString())
+    TextButton(onClick = { importLauncher.launch(arrayOf("*/*")) }) { Text(Strings.getString("导入技能")) }
+    message.value?.let { Text(it) }
 }
 
 /**

@@ -398,4 +398,22 @@ public class Strings {
         if (chosen == null) throw new IllegalStateException(format("「%s」的版本里没有文件", label));
         return new java.io.File(new java.io.File(instance.directory, destination.directoryName), new java.io.File(chosen.filename).getName());
     }
+
+    /** Whether the instance's core takes this kind of add-on: plugins on the plugin cores, mods on the mod loaders. */
+    public static boolean isSupported(game.ServerInstance instance, addons.ModDestination destination) {
+        return destination == addons.ModDestination.PLUGIN ? instance.coreType.category == game.CoreCategory.PLUGIN : instance.coreType.isModLoader();
+    }
+
+    /** The jar files (also the disabled ones) in the instance's plugins or mods folder, by name; empty when there is no folder. */
+    public static java.util.List<java.io.File> listPlugins(game.ServerInstance instance, addons.ModDestination destination) {
+        java.io.File[] files = new java.io.File(instance.directory, destination.directoryName).listFiles();
+        java.util.List<java.io.File> jars = new java.util.ArrayList<>();
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (file.isFile() && ModImportUtils.isJarFileName(file.getName())) jars.add(file);
+            }
+        }
+        jars.sort(java.util.Comparator.comparing(java.io.File::getName));
+        return jars;
+    }
 }

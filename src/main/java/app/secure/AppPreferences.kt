@@ -6,7 +6,7 @@
  * under two names (the shell, the Compose settings and the theme code grew their own); such
  * names are the same state object.
  *
- * settings.AppSettings and h2.c_2 are other names of this class.
+ * settings.AppSettings, app.settings.SettingsStore and h2.c_2 are other names of this class.
  */
 package app.secure
 
@@ -19,7 +19,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.ui.colors.ThemeMode
 
-class AppPreferences(context: Context) : h2.c_2() {
+class AppPreferences(context: Context) : app.settings.SettingsStore(
+    context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)) {
 
     @JvmField val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
@@ -48,9 +49,9 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val darkMode: MutableState<Int> = themeMode
 
     /** The AI provider profiles as stored ("ai_profiles", a JSON array); [profilesDirty] marks unsaved edits. */
-    @JvmField val aiProfiles: MutableState<List<Any?>> = mutableStateOf(
-        runCatching { org.json.JSONArray(prefs.getString("ai_profiles", "[]")).let { a -> List(a.length()) { a.opt(it) } } }.getOrDefault(emptyList()))
-    @JvmField val profilesDirty: MutableState<Boolean> = mutableStateOf(false)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val aiProfiles: MutableState<List<Any?>> = profiles as MutableState<List<Any?>>
+    @JvmField val profilesDirty: MutableState<Boolean> = unsavedChanges
     /** True while the stored profiles can't be read (their raw text kept under "ai_profiles_corrupt_raw"). */
     @JvmField val profilesCorrupt: MutableState<Boolean> = mutableStateOf(prefs.contains("ai_profiles_corrupt_raw"))
     /** Dark style: 1 is AMOLED pure black, anything else the normal dark colours. */
@@ -155,10 +156,10 @@ class AppPreferences(context: Context) : h2.c_2() {
     @JvmField val aiModel: MutableState<String> = str("ai_model", "")
     /** The provider profiles as the assistant lists them (id and name of each "ai_profiles" entry). */
     @JvmField val suggestions: U.k0_2<List<ai.suggestion.Suggestion>> = mutableStateOf(aiProfiles.value.mapNotNull { p ->
-        (p as? org.json.JSONObject)?.let { ai.suggestion.Suggestion(it.optString("id"), it.optString("name")) }
+        (p as? ai.suggestion.AiProvider)?.let { ai.suggestion.Suggestion(it.id, it.name) }
     }) as U.k0_2<List<ai.suggestion.Suggestion>>
     /** The id of the chosen provider profile ("" = none chosen, the first one is used). */
-    @JvmField val selectedSuggestionId: MutableState<String> = str("ai_profile_selected", "")
+    @JvmField val selectedSuggestionId: MutableState<String> = selectedProfileId
     @JvmField val toolPolicies: MutableState<String> = str(KEY_TOOL_POLICIES, "")
 
     /** Sets the ThemeMode key (the UI that opens next). */

@@ -53,7 +53,7 @@ import app.ui4.v4;
  * Zero-argument callback whose behaviour is selected by {@code kind}; the captured
  * values are held in {@code owner}, {@code payload} and {@code target}.
  */
-public final class ActionTask implements I2.a_2 {
+public final class ActionTask implements I2.a_2, functions.Function0 {
     /**
      * Selects the branch in a(). Values 0 through 28 have their own cases, and any other value
      * runs the default branch, which copies a token.

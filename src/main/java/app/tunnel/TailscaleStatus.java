@@ -15,6 +15,8 @@ public final class TailscaleStatus {
     public final List<String> interfaces;
     public final boolean installed;
     public final List<String> ips;
+    /** The tailnet addresses under the name the Tailscale card reads. */
+    public final List<String> addresses;
 
     /**
      * Both lists are stored as the references given, so later changes to those lists show through
@@ -24,6 +26,7 @@ public final class TailscaleStatus {
         this.installed = installed;
         this.interfaces = interfaces;
         this.ips = ips;
+        this.addresses = ips;
     }
 
     public boolean equals(Object other) {

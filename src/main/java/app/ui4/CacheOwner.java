@@ -23,13 +23,21 @@ public abstract class CacheOwner {
     public static final c0.d_2 contentG = confirmLabel(700313407);
     public static final c0.d_2 contentA = confirmLabel(1824264360);
 
+    /** The label of the header's text button that opens its panel (SettingsPanelContent variant 5). */
+    public static final c0.d_2 lambda2 = label(-1602475117, "打开");
+
     private static c0.d_2 confirmLabel(int key) {
+        return label(key, "确定");
+    }
+
+    /** A button's content: text, localized. */
+    public static c0.d_2 label(int key, String text) {
         return new c0.d_2(key, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composerArg, changed) -> {
             U.s_2 composer = (U.s_2) composerArg;
             if ((((Number) changed).intValue() & 17) == 16 && composer.D()) {
                 composer.U();
             } else {
-                Q.W1_2.b(app.mods.Strings.localize("确定"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                Q.W1_2.b(app.mods.Strings.localize(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             }
             return u2.y_2.a;
         }, false);

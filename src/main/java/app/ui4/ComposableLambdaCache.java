@@ -18,6 +18,8 @@ public abstract class ComposableLambdaCache {
     /** The close and cancel button labels under the names two settings dialogs' dismiss buttons read them by. */
     public static final app.runtime.ComposableLambda closeSmall = TextComposableSlots.textSlot02;
     public static final app.runtime.ComposableLambda lambda5 = TextComposableSlots.buttonContent;
+    /** The content of a header's toggle button (SettingsPanelContent variant 9). */
+    public static final c0.d_2 lambda2 = CacheOwner.label(-1149012843, "切换");
 
     static {
         backupWarning = new c0.d_2(-2110297625, DialogActionContent.backupDeleteWarning, false);

@@ -374,7 +374,7 @@ public final class PeerStatusContent implements Function3 {
                   boolean changedTunnel = composer.changedInstance(tunnel);
                   Object actionValue = composer.rememberedValue();
                   if (changedTunnel || actionValue == noneKey) {
-                     actionValue = new ModeOptionRow(tunnel, 1);
+                     actionValue = new ServerActions(tunnel, 1);
                      composer.updateRememberedValue(actionValue);
                   }
 
@@ -407,7 +407,7 @@ public final class PeerStatusContent implements Function3 {
                boolean changedTunnel2 = composer.changedInstance(tunnel);
                Object retryValue = composer.rememberedValue();
                if (changedTunnel2 || retryValue == noneKey) {
-                  retryValue = new ModeOptionRow(tunnel, 2);
+                  retryValue = new ServerActions(tunnel, 2);
                   composer.updateRememberedValue(retryValue);
                }
 

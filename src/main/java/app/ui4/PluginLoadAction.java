@@ -7,10 +7,10 @@
  */
 package app.ui4;
 
-import N.AppHelpers;
-import N.Strings;
-import N1.ModDestination;
-import N1.Summary;
+import app.mods.AppHelpers;
+import app.mods.Strings;
+import addons.ModDestination;
+import addons.Summary;
 import game.ServerInstance;
 import app.download.CheckingState;
 import app.download.Done;

@@ -24,3 +24,12 @@ fun setProperty(
     whiteList.value = properties["white-list"] == "true"
     enforce.value = properties["enforce-whitelist"] == "true"
 }
+
+/** A chip of the editor (game mode, difficulty): the same edit as ServerPropertyKt.setProperty. */
+fun updateSetting(
+    properties: LinkedHashMap<String, String>,
+    shown: MutableState<LinkedHashMap<String, String>>,
+    unsaved: MutableState<Boolean>,
+    key: String,
+    value: String,
+) = setProperty(properties, shown, unsaved, key, value)

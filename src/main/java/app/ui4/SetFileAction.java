@@ -6,7 +6,7 @@ package app.ui4;
 
 import java.io.File;
 
-public final class SetFileAction implements I2.a_2 {
+public final class SetFileAction implements I2.Function0 {
     /**
      * Any int is accepted; values other than 0 to 3 reach the default case, which performs the
      * same store.

@@ -7,7 +7,7 @@ package app.ui4;
 import app.download.ResolveSourcesTask;
 import app.download.ServerViewModel;
 import app.download.Upgrading;
-import app.modrinth.ModrinthClient;
+import game.ServerInstance;
 import addons.ModDestination;
 import java.util.List;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ public final class UrisHandler implements Function1 {
 
     public final ModDestination dataSource;
 
-    public final ModrinthClient importer;
+    public final ServerInstance importer;
 
-    public UrisHandler(ServerViewModel viewModel, ModDestination dataSource, ModrinthClient importer, int i) {
+    public UrisHandler(ServerViewModel viewModel, ModDestination dataSource, ServerInstance importer, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.dataSource = dataSource;

@@ -1,9 +1,9 @@
 /*
- * Job 37 (AI providers, profiles and models; tool policies): with two provider profiles saved, the
- * model typed in the Compose AI settings picks the profile that lists it, so the question typed in
- * the assistant's box goes to that provider's address with its key and the typed model. A tool set
- * to "禁止" by the policy chips' action (ActionTask 13; no screen in the build shows the chips yet)
- * is skipped: the file is not read and the provider is told the user refused it.
+ * Job 37 (AI providers, profiles and models; tool policies; command mode): with two provider
+ * profiles saved, the Compose AI settings edit one (a new key, saved by the profile editor), pick one
+ * of its models and the command mode, so the question typed in the assistant's box goes to that
+ * provider's address with the new key and the picked model. A tool set to "禁止" by its policy chip
+ * in the AI settings is skipped: the file is not read and the provider is told the user refused it.
  */
 package app.agent;
 
@@ -15,18 +15,21 @@ import android.app.Application;
 import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeHost;
+import androidx.lifecycle.ViewModelProvider;
+import ai.suggestion.ProfileDecoder;
 import ai.suggestion.ToolMode;
 import ai.suggestion.ToolPolicy;
 import app.download.AiChatMessage;
 import app.download.ServerViewModel;
 import app.secure.AppPreferences;
-import app.tasks.ActionTask;
 import com.sun.net.httpserver.HttpServer;
 import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.NewAgeApp;
 import game.CoreType;
 import game.ServerInstance;
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,6 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,28 +57,36 @@ public class AiProfileTest {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final List<JSONObject> bodies = Collections.synchronizedList(new ArrayList<>());
 
+    /** The view-model factory keeps the first application it saw (one per process on a phone); each test has its own. */
+    @Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
-    public void theModelTypedInAiSettingsPicksItsProfile() throws Exception {
+    public void aProfileEditedInAiSettingsAnswersWithThePickedModel() throws Exception {
         HttpServer http = provider(false);
         try {
             saveProfiles(http);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap("AI 助手");
-            // The assistant's top bar: back first, then the button that opens the AI settings.
-            List<LayoutNode> buttons = new ArrayList<>();
-            for (LayoutNode node : ComposeHost.nodes()) {
-                if ("IconButton".equals(node.getRecord().role) && node.getRecord().onClick != null) buttons.add(node);
-            }
-            buttons.get(buttons.size() - 1).getRecord().onClick.invoke();
-            settle();
-            assertTrue(ComposeHost.printTree(), shows("AI 设置"));
-            assertTrue(ComposeHost.type("模型", "b-2"));
+            openAiSettings();
+            // Profile B's editor: a new key, saved through the profile editor's save.
+            tap("B");
+            assertTrue(ComposeHost.type("API Key", "key-b2"));
+            tap("保存");
+            assertFalse(ComposeHost.printTree(), shows("API Key"));
+            tap("b-2");
+            tap("全自动");
+            assertEquals(ComposeHost.printTree(), "auto", ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer()
+                    .settings.aiCommandMode.getValue());
             main.getOnBackPressedDispatcher().onBackPressed();
             settle();
             assertTrue(ComposeHost.type("问问 AI…", "你好"));
             tap("发送");
             waitForAnswer(main);
-            assertEquals(Collections.singletonList("/b/chat/completions b-2 Bearer key-b"), calls);
+            assertEquals(Collections.singletonList("/b/chat/completions b-2 Bearer key-b2"), calls);
             assertTrue(ComposeHost.printTree(), shows("你好，我是 b"));
         } finally {
             http.stop(0);
@@ -85,9 +98,14 @@ public class AiProfileTest {
         HttpServer http = provider(true);
         try {
             saveProfiles(http);
+            ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+            openAiSettings();
+            // The policy chips list read_file first: its "禁止" chip.
+            tap("禁止");
+            activity.pause().stop().destroy();
             Application app = (Application) RuntimeEnvironment.getApplication();
             ServerViewModel viewModel = new ServerViewModel(app);
-            new ActionTask(viewModel.settings, ToolPolicy.BY_ID.get("read_file"), ToolMode.DENY, 13).a();
+            assertEquals(ToolMode.DENY, ToolPolicy.modeOf(viewModel.settings.toolPolicies.getValue(), "read_file"));
             File dir = folder.newFolder("lobby");
             Files.write(new File(dir, "notes.txt").toPath(), "secret=42\n".getBytes(StandardCharsets.UTF_8));
             ServerInstance lobby = new ServerInstance(null, "lobby", CoreType.PAPER, "1.21.4", 21, 1024, false, 0, dir,
@@ -150,6 +168,21 @@ public class AiProfileTest {
                         .put("models", new JSONArray().put("b-1").put("b-2"))).toString();
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putString("ai_profiles", profiles).commit();
+        // The settings were read when the app started: the profiles as they are read at start.
+        ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().settings.profiles
+                .setValue(ProfileDecoder.decode(profiles).profiles);
+    }
+
+    /** The assistant from the home screen, then its top bar's last button (after back): the AI settings. */
+    private static void openAiSettings() {
+        tap("AI 助手");
+        List<LayoutNode> buttons = new ArrayList<>();
+        for (LayoutNode node : ComposeHost.nodes()) {
+            if ("IconButton".equals(node.getRecord().role) && node.getRecord().onClick != null) buttons.add(node);
+        }
+        buttons.get(buttons.size() - 1).getRecord().onClick.invoke();
+        settle();
+        assertTrue(ComposeHost.printTree(), shows("AI 设置"));
     }
 
     private void waitForAnswer(MainActivity main) throws Exception {

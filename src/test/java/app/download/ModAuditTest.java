@@ -3,7 +3,9 @@
  * each jar's metadata (readModInfo), marks client-only mods and pre-selects them; "disable
  * selected" (ActionDispatcher 10) renames them to *.jar.disabled. The mod list's switch
  * (ContentLambda 1) disables and re-enables a jar, and its dependency check (DependencyChecker on
- * the readModInfo result) notes a missing required mod.
+ * the readModInfo result) notes a missing required mod. On the instance's plugins screen the update
+ * check (PluginLoadAction) finds a newer version, "update all" (UrisHandler 1) replaces the jar, the
+ * row's switch disables it and its delete button removes it once confirmed.
  */
 package app.download;
 
@@ -21,6 +23,9 @@ import android.app.Application;
 import app.modrinth.LocalModrinth;
 import game.CoreType;
 import game.ServerInstance;
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +36,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModAuditTest {
@@ -92,5 +99,57 @@ public class ModAuditTest {
         List<Note> notes = DependencyChecker.diagnose(instance, ModDestination.MOD, ModMetadataKt.readModInfo(lithium));
         assertEquals(String.valueOf(notes), 1, notes.size());
         assertTrue(notes.get(0).toString(), notes.get(0).text.contains("fabric-api"));
+    }
+
+    @Test
+    public void pluginsScreenUpdatesThenDeletesAfterConfirming() throws Exception {
+        ShellLaunchTest.storeOneInstance();
+        File plugins = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instances/Skyblock/plugins");
+        plugins.mkdirs();
+        java.nio.file.Files.write(new File(plugins, "essx-1.0.jar").toPath(), "old1".getBytes(StandardCharsets.UTF_8));
+        byte[] jar = "new2".getBytes(StandardCharsets.UTF_8);
+        String sha1 = download.Downloader.hex(java.security.MessageDigest.getInstance("SHA-1").digest(jar));
+        try (LocalModrinth api = new LocalModrinth()) {
+            api.answer("version_file/", LocalModrinth.version("essx", "1.0", "essx-1.0.jar", ""))
+                    .answer("project/essx/version", "[" + LocalModrinth.version("essx", "2.0", "essx-2.0.jar", sha1) + ","
+                            + LocalModrinth.version("essx", "1.0", "essx-1.0.jar", "") + "]")
+                    .file("/cdn.modrinth.com/data/essx/essx-2.0.jar", jar);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            tap("Skyblock");
+            tap("插件");
+            assertTrue(ComposeHost.printTree(), shows("essx-1.0.jar"));
+            tap("检查更新");
+            ContentBrowseTest.await(() -> shows("可更新 1 个"), api.requests);
+            tap("全部更新");
+            ContentBrowseTest.await(() -> shows("已更新 1 个"), api.requests);
+        }
+        File updated = new File(plugins, "essx-2.0.jar");
+        assertEquals("new2", new String(java.nio.file.Files.readAllBytes(updated.toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(plugins, "essx-1.0.jar").exists());
+
+        assertTrue(ComposeHost.toggle("essx-2.0.jar"));
+        File off = new File(plugins, "essx-2.0.jar.disabled");
+        assertTrue(off.isFile());
+        tap("删除");
+        assertTrue(ComposeHost.printTree(), shows("删除「essx-2.0.jar.disabled」？") && off.isFile());
+        tap("确认删除");
+        assertFalse(off.exists());
+        assertTrue(ComposeHost.printTree(), shows("文件夹是空的"));
+    }
+
+    private static void tap(String text) {
+        settle();
+        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+    }
+
+    private static boolean shows(String text) {
+        settle();
+        return ComposeHost.printTree().contains(text);
     }
 }

@@ -1,11 +1,10 @@
 /*
- * Job 38 (AI skills): the selected instance's skills/<name>/SKILL.md files are what the view model
- * lists (loadSkills: name and description from the front matter the create and import actions
- * write, or the folder name and first line without it; a folder without SKILL.md is a warning),
- * and the skill delete action (ActionTask 12) removes one skill's folder, refreshes the list and
- * clears the skill's off switch. Deleting a skill that is gone reports it and changes nothing.
- * (No screen in the build shows the skill list yet; the create and import actions,
- * app/shell/DispatchLambda 5 and app/tasks/SkillImportAction 2, are excluded from the build.)
+ * Job 38 (AI skills): the Compose AI settings list the selected instance's skills/<name>/SKILL.md
+ * files (loadSkills: name and description from the front matter, or the folder name and first line
+ * without it; a folder without SKILL.md is a warning); a skill's delete (ActionTask 12) removes its
+ * folder, refreshes the list and clears its off switch; a picked file is imported as a new skill
+ * (SkillImportAction 2). Deleting a skill that is gone reports it and changes nothing. (The create
+ * action, app/shell/DispatchLambda 5, is excluded from the build.)
  */
 package app.tasks;
 
@@ -15,51 +14,71 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeHost;
+import androidx.lifecycle.ViewModelProvider;
 import ai.suggestion.Scan;
 import ai.suggestion.Skill;
 import app.download.ServerViewModel;
 import app.mods.ModImportUtils;
+import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import game.CoreType;
 import game.ServerInstance;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiSkillsTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void skillsAreListedAndTheDeleteActionRemovesOne() throws Exception {
-        ServerViewModel viewModel = viewModelWithSkills();
-        Scan scan = (Scan) viewModel.loadSkills();
-        List<Skill> skills = skills(scan);
-        assertEquals(2, skills.size());
-        assertEquals("Backup guide", skills.get(0).name);
-        assertEquals("How to back up", skills.get(0).description);
-        assertEquals("skills/backup-guide/SKILL.md", skills.get(0).relativePath);
-        assertEquals("restart-tips", skills.get(1).name);
-        assertEquals("Restart tips", skills.get(1).description);
-        assertEquals(1, scan.warnings.size());
-        assertTrue(String.valueOf(scan.warnings), String.valueOf(scan.warnings.get(0)).startsWith("broken"));
+    public void theAiSettingsListTheSkillsAndDeleteAndImportThem() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        File dir = container.instanceStore.get("a1").directory;
+        writeSkills(dir);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerViewModel viewModel = new ViewModelProvider(main).get(ServerViewModel.class);
+        viewModel.selectInstance("a1");
+        openAiSettings();
+        assertTrue(ComposeHost.printTree(), shows("Backup guide · How to back up"));
+        assertTrue(shows("restart-tips · Restart tips"));
+        assertTrue(ComposeHost.printTree(), shows("broken：缺少 SKILL.md"));
 
         viewModel.settings.setEnabled("backup-guide", false);
-        U.c0_2 listState = U.b_2.u(scan);
-        Object error = new ActionTask(viewModel, skills.get(0), listState, 12).a();
-        assertNull(error);
-        assertFalse(new File(viewModel.selectedInstanceDir(), "skills/backup-guide").exists());
-        List<Skill> left = skills((Scan) listState.getValue());
-        assertEquals(1, left.size());
-        assertEquals("restart-tips", left.get(0).id);
+        tap("删除");
+        assertFalse(new File(dir, "skills/backup-guide").exists());
+        assertFalse(ComposeHost.printTree(), shows("Backup guide · How to back up"));
+        assertTrue(shows("restart-tips · Restart tips"));
         assertTrue(viewModel.settings.isSkillEnabled("backup-guide"));
+
+        File picked = folder.newFile("night-watch.md");
+        Files.write(picked.toPath(), "Watch the server at night.\n".getBytes(StandardCharsets.UTF_8));
+        tap("导入技能");
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        settle();
+        assertTrue(ComposeHost.printTree(), shows("night-watch · Watch the server at night."));
+        assertTrue(new File(dir, "skills/night-watch/SKILL.md").isFile());
     }
 
     @Test
@@ -77,15 +96,47 @@ public class AiSkillsTest {
     private ServerViewModel viewModelWithSkills() throws Exception {
         ServerViewModel viewModel = new ServerViewModel((Application) RuntimeEnvironment.getApplication());
         File dir = folder.newFolder("lobby");
-        write(new File(dir, "skills/backup-guide/SKILL.md"),
-                ModImportUtils.buildSkillMarkdown("Backup guide", "How to back up", "Back up the world every night."));
-        write(new File(dir, "skills/restart-tips/SKILL.md"), "# Restart tips\n\nStop the server before restarting.\n");
-        new File(dir, "skills/broken").mkdirs();
+        writeSkills(dir);
         ServerInstance lobby = new ServerInstance(null, "lobby", CoreType.PAPER, "1.21.4", 21, 1024, false, 0, dir,
                 null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
         viewModel.instanceStore.add(lobby);
         viewModel.selectedIdFlow.setValue(lobby.id);
         return viewModel;
+    }
+
+    /** Two skills (one with front matter, one without) and a folder lacking SKILL.md. */
+    private static void writeSkills(File dir) throws Exception {
+        write(new File(dir, "skills/backup-guide/SKILL.md"),
+                ModImportUtils.buildSkillMarkdown("Backup guide", "How to back up", "Back up the world every night."));
+        write(new File(dir, "skills/restart-tips/SKILL.md"), "# Restart tips\n\nStop the server before restarting.\n");
+        new File(dir, "skills/broken").mkdirs();
+    }
+
+    /** The assistant from the home screen, then its top bar's last button: the AI settings. */
+    private static void openAiSettings() {
+        tap("AI 助手");
+        List<LayoutNode> buttons = new ArrayList<>();
+        for (LayoutNode node : ComposeHost.nodes()) {
+            if ("IconButton".equals(node.getRecord().role) && node.getRecord().onClick != null) buttons.add(node);
+        }
+        buttons.get(buttons.size() - 1).getRecord().onClick.invoke();
+        settle();
+        assertTrue(ComposeHost.printTree(), shows("AI 设置"));
+    }
+
+    private static void tap(String text) {
+        settle();
+        assertTrue(text, ComposeHost.tap(text));
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+    }
+
+    private static boolean shows(String text) {
+        return ComposeHost.printTree().contains("\"" + text + "\"");
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,8 @@
  * Job 31 (export a client pack): the export picker's callback (ServerPackHandler mode 0) runs
  * ExportBundleJob, which writes the instance's enabled mods as a client pack zip with the sync
  * scripts, or as an .mrpack when the format flag is set; a location that can't be opened ends in
- * the error state.
+ * the error state. On the instance page 导出客户端整合包 and 导出 .mrpack (ExportFileAction) ask the
+ * document picker for "<name>-client-pack.zip" or "<name>.mrpack" and export into the picked document.
  */
 package app.ui4;
 
@@ -12,7 +13,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import android.net.Uri;
 import app.download.PackExportState;
 import app.download.ServerViewModel;
@@ -27,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,6 +63,53 @@ public class ClientPackExportTest {
             assertTrue(text(z, "modrinth.index.json").contains("\"minecraft\": \"1.21.4\""));
             assertNotNull(z.getEntry("overrides/mods/sodium.jar"));
         }
+    }
+
+    @Test
+    public void instancePageExportsIntoThePickedDocument() throws Exception {
+        File dir = ShellLaunchTest.storeOneInstance().instanceStore.find("a1").directory;
+        new File(dir, "mods").mkdirs();
+        Files.write(new File(dir, "mods/sodium.jar").toPath(), "jar-bytes".getBytes(StandardCharsets.UTF_8));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("Skyblock");
+
+        File zip = new File(folder.getRoot(), "pack.zip");
+        pick(main, "导出客户端整合包", "Skyblock-client-pack.zip", zip);
+        try (ZipFile z = new ZipFile(zip)) {
+            assertNotNull(z.getEntry("mods/sodium.jar"));
+            assertNotNull(z.getEntry("client-sync/kaze-sync.sh"));
+        }
+        File mrpack = new File(folder.getRoot(), "pack.mrpack");
+        pick(main, "导出 .mrpack", "Skyblock.mrpack", mrpack);
+        try (ZipFile z = new ZipFile(mrpack)) {
+            assertTrue(text(z, "modrinth.index.json").contains("\"minecraft\": \"1.21.4\""));
+        }
+    }
+
+    /** Taps the export button, answers the document picker with a document backed by file, waits for the export. */
+    private static void pick(Activity main, String button, String title, File file) throws Exception {
+        tap(button);
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals(title, picker.getStringExtra(Intent.EXTRA_TITLE));
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document(file)));
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!ComposeHost.printTree().contains("\"已导出客户端整合包\"")) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            ComposeHost.settle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void tap(String text) {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+        assertTrue(text, ComposeHost.tap(text));
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
     }
 
     @Test

@@ -1,10 +1,10 @@
 /*
- * Job 34 (natfrp): the tunnel panel's actions on the tunnel controller, against a local stand-in of
- * the natfrp API (the service-base setting): logging in with an access key (EventAction 15) lists
- * the account's tunnels, picking one (EventAction 17) keeps it, and starting it (EventAction 16)
- * downloads frpc and fetches the tunnel's config before frpc is launched (which needs the Linux
- * environment, not deployed here); logging out (ServerActions 4) forgets the key. A key the API
- * refuses shows the API's message and is not kept.
+ * Job 34 (natfrp): on the network screen (home → 网络), against a local stand-in of the natfrp API
+ * (the service-base setting): logging in with an access key (EventAction 15) lists the account's
+ * tunnels, tapping one (EventAction 17) selects it, and starting it (EventAction 16) downloads frpc
+ * and fetches the tunnel's config before frpc is launched (which needs the Linux environment, not
+ * deployed here); logging out (ServerActions 4) forgets the key. A key the API refuses shows the
+ * API's message and is not kept.
  */
 package app.ui4;
 
@@ -12,13 +12,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.download.ServerViewModel;
-import app.download.TunnelController;
-import app.download.VpnState;
+import androidx.compose.ui.platform.ComposeHost;
 import app.shell.FileStore;
+import app.tunnel.FrpcManager;
+import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import com.sun.net.httpserver.HttpServer;
-import game.CoreType;
-import game.ServerInstance;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,34 +56,35 @@ public class NatfrpTunnelTest {
         http.start();
         System.setProperty("newage.service.base", base);
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            ServerViewModel vm = new ServerViewModel(app);
-            TunnelController tunnel = new TunnelController(app, new FileStore(app), vm.settings, androidx.lifecycle.N_2.h(vm));
-
-            new EventAction(15, tunnel, U.b_2.u("key-123")).a();
-            VpnState state = await(tunnel);
-            assertEquals(String.valueOf(state.error), "alice", state.user.name);
-            assertEquals(1, state.tunnels.size());
-            assertEquals("key-123", vm.settings.sakuraToken.getValue());
+            AppContainer container = ShellLaunchTest.storeOneInstance();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap("Skyblock");
+            main.getOnBackPressedDispatcher().onBackPressed();
+            tap("网络");
+            assertTrue(ComposeHost.type("访问密钥", "key-123"));
+            tap("登录");
+            awaitShown("已登录：alice");
+            assertTrue(shows("选择隧道（1 条）："));
+            assertEquals("key-123", container.settings.sakuraToken.getValue());
             assertTrue(asked.toString(), asked.get(0).endsWith("Bearer key-123"));
 
-            new EventAction(17, tunnel, state.tunnels.get(0)).a();
-            assertEquals(Long.valueOf(7L), ((VpnState) tunnel.loginState.getValue()).selectedId);
+            tap("mc");
+            assertTrue(ComposeHost.printTree(), shows("● mc"));
 
-            ServerInstance instance = new ServerInstance(null, "lobby", CoreType.PAPER, "1.21.4", 21, 1024, false, 0,
-                    new File(app.getFilesDir(), "lobby"), null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
-            new EventAction(16, instance, tunnel).a();
+            tap("启动隧道");
             long deadline = System.currentTimeMillis() + 30000L;
-            while ((Boolean) tunnel.loading.getValue()) {
+            while (ComposeHost.printTree().contains("下载/启动中")) {
                 assertTrue(System.currentTimeMillis() < deadline);
-                ShadowLooper.idleMainLooper();
+                settle();
                 Thread.sleep(50);
             }
-            assertEquals(frpc.length, new File(tunnel.frpcManager.frpcDir(), "frpc").length());
+            Application app = RuntimeEnvironment.getApplication();
+            assertEquals(frpc.length, new File(new FrpcManager(new FileStore(app)).frpcDir(), "frpc").length());
             assertTrue(asked.toString(), asked.stream().anyMatch(a -> a.startsWith("POST /api.natfrp.com/v4/tunnel/config")));
 
-            new ServerActions(tunnel, 4).a();
-            assertEquals("", vm.settings.sakuraToken.getValue());
+            tap("退出登录");
+            assertEquals("", container.settings.sakuraToken.getValue());
+            assertTrue(shows("登录"));
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
@@ -101,27 +103,41 @@ public class NatfrpTunnelTest {
         http.start();
         System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            ServerViewModel vm = new ServerViewModel(app);
-            TunnelController tunnel = new TunnelController(app, new FileStore(app), vm.settings, androidx.lifecycle.N_2.h(vm));
-            new EventAction(15, tunnel, U.b_2.u("wrong")).a();
-            VpnState state = await(tunnel);
-            assertTrue(String.valueOf(state.error), state.error.endsWith("access key invalid"));
-            assertEquals("", vm.settings.sakuraToken.getValue());
+            AppContainer container = ShellLaunchTest.storeOneInstance();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            tap("网络");
+            assertTrue(ComposeHost.type("访问密钥", "wrong"));
+            tap("登录");
+            awaitShown("access key invalid");
+            assertEquals("", container.settings.sakuraToken.getValue());
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
         }
     }
 
-    private static VpnState await(TunnelController tunnel) throws Exception {
+    private static void awaitShown(String text) throws Exception {
         long deadline = System.currentTimeMillis() + 30000L;
-        while (((VpnState) tunnel.loginState.getValue()).loading) {
-            assertTrue(System.currentTimeMillis() < deadline);
-            ShadowLooper.idleMainLooper();
+        while (ComposeHost.findByText(text) == null) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            settle();
             Thread.sleep(50);
         }
-        return (VpnState) tunnel.loginState.getValue();
+    }
+
+    private static void tap(String text) {
+        settle();
+        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
+        settle();
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+    }
+
+    private static boolean shows(String text) {
+        return ComposeHost.printTree().contains("\"" + text + "\"");
     }
 
     private static byte[] json(String text) {

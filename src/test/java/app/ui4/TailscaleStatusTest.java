@@ -1,12 +1,11 @@
 /*
- * Job 35 (Tailscale status and guidance): the Tailscale card's actions on the tunnel controller —
- * refresh (ServerActions 2) reports whether the Tailscale app is installed, "open" (ServerActions 1)
- * starts it, and the guidance link (ExternalLinkOpener 0) opens its download page.
+ * Job 35 (Tailscale status and guidance): the Tailscale card of the network screen (home → 网络) —
+ * without the Tailscale app it offers its download page (ExternalLinkOpener 0); "重新检测"
+ * (ServerActions 2) sees the app once installed, and "打开 Tailscale" (ServerActions 1) starts it.
  */
 package app.ui4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,27 +14,26 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
-import app.download.ServerViewModel;
-import app.download.TunnelController;
-import app.shell.FileStore;
-import app.tunnel.TailscaleStatus;
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class TailscaleStatusTest {
     @Test
-    public void refreshSeesTheInstalledAppAndOpenStartsIt() throws Exception {
+    public void recheckSeesTheInstalledAppAndOpenStartsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ServerViewModel vm = new ServerViewModel(app);
-        TunnelController tunnel = new TunnelController(app, new FileStore(app), vm.settings, androidx.lifecycle.N_2.h(vm));
-
-        new ServerActions(tunnel, 2).a();
-        assertFalse(status(tunnel).installed);
-        new ExternalLinkOpener(app, 0).invoke();
+        ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("网络");
+        tap("下载 Tailscale");
         assertEquals("https://tailscale.com/download/android", String.valueOf(shadowOf(app).getNextStartedActivity().getData()));
 
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
@@ -48,13 +46,16 @@ public class TailscaleStatusTest {
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, filter);
 
-        new ServerActions(tunnel, 2).a();
-        assertTrue(status(tunnel).installed);
-        new ServerActions(tunnel, 1).a();
+        tap("重新检测");
+        tap("打开 Tailscale");
         assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
     }
 
-    private static TailscaleStatus status(TunnelController tunnel) {
-        return tunnel.getNetworkStateFlow().getValue();
+    private static void tap(String text) {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
+        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
     }
 }

@@ -21,7 +21,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import app.download.ServerViewModel
+import app.download.TunnelController
+import app.tunnel.SakuraTunnel
+import app.tunnel.TunnelState
+import app.ui4.EventAction
+import app.ui4.ExternalLinkOpener
+import app.ui4.ResetSessionAction
+import app.ui4.ServerActions
+import kotlinx.coroutines.flow.StateFlow
 import app.mods.Strings
 
 @Composable
@@ -66,5 +76,81 @@ fun RemoteAccessScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
         val user = settings.userName.value
         Text(Strings.getString("账号") + ": " + (if (user.isBlank()) Strings.getString("未登录") else user))
         Text(Strings.getString("隧道") + ": " + settings.selectedTunnelId.value)
+        NatfrpSection(viewModel)
+        TailscaleSection(viewModel)
     }
+}
+
+/**
+ * The natfrp (樱花) part of remote access, as the tunnel login panel draws it: without a saved access
+ * key a key field with login and the panel link; logged in, the account, refresh / logout, the tunnel
+ * list (tap one to choose it) and start / stop with the frpc download progress; then error and message.
+ */
+@Composable
+private fun NatfrpSection(viewModel: ServerViewModel) {
+    val tunnel = viewModel.tunnel
+    val context = LocalContext.current
+    val login by tunnel.loginStateFlow.collectAsState()
+    val downloading by tunnel.loadingFlow.collectAsState()
+    val progress by tunnel.progressFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val frpc by (tunnel.frpcManager.state as StateFlow<TunnelState>).collectAsState()
+    val selected by viewModel.selectedIdFlow.collectAsState()
+    val instance = viewModel.instanceStore.get(selected)
+    val key = remember { U.b_2.u("") }
+    LaunchedEffect(tunnel) { ResetSessionAction(tunnel, null).invokeSuspend(Unit) }
+    Text(Strings.getString("樱花内网穿透"))
+    if (login.token.isBlank()) {
+        OutlinedTextField(value = key.value as String, onValueChange = { key.value = it }, label = { Text(Strings.getString("访问密钥（樱花面板 → 账户 → 访问密钥）")) })
+        TextButton(onClick = { EventAction(15, tunnel, key).a() }, enabled = !login.loading) {
+            Text(Strings.getString(if (login.loading) "登录中…" else "登录"))
+        }
+        TextButton(onClick = { ExternalLinkOpener(context, 1).invoke() }) { Text(Strings.getString("打开樱花面板")) }
+    } else {
+        Text(Strings.format("已登录：%s", login.user?.name ?: Strings.getString("已保存登录")))
+        TextButton(onClick = { ServerActions(tunnel, 3).a() }) { Text(Strings.getString("刷新")) }
+        TextButton(onClick = { ServerActions(tunnel, 4).a() }) { Text(Strings.getString("退出登录")) }
+        if (login.tunnels.isEmpty() && !login.loading) {
+            TextButton(onClick = { ServerActions(tunnel, 5).a() }) { Text(Strings.getString("重新连接")) }
+        }
+        Text(Strings.format("选择隧道（%s 条）：", login.tunnels.size))
+        for (item in login.tunnels) {
+            val row = item as SakuraTunnel
+            TunnelItem(row, login.selectedId == row.id) { EventAction(17, tunnel, row).a() }
+        }
+        TextButton(onClick = { EventAction(16, instance, tunnel).a() }, enabled = instance != null && login.selectedId != null && !downloading) {
+            Text(Strings.getString("启动隧道"))
+        }
+        TextButton(onClick = { ServerActions(tunnel, 6).a() }, enabled = frpc.running) { Text(Strings.getString("停止")) }
+        if (downloading) Text(Strings.format("下载/启动中 %s%%", (progress * 100).toInt()))
+    }
+    login.error?.let { Text(it) }
+    login.message?.takeIf { it.isNotBlank() }?.let { Text(it) }
+}
+
+/** The Tailscale card: open or download the app, re-check, the address friends connect to, and the hint. */
+@Composable
+private fun TailscaleSection(viewModel: ServerViewModel) {
+    val tunnel = viewModel.tunnel
+    val context = LocalContext.current
+    val status by tunnel.networkStateFlow.collectAsState()
+    val selected by viewModel.selectedIdFlow.collectAsState()
+    val instance = viewModel.instanceStore.get(selected)
+    Text("Tailscale")
+    if (status.installed) {
+        TextButton(onClick = { ServerActions(tunnel, 1).a() }) { Text(Strings.getString("打开 Tailscale")) }
+    } else {
+        TextButton(onClick = { ExternalLinkOpener(context, 0).invoke() }) { Text(Strings.getString("下载 Tailscale")) }
+    }
+    TextButton(onClick = { ServerActions(tunnel, 2).a() }) { Text(Strings.getString("重新检测")) }
+    status.ips.firstOrNull()?.let { ip ->
+        Text(Strings.format("朋友连接地址：%s:%s", ip, if (instance != null) TunnelController.portOf(instance) else 25565))
+    }
+    Text(Strings.getString("Tailscale 不需要端口映射；本机与朋友都要装客户端并登录同一 tailnet。"))
+}
+
+/** One natfrp tunnel row: its name, marked when it is the chosen one; tapping it chooses it. */
+@Composable
+fun TunnelItem(tunnel: SakuraTunnel, selected: Boolean, onSelect: () -> Unit) {
+    TextButton(onClick = onSelect) { Text((if (selected) "● " else "") + tunnel.name) }
 }

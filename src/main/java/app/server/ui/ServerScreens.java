@@ -170,6 +170,14 @@ public final class ServerScreens {
         ServerButtonsKt.CachedFileImage(file, fallback, titleModifier(modifier), sizeDp, composer, 0);
     }
 
+    /** The card under a settings list that opens the server's configuration (SettingsPanelContent variant 4). */
+    public static void ServerConfigCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        Q.Z0.g(onClick, null, true, null, null, null, null, null, null, SERVER_CONFIG_LABEL, composer, 0, 0);
+    }
+
+    private static final c0.d_2 SERVER_CONFIG_LABEL = app.ui4.CacheOwner.label(-1877365122, "服务器配置");
+
     private static androidx.compose.ui.Modifier titleModifier(Object modifier) {
         return modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
     }
@@ -210,6 +218,12 @@ public final class ServerScreens {
     public static void RemoteAccessScreen(app.download.ServerViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         ConsoleScreensKt.RemoteAccessScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** A natfrp tunnel's row in the tunnel login panel's list (ConsoleScreens.kt); the shape is not drawn. */
+    public static void TunnelItem(app.tunnel.SakuraTunnel tunnel, boolean selected, Object shape, kotlin.jvm.functions.Function0 onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ConsoleScreensKt.TunnelItem(tunnel, selected, onSelect, composer, 0);
     }
 
     /** The image file at path decoded whole; null when it is no image. */

@@ -1,0 +1,35 @@
+/*
+ * The AI provider profiles of the settings, under the names the profile editor (app.ui4.EditorActions)
+ * uses: the saved profiles ("ai_profiles", read by ProfileDecoder), the unsaved-edits flag and the id of
+ * the chosen profile ("ai_profile_selected"). app.secure.AppPreferences is the one implementation.
+ */
+package app.settings
+
+import ai.suggestion.AiProvider
+import ai.suggestion.ProfileDecoder
+import ai.suggestion.ProfileDto
+import android.content.SharedPreferences
+import androidx.compose.runtime.mutableStateOf
+import app.json.SnapshotMutableState
+import kotlinx.serialization.builtins.ListSerializer
+
+@Suppress("UNCHECKED_CAST")
+abstract class SettingsStore(private val store: SharedPreferences) : h2.c_2() {
+    @JvmField val profiles: SnapshotMutableState<List<AiProvider>> =
+        mutableStateOf(ProfileDecoder.decode(store.getString("ai_profiles", null) ?: "").profiles as List<AiProvider>)
+            as SnapshotMutableState<List<AiProvider>>
+    @JvmField val unsavedChanges: SnapshotMutableState<Boolean> = mutableStateOf(false) as SnapshotMutableState<Boolean>
+    @JvmField val selectedProfileId: SnapshotMutableState<String> =
+        mutableStateOf(store.getString("ai_profile_selected", "") ?: "") as SnapshotMutableState<String>
+
+    /** Writes the profile list; false when the file could not be written (the caller then keeps its state). */
+    fun saveProfiles(list: List<*>): Boolean {
+        val text = ProfileDecoder.json.encodeToString(ListSerializer(ProfileDto.serializer()), list.map { it as AiProvider })
+        return store.edit().putString("ai_profiles", text).remove("ai_profiles_corrupt_raw").commit()
+    }
+
+    fun selectProfile(id: String) {
+        selectedProfileId.value = id
+        store.edit().putString("ai_profile_selected", id).apply()
+    }
+}
