@@ -39,6 +39,12 @@ import app.ui4.ListItemContent
 import app.ui4.PluginLoadAction
 import app.ui4.UrisHandler
 import app.download.ServerViewModel
+import app.download.BedrockUiState
+import app.download.InstanceViewModel
+import app.download.ServerCreator
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import app.mods.Strings
 import game.CoreType
 import game.ServerInstance
@@ -183,6 +189,26 @@ object IndicatorContainer {
                 viewModel.selectInstance(instance.id)
                 onDone()
             }) { Text(Strings.getString("创建")) }
+            var bedrock by remember { mutableStateOf(false) }
+            TextButton(onClick = { bedrock = true }) { Text(Strings.getString("创建基岩版服务端")) }
+            if (bedrock) BedrockForm(viewModel, name)
         }
+    }
+
+    /** The Bedrock choice: the latest PowerNukkitX release, then ServerCreator downloads it into a new instance named as above. */
+    @Composable
+    private fun BedrockForm(viewModel: ServerViewModel, name: String) {
+        val context = LocalContext.current
+        val bedrock = remember { InstanceViewModel(context, viewModel.instanceStore, C1.a_2(Dispatchers.IO), viewModel.prefs, null).also { it.refreshInstanceDetail(null, false) } }
+        @Suppress("UNCHECKED_CAST") val state by (bedrock.dialogState as StateFlow<BedrockUiState>).collectAsState()
+        var memory by remember { mutableStateOf("2048") }
+        OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存上限（MB）")) })
+        state.release?.let { Text(Strings.format("最新版 %s · 支持基岩版 %s", it.version, it.minecraftVersion)) }
+        (state.error ?: state.releaseError ?: state.message)?.let { Text(it) }
+        val release = state.release
+        if (release != null && !state.busy) TextButton(onClick = {
+            bedrock.dialogState.k(null, BedrockUiState.copy(state, null, false, null, null, false, true, 0.0f, null, null, null, 735))
+            U2.v_2.s(bedrock.scope, b3.d_2.f, null, ServerCreator(name, bedrock, release, 21, memory.trim().toIntOrNull() ?: 2048, null), 2)
+        }) { Text(Strings.getString("下载并创建基岩版服务端")) }
     }
 }

@@ -43,7 +43,10 @@ fun ColumnScope.SettingsItems(
     installState: State<*>,
     onBack: () -> Unit
 ) {
-    val launcher = remember(importLauncher) { c.i_2<Any?>(importLauncher) }
+    // The background row's 选择图片 launches its launcher (with the image types): that is pickBackground.
+    val launcher = object : c.i_2<Any?>(importLauncher) {
+        override fun launch(input: Any?, options: androidx.core.app.ActivityOptionsCompat?) = pickBackground()
+    }
     // The storage row's folder picker: all-files access first (ActionTask 26), then the document tree,
     // whose Uri DispatchingLambda 16 turns into the instance folder.
     val treeLauncher = rememberLauncherForActivityResult(f.b_2<Uri?>(2)) { uri: Uri? ->

@@ -1,8 +1,9 @@
 /*
- * Job 10 (Bedrock PowerNukkitX server): the view model loads the latest PowerNukkitX release
- * (refreshInstanceDetail → BedrockVersionLoader, GitHub stood in by a local server through the
- * service-base setting), and ServerCreator downloads its jar into a new Bedrock instance with the
- * default server.properties (port 19132) and saves the instance in the store.
+ * Job 10 (Bedrock PowerNukkitX server): on the new-server screen (server/new) the Bedrock choice loads
+ * the latest PowerNukkitX release (InstanceViewModel.refreshInstanceDetail → BedrockVersionLoader, GitHub
+ * stood in by a local server through the service-base setting), and its create button runs ServerCreator,
+ * which downloads the jar into a new Bedrock instance with the default server.properties (port 19132)
+ * and the memory typed in the form, and saves the instance in the store.
  */
 package app.download;
 
@@ -10,10 +11,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.secure.AppPreferences;
+import androidx.compose.ui.platform.ComposeHost;
+import androidx.lifecycle.ViewModelProvider;
 import com.sun.net.httpserver.HttpServer;
-import com.torvenor.newage.AppContainer;
-import com.torvenor.newage.NewAgeApp;
+import com.torvenor.newage.MainActivity;
 import game.ServerInstance;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -22,12 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,25 +52,20 @@ public class BedrockServerTest {
         http.start();
         System.setProperty("newage.service.base", base);
         try {
-            NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
-            AppContainer container = app.getContainer();
-            InstanceViewModel viewModel = new InstanceViewModel(app, container.instanceStore,
-                    new C1.a_2(Dispatchers.getIO()), new AppPreferences(app), null);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tap("新建服务器");
+            assertTrue(ComposeHost.type("名称", "Bedrock"));
+            tap("创建基岩版服务端");
+            waitFor("支持基岩版 1.21.50");
+            assertTrue(ComposeHost.type("内存上限（MB）", "1024"));
+            tap("下载并创建基岩版服务端");
+            waitFor("已创建「Bedrock」");
 
-            viewModel.refreshInstanceDetail(null, true);
-            long deadline = System.currentTimeMillis() + 30000L;
-            while (state(viewModel).loadingRelease) {
-                assertTrue(System.currentTimeMillis() < deadline);
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
-            assertEquals(String.valueOf(state(viewModel).releaseError), "1.21.50", state(viewModel).release.minecraftVersion);
-
-            new ServerCreator("Bedrock", viewModel, state(viewModel).release, 21, 2048, null).invokeSuspend(Unit.INSTANCE);
-
-            assertEquals(state(viewModel).error, "Bedrock", state(viewModel).createdServer);
-            ServerInstance created = container.instanceStore.instances.getValue().get(0);
+            // The store the screen saved to (its view model's; an earlier test's app may still be behind it).
+            ServerInstance created = new ViewModelProvider(main).get(ServerViewModel.class).instanceStore.instances.getValue()
+                    .stream().filter(i -> i.name.equals("Bedrock")).findFirst().get();
             assertTrue(created.isBedrock);
+            assertEquals(1024, created.memoryMb);
             assertArrayEquals(jar, Files.readAllBytes(new File(created.directory, "powernukkitx.jar").toPath()));
             assertTrue(new String(Files.readAllBytes(new File(created.directory, "server.properties").toPath()),
                     StandardCharsets.UTF_8).contains("server-port=19132"));
@@ -81,7 +75,23 @@ public class BedrockServerTest {
         }
     }
 
-    private static BedrockUiState state(InstanceViewModel viewModel) {
-        return (BedrockUiState) viewModel.dialogState.getValue();
+    private static void tap(String text) {
+        settle();
+        assertTrue(text, ComposeHost.tap(text));
+        settle();
+    }
+
+    private static void waitFor(String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!ComposeHost.printTree().contains(text)) {
+            assertTrue(text + "\n" + ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            settle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        ComposeHost.settle();
     }
 }
