@@ -7,6 +7,9 @@
  */
 package app.agent;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
+import static host.ComposeSteps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -192,20 +195,5 @@ public class AiProfileTest {
             Thread.sleep(50);
             settle();
         }
-    }
-
-    private static void tap(String text) {
-        settle();
-        assertTrue(text, ComposeHost.tap(text));
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-    }
-
-    private static boolean shows(String text) {
-        return ComposeHost.printTree().contains("\"" + text + "\"");
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.console2;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,14 +86,6 @@ public class OpenAndCopyTest {
         Files.write(new File(instance.directory, "server.properties").toPath(), "server-port=25601\n".getBytes(StandardCharsets.UTF_8));
         tap("复制局域网地址");
         assertEquals(lan.host + ":25601", clip(main));
-    }
-
-    private static void tap(String text) {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-        assertTrue(text, ComposeHost.tap(text));
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 
     private static String clip(Context context) {

@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,12 +77,6 @@ public class BedrockServerTest {
         }
     }
 
-    private static void tap(String text) {
-        settle();
-        assertTrue(text, ComposeHost.tap(text));
-        settle();
-    }
-
     private static void waitFor(String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30000L;
         while (!ComposeHost.printTree().contains(text)) {
@@ -88,10 +84,5 @@ public class BedrockServerTest {
             settle();
             Thread.sleep(50);
         }
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.download;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,17 +81,6 @@ public class JarImportTest {
         tap("覆盖");
         ContentBrowseTest.await(() -> shows("已导入 2 个文件到 plugins"), ComposeHost.printTree());
         assertEquals("name: Essentials\nversion: new", entry(new File(plugins, "Essentials.jar")));
-    }
-
-    private static void tap(String text) {
-        settle();
-        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 
     private static boolean shows(String text) {

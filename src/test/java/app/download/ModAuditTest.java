@@ -9,6 +9,8 @@
  */
 package app.download;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -135,17 +137,6 @@ public class ModAuditTest {
         tap("确认删除");
         assertFalse(off.exists());
         assertTrue(ComposeHost.printTree(), shows("文件夹是空的"));
-    }
-
-    private static void tap(String text) {
-        settle();
-        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 
     private static boolean shows(String text) {

@@ -8,6 +8,9 @@
  */
 package app.tasks;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
+import static host.ComposeSteps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -122,21 +125,6 @@ public class AiSkillsTest {
         buttons.get(buttons.size() - 1).getRecord().onClick.invoke();
         settle();
         assertTrue(ComposeHost.printTree(), shows("AI 设置"));
-    }
-
-    private static void tap(String text) {
-        settle();
-        assertTrue(text, ComposeHost.tap(text));
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-    }
-
-    private static boolean shows(String text) {
-        return ComposeHost.printTree().contains("\"" + text + "\"");
     }
 
     @SuppressWarnings("unchecked")

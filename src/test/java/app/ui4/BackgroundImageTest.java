@@ -4,6 +4,7 @@
  */
 package app.ui4;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,13 +56,5 @@ public class BackgroundImageTest {
             Thread.sleep(50);
         }
         assertArrayEquals(png, Files.readAllBytes(new File(main.getFilesDir(), "background_image").toPath()));
-    }
-
-    private static void tap(String text) {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 }

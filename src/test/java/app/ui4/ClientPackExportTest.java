@@ -7,6 +7,7 @@
  */
 package app.ui4;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,14 +103,6 @@ public class ClientPackExportTest {
             ComposeHost.settle();
             Thread.sleep(50);
         }
-    }
-
-    private static void tap(String text) {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-        assertTrue(text, ComposeHost.tap(text));
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 
     @Test

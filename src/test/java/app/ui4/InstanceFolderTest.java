@@ -5,6 +5,7 @@
  */
 package app.ui4;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,13 +58,5 @@ public class InstanceFolderTest {
     private static void allFilesAccess(Activity activity, int mode) {
         shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 activity.getApplicationInfo().uid, activity.getPackageName(), mode);
-    }
-
-    private static void tap(String text) {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-        assertTrue(text, ComposeHost.tap(text));
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 }

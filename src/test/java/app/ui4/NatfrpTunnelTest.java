@@ -8,6 +8,9 @@
  */
 package app.ui4;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
+import static host.ComposeSteps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -123,21 +126,6 @@ public class NatfrpTunnelTest {
             settle();
             Thread.sleep(50);
         }
-    }
-
-    private static void tap(String text) {
-        settle();
-        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-    }
-
-    private static boolean shows(String text) {
-        return ComposeHost.printTree().contains("\"" + text + "\"");
     }
 
     private static byte[] json(String text) {

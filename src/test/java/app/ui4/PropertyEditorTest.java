@@ -7,6 +7,7 @@
  */
 package app.ui4;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,14 +87,6 @@ public class PropertyEditorTest {
         tap("保存");
         assertEquals("25570", ModInstaller.readProperties(dir).get("server-port"));
         assertEquals("false", ModInstaller.readProperties(dir).get("online-mode"));
-    }
-
-    private static void tap(String text) {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-        assertTrue(text, ComposeHost.tap(text));
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 
     @SuppressWarnings("unchecked")

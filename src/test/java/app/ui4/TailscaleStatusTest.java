@@ -5,6 +5,7 @@
  */
 package app.ui4;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,13 +50,5 @@ public class TailscaleStatusTest {
         tap("重新检测");
         tap("打开 Tailscale");
         assertEquals(main, shadowOf(app).getNextStartedActivity().getComponent());
-    }
-
-    private static void tap(String text) {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-        assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
     }
 }

@@ -4,6 +4,9 @@
  */
 package com.torvenor.newage;
 
+import static host.ComposeSteps.tap;
+import static host.ComposeSteps.settle;
+import static host.ComposeSteps.shows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeHost;
@@ -37,20 +40,5 @@ public class NavigationTest {
         settle();
         tap("模组");
         assertTrue(shows("文件夹是空的"));
-    }
-
-    private static void tap(String text) {
-        settle();
-        assertTrue(text, ComposeHost.tap(text));
-        settle();
-    }
-
-    private static void settle() {
-        ShadowLooper.idleMainLooper();
-        ComposeHost.settle();
-    }
-
-    private static boolean shows(String text) {
-        return ComposeHost.printTree().contains("\"" + text + "\"");
     }
 }
