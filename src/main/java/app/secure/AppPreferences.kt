@@ -154,10 +154,13 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @JvmField val searchEnabled: MutableState<Boolean> = bool("ai_search_on", false)
     @JvmField val aiCommandMode: MutableState<String> = str("ai_command_mode", "ask")
     @JvmField val aiModel: MutableState<String> = str("ai_model", "")
-    /** The provider profiles as the assistant lists them (id and name of each "ai_profiles" entry). */
-    @JvmField val suggestions: U.k0_2<List<ai.suggestion.Suggestion>> = mutableStateOf(aiProfiles.value.mapNotNull { p ->
-        (p as? ai.suggestion.AiProvider)?.let { ai.suggestion.Suggestion(it.id, it.name) }
-    }) as U.k0_2<List<ai.suggestion.Suggestion>>
+    /** The provider profiles as the assistant lists them (id and name of each "ai_profiles" entry), read afresh from them. */
+    @JvmField val suggestions: U.k0_2<List<ai.suggestion.Suggestion>> =
+        object : androidx.compose.runtime.SnapshotMutableStateImpl<List<ai.suggestion.Suggestion>>(emptyList(), androidx.compose.runtime.structuralEqualityPolicy()) {
+            override var value: List<ai.suggestion.Suggestion>
+                get() = aiProfiles.value.mapNotNull { p -> (p as? ai.suggestion.AiProvider)?.let { ai.suggestion.Suggestion(it.id, it.name) } }
+                set(_) {}
+        }
     /** The id of the chosen provider profile ("" = none chosen, the first one is used). */
     @JvmField val selectedSuggestionId: MutableState<String> = selectedProfileId
     @JvmField val toolPolicies: MutableState<String> = str(KEY_TOOL_POLICIES, "")

@@ -1,6 +1,6 @@
 /*
  * Job 37 (AI providers, profiles and models; tool policies; command mode): with two provider
- * profiles saved, the Compose AI settings edit one (a new key, saved by the profile editor), pick one
+ * profiles saved, the Compose AI settings edit one (a new name and key, saved by the profile editor), pick one
  * of its models and the command mode, so the question typed in the assistant's box goes to that
  * provider's address with the new key and the picked model. A tool set to "禁止" by its policy chip
  * in the AI settings is skipped: the file is not read and the provider is told the user refused it.
@@ -78,6 +78,7 @@ public class AiProfileTest {
             // Profile B's editor: a new key, saved through the profile editor's save.
             tap("B");
             assertTrue(ComposeHost.type("API Key", "key-b2"));
+            assertTrue(ComposeHost.type("名称", "Bee"));
             tap("保存");
             assertFalse(ComposeHost.printTree(), shows("API Key"));
             tap("b-2");
@@ -86,6 +87,8 @@ public class AiProfileTest {
                     .settings.aiCommandMode.getValue());
             main.getOnBackPressedDispatcher().onBackPressed();
             settle();
+            // The assistant names the profile in use under its new name.
+            assertTrue(ComposeHost.printTree(), shows("Bee"));
             assertTrue(ComposeHost.type("问问 AI…", "你好"));
             tap("发送");
             waitForAnswer(main);
