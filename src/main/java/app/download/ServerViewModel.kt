@@ -286,6 +286,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         uriImportJob = viewModelScope.launch(Dispatchers.IO, block = job)
     }
 
+    /** The instance id and folder ("id/MOD") whose mods or plugins the latest update check looked at. */
+    @Volatile var updateCheckKey: String? = null
     /** True while the updates found by the check are being applied (UrisHandler 1 sets it, ResolveSourcesTask clears it). */
     @JvmField @Volatile var upgrading: Boolean = false
     /** Progress of applying updates: Upgrading while it runs, then Upgraded. */

@@ -125,8 +125,13 @@ object IndicatorContainer {
                 TextButton(onClick = { ActionDispatcher(viewModel, 6).invoke() }) { Text(Strings.getString("覆盖")) }
                 TextButton(onClick = { ActionDispatcher(viewModel, 7).invoke() }) { Text(Strings.getString("不覆盖")) }
             }
-            TextButton(onClick = { PluginLoadAction(viewModel, instance, destination, 0).a() }) { Text(Strings.getString("检查更新")) }
-            when (val c = check) {
+            val checkKey = instance.id + "/" + destination
+            TextButton(onClick = {
+                viewModel.updateCheckKey = checkKey
+                PluginLoadAction(viewModel, instance, destination, 0).a()
+            }) { Text(Strings.getString("检查更新")) }
+            // The check's outcome and the update progress belong to the page that asked for them.
+            when (val c = check.takeIf { viewModel.updateCheckKey == checkKey }) {
                 is CheckingState -> Text(Strings.format("检查中 %d/%d", c.done, c.total))
                 is Failed -> Text(c.reason)
                 is Done -> {
@@ -139,7 +144,7 @@ object IndicatorContainer {
                     }
                 }
             }
-            when (val u = upgrade) {
+            when (val u = upgrade.takeIf { viewModel.updateCheckKey == checkKey }) {
                 is Upgrading -> Text(Strings.format("更新中 %d/%d：%s", u.done, u.total, u.current))
                 is Upgraded -> Text(Strings.format("已更新 %d 个", u.okCount) + u.failed.joinToString("") { "\n" + it })
             }

@@ -122,6 +122,12 @@ public class ModAuditTest {
             assertTrue(ComposeHost.printTree(), shows("essx-1.0.jar"));
             tap("检查更新");
             ContentBrowseTest.await(() -> shows("可更新 1 个"), api.requests);
+            // The outcome belongs to the plugins page: the instance's mods page offers none of it.
+            tap("返回");
+            tap("模组");
+            assertFalse(ComposeHost.printTree(), shows("可更新") || shows("全部更新"));
+            tap("返回");
+            tap("插件");
             tap("全部更新");
             ContentBrowseTest.await(() -> shows("已更新 1 个"), api.requests);
         }
