@@ -1,6 +1,7 @@
 /*
  * The settings screen's rows: SettingsItems runs screens.SettingsSectionsContent (the section cards
- * and their rows) in the caller's column, handing it the screen's state holders in its order.
+ * and their rows) in the caller's column, handing it the screen's state holders in its order, then the
+ * settings import's row, which opens importLauncher's document picker.
  */
 package app.ui4
 
@@ -9,6 +10,8 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.download.ServerViewModel
+import app.mods.Strings
 import app.secure.AppPreferences
 import screens.SettingsSectionsContent
 import screens.ContentKey as SettingsSection
@@ -65,6 +69,7 @@ fun ColumnScope.SettingsItems(
         batteryWhitelisted as U.c0_2, installState as U.c0_2, action(onBack)
     )
     content.invoke(this, currentComposer, 0)
+    TextButton(onClick = { importLauncher.launch(arrayOf("application/json", "text/plain")) }) { Text(Strings.getString("导入设置")) }
 }
 
 private fun action(block: () -> Unit): I2.a_2<Unit> = object : I2.a_2<Unit> {

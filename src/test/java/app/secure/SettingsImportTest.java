@@ -1,38 +1,49 @@
 /*
- * Job 46 (settings import): the settings screen's import callback (SettingsScreenKt's importLauncher,
- * settings.importFrom) reads a picked settings file into the preferences; the live settings show
- * the imported values at once and they are kept for the next start.
+ * Job 46 (settings import): the Compose settings screen's 导入设置 opens the document picker, and the
+ * picked settings file is read into the preferences (settings.importFrom); the live settings show the
+ * imported values at once and they are kept for the next start.
  */
 package app.secure;
 
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
-import app.download.ServerViewModel;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.NewAgeApp;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsImportTest {
     @Test
     public void importedFileSetsTheLiveAndStoredSettings() {
         Application app = RuntimeEnvironment.getApplication();
-        AppPreferences settings = new ServerViewModel(app).settings;
         Uri uri = Uri.parse("content://docs/settings.json");
         String json = "{\"mcp_port\": 9100, \"mcp_bind\": \"0.0.0.0\", \"console_timestamps\": false,"
                 + " \"keep_alive_confirmed\": [\"battery\"]}";
         shadowOf(app.getContentResolver()).registerInputStream(uri,
                 new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("设置");
+        tap("导入设置");
 
-        settings.importFrom(app, uri);
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
 
+        AppPreferences settings = ((NewAgeApp) app).getContainer().settings;
         assertEquals(9100, (int) settings.port.getValue());
         assertEquals("0.0.0.0", settings.bindAddress.getValue());
         assertEquals(false, settings.consoleTimestamps.getValue());
