@@ -54,7 +54,7 @@ public final class CoreJarReplacer extends SuspendLambda implements Function2<Ob
         String id = serverInstance.id;
         UpdateAvailable update = this.$f;
         File directory = serverInstance.directory;
-        String fileName = update.fileName;
+        String fileName = serverInstance.serverJar().getName(); // the jar the instance starts from, whatever the download is called
         File target = new File(directory, fileName);
         File partFile = new File(directory, Texts.concat(fileName, ".part"));
         File oldFile = new File(directory, Texts.concat(fileName, ".old"));

@@ -122,6 +122,13 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     fun apiServer(instance: ServerInstance): InstanceApiServer =
         apiServers.getOrPut(instance.id) { InstanceApiServer(instance, instanceManager) }
 
+    /** The LAN mod-sync server of each instance (the instance page's switch), by instance id. */
+    @JvmField val syncServers: java.util.concurrent.ConcurrentHashMap<String, app.sync.ModSyncServer> =
+        java.util.concurrent.ConcurrentHashMap()
+
+    fun syncServer(instance: ServerInstance): app.sync.ModSyncServer =
+        syncServers.getOrPut(instance.id) { app.sync.ModSyncServer(instance) }
+
     /**
      * The API panel's start: serves the instance's web API on the client-sync port and token, and follows
      * its logs/latest.log (LogWatcher) so /api/logs has the server's lines.

@@ -44,7 +44,7 @@ public final class SyncServerStarter extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ModSyncServer modSyncServer = this.$this_prepareSyncServer;
-        int intValue = ((Number) this.$this_with.settings.port.getValue()).intValue();
+        int intValue = ((Number) this.$this_with.settings.syncPort.getValue()).intValue();
         String str = (String) this.$this_with.settings.token.getValue();
         synchronized (modSyncServer) {
             Intrinsics.checkNotNullParameter(str, "token");

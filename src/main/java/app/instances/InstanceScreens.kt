@@ -80,6 +80,10 @@ object IndicatorContainer {
             TextButton(onClick = { onOpenAddons(ModDestination.PLUGIN) }) { Text(Strings.getString("插件")) }
             InstanceCards.PropertiesCard(instance)
             InstanceCards.ExportCard(viewModel, instance)
+            WorldCard.Card(viewModel, instance)
+            PlayersAndPacksCard.Card(viewModel, instance)
+            BackupCard.Card(viewModel, instance)
+            RunCard.Card(viewModel, instance)
         }
     }
 

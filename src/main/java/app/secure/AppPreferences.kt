@@ -121,7 +121,7 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @JvmField val syncPort: MutableState<Int> = int(KEY_SYNC_PORT, 8766)
 
     // Content source.
-    @JvmField val contentSourceMode: MutableState<String> = str("content_source_mode", "auto")
+    @JvmField val contentSourceMode: MutableState<String> = str("content_source", "auto")
     @JvmField val contentSourceCustom: MutableState<String> = str("content_source_custom", "")
     /** Favourite project ids, kept comma-separated under "favorite_projects" as toggleFavorite writes them. */
     @JvmField val favoriteIds: MutableState<Set<String>> = mutableStateOf(readFavorites()).also { s -> reloaders += { s.value = readFavorites() } }

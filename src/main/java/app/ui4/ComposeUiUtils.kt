@@ -1177,16 +1177,17 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun showSubtitleText(text: String) = SectionHeader(text)
 
-        // UpdateCard for the update status the view model holds (every status is an UpdateState).
+        // UpdateCard for the update status the view model holds (every status is an UpdateState);
+        // onDownload (UiEventHandler 8) takes the found release.
         @Composable
         @JvmStatic
         fun showUpdateStatusDialog(
             status: viewmodel.UpdateStatus,
             onCheck: () -> Unit,
-            onDownload: (UpdateState.Available) -> Unit,
+            onDownload: (app.update.ReleaseInfo) -> Unit,
             onCancel: () -> Unit,
             onDismiss: () -> Unit,
-        ) = UpdateCard(status as UpdateState, onCheck, onDownload, onCancel, onDismiss)
+        ) = UpdateCard(status as UpdateState, onCheck, { onDownload(it.release) }, onCancel, onDismiss)
 
         // SectionIcon, the decorative trailing icon of a settings row, called with the composer
         // the Java row content holds.

@@ -70,6 +70,7 @@ fun ColumnScope.SettingsItems(
     )
     content.invoke(this, currentComposer, 0)
     TextButton(onClick = { importLauncher.launch(arrayOf("application/json", "text/plain")) }) { Text(Strings.getString("导入设置")) }
+    SettingsExtras.Rows(serverViewModel, settings)
 }
 
 private fun action(block: () -> Unit): I2.a_2<Unit> = object : I2.a_2<Unit> {

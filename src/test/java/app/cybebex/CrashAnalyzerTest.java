@@ -1,7 +1,8 @@
 /*
  * Job 16 (crash diagnosis): a server log with a known failure gives its cause, the evidence lines
  * and the suggested repair: a port already in use suggests another port, a heap overflow at
- * 2048 MB suggests raising the limit to 3072 MB; a clean log gives no verdict.
+ * 2048 MB suggests raising the limit to 3072 MB; a clean log gives no verdict. On the instance page a
+ * heap overflow in the console log shows its diagnosis, and its repair button sets the memory limit.
  */
 package app.cybebex;
 
@@ -9,11 +10,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
+import host.ComposeSteps;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashAnalyzerTest {
@@ -36,5 +47,25 @@ public class CrashAnalyzerTest {
         assertTrue(heap.evidence, heap.evidence.endsWith("java.lang.OutOfMemoryError: Java heap space"));
 
         assertNull(CrashAnalyzer.analyze("[12:00:09] [Server thread/INFO]: Done (3.2s)! For help, type \"help\"\n", 2048));
+    }
+
+    @Test
+    public void pageShowsTheDiagnosisAndAppliesItsRepair() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        String heapLog = "[12:00:05] [Server thread/ERROR]: Encountered an unexpected exception\n"
+                + "java.lang.OutOfMemoryError: Java heap space\n";
+        Files.write(new File(container.instanceStore.get("a1").directory, "console-output.log").toPath(),
+                heapLog.getBytes(StandardCharsets.UTF_8));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.tap("Skyblock");
+        assertTrue(ComposeHost.printTree(), ComposeSteps.shows("诊断：内存上限太低（堆溢出）"));
+        assertTrue(ComposeHost.printTree(), ComposeHost.printTree().contains("java.lang.OutOfMemoryError: Java heap space"));
+        ComposeSteps.tap("调大到 3072 MB");
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (container.instanceStore.get("a1").memoryMb != 3072) {
+            assertTrue("the repair did not set the memory limit", System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
     }
 }

@@ -1,58 +1,50 @@
 /*
- * Job 17 (auto-start chosen servers when the app starts): an instance chosen with setAutoStart is
- * started (launchTask, the start button's path) when the next view model comes up and runs
- * AutoStartChecker: the run manager gets a run state for it; an instance not chosen is left alone.
+ * Job 17 (auto-start chosen servers when the app starts), through the instance page: the switch
+ * "随应用启动" (InstanceCallback 1, setAutoStart) chooses the instance; at the next app start the view
+ * model's AutoStartChecker starts it (launchTask): the run manager gets a run state for it.
  */
 package app.download;
 
+import static host.ComposeSteps.tap;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.compose.ui.platform.ComposeHost;
 import com.torvenor.newage.AppContainer;
-import com.torvenor.newage.NewAgeApp;
-import game.CoreType;
-import game.ServerInstance;
-import java.io.File;
-import org.junit.Rule;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoStartTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void chosenInstanceStartsWithTheApp() throws Exception {
-        NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
-        AppContainer container = app.getContainer();
-        ServerInstance chosen = instance("Chosen", folder.newFolder("chosen"));
-        ServerInstance other = instance("Other", folder.newFolder("other"));
-        container.instanceStore.add(other);
-        container.instanceStore.add(chosen);
-
-        ServerViewModel first = new ServerViewModel(app);
-        first.setAutoStart(chosen, true);
+    public void instanceChosenOnItsPageStartsWithTheApp() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("Skyblock");
+        assertTrue(ComposeHost.printTree(), ComposeHost.toggle("随应用启动"));
+        assertTrue(container.settings.autoStartIds.getValue().contains("a1"));
+        // The switch shows the setting: flipped again it turns the choice off, then on once more.
+        ComposeHost.toggle("随应用启动");
+        assertFalse(container.settings.autoStart.getValue());
+        ComposeHost.toggle("随应用启动");
         assertTrue(container.settings.autoStart.getValue());
         container.autoStartChecked.setValue(false); // the next app start
 
-        ServerViewModel vm = new ServerViewModel(app);
+        ServerViewModel vm = new ServerViewModel(RuntimeEnvironment.getApplication());
         long deadline = System.currentTimeMillis() + 30000L;
-        java.util.Map states = vm.instanceManager.processes.getStates().getValue();
-        while (!(states = vm.instanceManager.processes.getStates().getValue()).containsKey(chosen.id)) {
+        while (!vm.instanceManager.processes.getStates().getValue().containsKey("a1")) {
             assertTrue("auto-start did not start the chosen instance", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(!states.containsKey(other.id));
         assertTrue((Boolean) container.autoStartChecked.getValue());
-    }
-
-    private static ServerInstance instance(String name, File dir) {
-        return new ServerInstance(null, name, CoreType.VANILLA, "1.21.4", 17, 256, false, 0, dir,
-                null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
     }
 }

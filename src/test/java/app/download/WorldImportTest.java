@@ -1,43 +1,45 @@
 /*
- * Job 23 (worlds): the picker callback (ImportFileHandler kind 0) given a file Uri of a zip holding a
- * world folder imports it into the instance, and the world then shows in WorldManager.listWorlds.
+ * Job 23 (worlds): on the instance page, 导入世界存档 opens the document picker; the picked zip holding a
+ * world folder is imported into the instance and listed, and 切换到这个世界 makes it the current world.
  */
 package app.download;
 
+import static host.ComposeSteps.settle;
+import static host.ComposeSteps.shows;
+import static host.ComposeSteps.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
-import app.secure.AppPreferences;
-import app.ui4.ImportFileHandler;
-import game.CoreType;
-import game.ServerInstance;
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import world.save.WorldInfo;
-import world.save.WorldManager;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorldImportTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void importedWorldZipIsListed() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File dir = folder.newFolder("survival");
-        ServerInstance instance = new ServerInstance(null, "survival", CoreType.PAPER, "1.21.4", 21, 1024, false, 0, dir,
-                null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+    public void pickedWorldZipIsListedThenBecomesTheCurrentWorld() throws Exception {
+        ShellLaunchTest.storeOneInstance();
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instances/Skyblock");
         File zip = folder.newFile("Island.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("Island/level.dat"));
@@ -45,33 +47,23 @@ public class WorldImportTest {
             out.putNextEntry(new ZipEntry("Island/region/r.0.0.mca"));
             out.write(new byte[64]);
         }
-        InstanceViewModel viewModel = new InstanceViewModel(context, new store.EventBus() {
-            @Override public void save() { }
-            @Override public void add(ServerInstance i) { }
-            @Override public ServerInstance findById(String id) { return null; }
-            @Override public File directoryFor(String name) { return new File(dir, name); }
-        }, new C1.a_2(Dispatchers.getIO()), new AppPreferences(context), null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("Skyblock");
+        tap("导入世界存档");
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
 
-        new ImportFileHandler(instance, viewModel, context, 0).invoke(Uri.fromFile(zip));
+        ContentBrowseTest.await(() -> { settle(); return ComposeHost.printTree().contains("已导入"); }, dir);
+        String island = null;
+        for (File f : dir.listFiles()) {
+            if (f.getName().startsWith("Island") && new File(f, "level.dat").isFile()) island = f.getName();
+        }
+        assertTrue(ComposeHost.printTree(), island != null && shows(island));
 
-        long deadline = System.currentTimeMillis() + 30000L;
-        while (!hasWorld(instance)) {
-            assertTrue(String.valueOf(viewModel.instanceDetailState.getValue()), System.currentTimeMillis() < deadline);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        while (((WorldsUiState) viewModel.instanceDetailState.getValue()).busy) {
-            assertTrue(System.currentTimeMillis() < deadline);
-            Thread.sleep(50);
-        }
-        assertTrue(String.valueOf(viewModel.instanceDetailState.getValue()),
-                ((WorldsUiState) viewModel.instanceDetailState.getValue()).error == null);
-    }
-
-    private static boolean hasWorld(ServerInstance instance) {
-        for (Object o : WorldManager.listWorlds(instance)) {
-            if (((WorldInfo) o).name.startsWith("Island")) return true;
-        }
-        return false;
+        tap(island);
+        tap("切换到这个世界");
+        ContentBrowseTest.await(() -> { settle(); return shows("world · 当前世界"); }, dir);
+        assertEquals("level", new String(Files.readAllBytes(new File(dir, "world/level.dat").toPath()), StandardCharsets.UTF_8));
     }
 }

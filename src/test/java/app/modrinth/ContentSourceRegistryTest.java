@@ -1,18 +1,29 @@
 /*
  * Job 30 (content source): the chosen mode publishes the list of API endpoints in effect, a custom
- * URL only when it is an https …/v2 base; Modrinth CDN downloads get a mirror URL beside them.
+ * URL only when it is an https …/v2 base; Modrinth CDN downloads get a mirror URL beside them. The
+ * settings screen's 内容源 rows pick the mode (a custom URL, then the MCIM mirror) and list the active
+ * sources for the latency test.
  */
 package app.modrinth;
 
+import static host.ComposeSteps.shows;
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.ui.platform.ComposeHost;
+import app.secure.AppPreferences;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentSourceRegistryTest {
@@ -47,5 +58,26 @@ public class ContentSourceRegistryTest {
                 ContentSourceRegistry.toMirrorUrls("https://cdn.modrinth.com/data/AB/versions/1/a.jar?x=1"));
         assertEquals(Arrays.asList("https://example.com/data/a.jar"), ContentSourceRegistry.toMirrorUrls("https://example.com/data/a.jar"));
         assertEquals("https://api.modrinth.com/v2/search", ContentSourceRegistry.joinUrl("https://api.modrinth.com/v2/", " search"));
+    }
+
+    @Test
+    public void settingsRowsPickACustomSourceThenTheMirror() throws Exception {
+        ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("设置");
+        assertTrue(ComposeHost.type("自定义源地址", "https://mods.example/api/v2/"));
+        tap("自定义源");
+        assertTrue(shows("当前：自定义源"));
+        assertEquals("https://mods.example/api/v2", ((ContentSource) ContentSourceRegistry.activeSources.get(0)).baseUrl);
+        // Kept for the next start: the settings as read afresh.
+        AppPreferences settings = new AppPreferences(RuntimeEnvironment.getApplication());
+        assertEquals("custom", settings.contentSourceMode.getValue());
+        assertEquals("https://mods.example/api/v2/", settings.contentSourceCustom.getValue());
+
+        tap("MCIM 国内镜像");
+        assertEquals(Arrays.asList(ContentSourceRegistry.MCIM), ContentSourceRegistry.activeSources);
+        tap("测速");
+        assertTrue(ComposeHost.printTree().contains("\"MCIM 国内镜像："));
+        assertTrue(!ComposeHost.printTree().contains("\"官方 Modrinth："));
     }
 }

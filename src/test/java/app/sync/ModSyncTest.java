@@ -1,66 +1,81 @@
 /*
- * Job 32 (LAN mod-sync server): SyncServerStarter starts an instance's ModSyncServer on the port and
- * token of the settings; mods.txt lists the instance's mods, a mod downloads with the token and is
- * refused without it.
+ * Job 32 (LAN mod-sync server), through the instance page: the switch "局域网模组同步" starts the
+ * instance's ModSyncServer (SyncServerStarter) on the settings' sync port and token and shows them;
+ * mods.txt lists the instance's mods, a mod downloads with the token and is refused without it; the
+ * switch stops the server again.
  */
 package app.sync;
 
+import static host.ComposeSteps.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.download.ServerViewModel;
-import app.download.SyncServerStarter;
-import com.torvenor.newage.NewAgeApp;
-import game.CoreType;
-import game.ServerInstance;
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
+import host.ComposeSteps;
 import java.io.File;
 import java.io.InputStream;
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import kotlin.Unit;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModSyncTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void servesModsListAndTokenCheckedMods() throws Exception {
-        NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
-        File dir = folder.newFolder("modded");
-        File mods = new File(dir, "mods");
+    public void pageSwitchServesModsListAndTokenCheckedMods() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        File mods = new File(container.instanceStore.get("a1").directory, "mods");
         mods.mkdirs();
         Files.write(new File(mods, "sodium.jar").toPath(), "jar-bytes".getBytes(StandardCharsets.UTF_8));
-        ServerInstance instance = new ServerInstance(null, "Modded", CoreType.FABRIC, "1.21.4", 21, 1024, false, 0, dir,
-                null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
-        ServerViewModel vm = new ServerViewModel(app);
         int port;
         try (ServerSocket free = new ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        vm.settings.port.setValue(port);
-        vm.settings.token.setValue("secret");
-        ModSyncServer server = new ModSyncServer(instance);
-
-        new SyncServerStarter(server, vm, null).invokeSuspend(Unit.INSTANCE);
+        container.settings.syncPort.setValue(port);
+        container.settings.token.setValue("secret");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.tap("Skyblock");
+        assertTrue(ComposeHost.printTree(), ComposeHost.toggle("局域网模组同步"));
+        await("令牌：secret");
+        await(":" + port);
+        String base = "http://127.0.0.1:" + port;
         try {
-            Snapshot state = server.mutableState.getValue();
-            assertTrue(String.valueOf(state), server.serverSocket != null);
-            int bound = server.serverSocket.getLocalPort();
-            String base = "http://127.0.0.1:" + bound;
             assertTrue(get(base + "/mods.txt?token=secret", 200).contains("sodium.jar"));
             assertEquals("jar-bytes", get(base + "/mod?f=sodium.jar&token=secret", 200));
             get(base + "/mod?f=sodium.jar", 403);
         } finally {
-            server.stop();
+            assertTrue(ComposeHost.toggle("局域网模组同步"));
+        }
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (ComposeHost.printTree().contains("令牌：secret")) {
+            assertTrue("the switch did not stop the server", System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            settle();
+        }
+        try {
+            get(base + "/mods.txt?token=secret", 200);
+            throw new AssertionError("still serving after the switch stopped it");
+        } catch (ConnectException stopped) {
+            // closed, as expected
+        }
+    }
+
+    private static void await(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!ComposeHost.printTree().contains(text)) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            settle();
         }
     }
 

@@ -1,29 +1,36 @@
 /*
- * Job 45 (app update): the check reads the release feed (the service base, a local HTTP server
- * here) and finds the newer release; its download is checked against the feed's SHA-256 and handed
- * to the system installer.
+ * Job 45 (app update): the settings screen's 检查更新 reads the release feed (the service base, a
+ * local HTTP server here) and the update card shows the newer release; its 下载并安装 downloads the
+ * package, checks it against the feed's SHA-256 and hands it to the system installer.
  */
 package app.update;
 
+import static host.ComposeSteps.settle;
+import static host.ComposeSteps.shows;
+import static host.ComposeSteps.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import app.download.ServerViewModel;
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.MainActivity;
+import com.torvenor.newage.ShellLaunchTest;
 import com.sun.net.httpserver.HttpServer;
+import java.io.File;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import update.UpdateState;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
@@ -50,29 +57,37 @@ public class UpdateCheckTest {
         http.start();
         System.setProperty("newage.service.base", base);
         try {
-            ServerViewModel viewModel = new ServerViewModel((Application) RuntimeEnvironment.getApplication());
-            viewModel.startUpdateCheck();
-            UpdateState.Available available = (UpdateState.Available) await(viewModel, UpdateState.Available.class);
-            assertEquals("v99.0.0", available.release.tag);
+            ShellLaunchTest.storeOneInstance();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            tap("设置");
+            tap("检查更新");
+            await("下载并安装");
+            assertTrue(ComposeHost.printTree(), shows("发现新版本 v99.0.0"));
 
-            viewModel.startModpackDownload(available.release);
-            await(viewModel, UpdateState.Available.class);
-            Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            tap("下载并安装");
+            Application app = RuntimeEnvironment.getApplication();
+            long deadline = System.currentTimeMillis() + 30000L;
+            Intent install;
+            while ((install = shadowOf(app).getNextStartedActivity()) == null) {
+                assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+                settle();
+                Thread.sleep(50);
+            }
             assertEquals("application/vnd.android.package-archive", install.getType());
+            assertArrayEquals(apk, Files.readAllBytes(new File(app.getCacheDir(), "updates/v99.0.0.apk").toPath()));
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
         }
     }
 
-    private static Object await(ServerViewModel viewModel, Class<?> type) throws InterruptedException {
+    /** Waits for the screen to show text (the check runs on the IO dispatcher). */
+    private static void await(String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30000L;
-        Object state;
-        while (!type.isInstance(state = viewModel.updateState.getValue())) {
-            assertTrue(String.valueOf(state), System.currentTimeMillis() < deadline);
-            ShadowLooper.idleMainLooper();
+        while (!shows(text)) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            settle();
             Thread.sleep(50);
         }
-        return state;
     }
 }

@@ -14,5 +14,7 @@ class NewAgeApp : Application() {
     override fun onCreate() {
         super.onCreate()
         container.instanceStore.rootDir = container.instancesRoot()
+        // The content source chosen in the settings (ContentSourceUpdater) holds from the start.
+        app.modrinth.ContentSourceRegistry.instance.setMode(container.settings.contentSourceMode.value, container.settings.contentSourceCustom.value)
     }
 }
