@@ -90,6 +90,7 @@ public final class CoreJarReplacer extends SuspendLambda implements Function2<Ob
                 }
                 if (partFile.renameTo(target)) {
                     replaced = true;
+                    chatController.recordCoreBuild(serverInstance, update.buildId);
                     try {
                         oldFile.delete();
                     } catch (Throwable th) {

@@ -446,6 +446,11 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         instanceStore.update(instance.id) { it.copy(build = build.toString()) }
     }
 
+    /** Records the core build a finished core update installed (CoreJarReplacer), which the next check compares against. */
+    fun recordCoreBuild(instance: InstanceInfo, buildId: String) {
+        instanceStore.update(instance.id) { it.copy(build = buildId) }
+    }
+
     /**
      * Installs a search hit's project into the instance as a mod or plugin (the newest fitting
      * version); progress and outcome go to importState as ModInstallTask reports them.

@@ -1,7 +1,8 @@
 /*
  * Job 11 (core upgrade), through the instance page: "检查核心更新" finds the newest Paper build on the
  * fill API (a local HTTP server through the service base), "更新" (ActionTask 22) first fails on a
- * broken download and keeps the old server.jar (rollback), then swaps the new core in for server.jar.
+ * broken download and keeps the old server.jar (rollback), then swaps the new core in for server.jar
+ * and records its build, so the next check finds nothing newer.
  */
 package app.download;
 
@@ -69,6 +70,9 @@ public class CoreUpgradeTest {
             ContentBrowseTest.await(() -> shows("已升级到 build #200"), "update");
             assertArrayEquals(core, Files.readAllBytes(serverJar.toPath()));
             assertFalse(new File(dir, "server.jar.old").exists());
+            // The installed build is recorded: the next check finds nothing newer.
+            tap("检查核心更新");
+            ContentBrowseTest.await(() -> shows("已是最新：200"), "recheck");
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
