@@ -459,7 +459,7 @@ public final class SettingsSectionsContent implements I2.f_2 {
                 // The three ActionDispatcher instances and the UiEventHandler differ only by the
                 // number passed with the controller. Each sits in its own keyed Z group, so they
                 // are not mixed up between runs.
-                objRememberedValue = new ActionDispatcher(this.controller, 24);
+                objRememberedValue = new ActionDispatcher(this.controller, 17);
                 composer.j0(objRememberedValue);
             }
             composer.p(false);

@@ -1,7 +1,8 @@
 /*
  * Job 45 (app update): the settings screen's 检查更新 reads the release feed (the service base, a
- * local HTTP server here) and the update card shows the newer release; its 下载并安装 downloads the
- * package, checks it against the feed's SHA-256 and hands it to the system installer.
+ * local HTTP server here; a failed check's 重试 reads it again) and the update card shows the newer
+ * release; its 下载并安装 downloads the package, checks it against the feed's SHA-256 and hands it
+ * to the system installer.
  */
 package app.update;
 
@@ -24,7 +25,6 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +42,10 @@ public class UpdateCheckTest {
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + http.getAddress().getPort();
-        Map<String, byte[]> files = new HashMap<>();
-        files.put("/releases/latest", ("{\"tag_name\":\"v99.0.0\",\"name\":\"99\",\"body\":\"\",\"assets\":["
+        Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+        String latest = ("{\"tag_name\":\"v99.0.0\",\"name\":\"99\",\"body\":\"\",\"assets\":["
                 + "{\"name\":\"app.apk\",\"browser_download_url\":\"" + base + "/app.apk\"},"
-                + "{\"name\":\"app.apk.sha256\",\"browser_download_url\":\"" + base + "/app.apk.sha256\"}]}").getBytes(StandardCharsets.UTF_8));
+                + "{\"name\":\"app.apk.sha256\",\"browser_download_url\":\"" + base + "/app.apk.sha256\"}]}");
         files.put("/app.apk", apk);
         files.put("/app.apk.sha256", (sha + "  app.apk").getBytes(StandardCharsets.UTF_8));
         http.createContext("/", exchange -> {
@@ -61,6 +61,10 @@ public class UpdateCheckTest {
             Robolectric.buildActivity(MainActivity.class).setup();
             tap("设置");
             tap("检查更新");
+            // The feed is not there yet: the check fails, and the card's 重试 checks again.
+            await("重试");
+            files.put("/releases/latest", latest.getBytes(StandardCharsets.UTF_8));
+            tap("重试");
             await("下载并安装");
             assertTrue(ComposeHost.printTree(), shows("发现新版本 v99.0.0"));
 
