@@ -162,6 +162,8 @@ public class ServerInstanceManager {
                 server.lastActivity = System.currentTimeMillis();
                 server.log(line, app.logs.LogLevels.detectLevel(line));
                 if (server.stateFlow.getValue() == ServerState.Starting && line.contains("Done (")) {
+                    // A start that comes up clears the count of automatic restarts in a row.
+                    server.retryCount = 0;
                     server.setState(ServerState.Running);
                 }
             }
@@ -184,7 +186,20 @@ public class ServerInstanceManager {
         String id = server.instance.id;
         manager.processes.remove(id);
         manager.runningServers.remove(id, server);
-        server.setState(server.stopRequested || server.process.exitValue() == 0 ? ServerState.Idle : ServerState.Error);
+        boolean crashed = !server.stopRequested && server.process.exitValue() != 0;
+        server.setState(crashed ? ServerState.Error : ServerState.Idle);
+        game.ServerInstance cfg = server.instance;
+        // A stop backs the world up when the instance asks for it (AutoBackupCoroutine); a crash starts
+        // the server again when the instance allows it (AutoRestartTask), at most maxRestarts times in a row.
+        if (!crashed && cfg.backupEnabled) {
+            kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupCoroutine(manager, cfg, server, null));
+        } else if (crashed && cfg.autoRestart && server.retryCount < cfg.maxRestarts) {
+            server.log(app.mods.Strings.format("> 服务端异常退出，3 秒后自动重启（第 %s/%s 次）", server.retryCount + 1, cfg.maxRestarts), LogLevel.Warn);
+            AutoRestartTask restart = new AutoRestartTask((ActionLogger) manager, server);
+            kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> restart.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
+        }
     }
 
     /** Writes one console command line to the process's standard input. */
@@ -397,6 +412,10 @@ public class ServerInstanceManager {
         server.stopRequested = true;
         server.setState(ServerState.Stopping);
         sendCommand(instance, "stop");
+        // The shutdown watchdog reports a server that takes long to exit.
+        ShutdownWatchdog watchdog = new ShutdownWatchdog(record.process, server);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> watchdog.run((CoroutineScope) s, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
     }
 
     public final void stop(InstanceInfo instance) {

@@ -3,7 +3,9 @@
  * game-server stand-in from stubs/gameserver) with the machine's java, sees "Done (" and marks it
  * Running, writes a console command to it and shows the answer in the instance's console, restarts
  * it as the MCP restart_server tool does (stop, wait for Idle, start), then stops it as the stop
- * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again.
+ * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again. A crash starts the
+ * server again as often as the instance allows (AutoRestartTask), and a stop of an instance with
+ * backups on zips its world (AutoBackupCoroutine).
  */
 package app.cybebex;
 
@@ -72,6 +74,39 @@ public class ServerRunTest {
         waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle);
         assertEquals(null, manager.processes.get(instance.id));
         assertTrue(new File(dir, "world/level.dat").isFile());
+    }
+
+    /** A crash restarts the server while the instance allows it (here once); a stop backs the world up. */
+    @Test
+    public void aCrashRestartsOnceAndAStopBacksUp() throws Exception {
+        ActionLogger manager = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().runManager;
+        File dir = folder.newFolder("skyblock");
+        writeStandInJar(new File(dir, "server.jar"));
+        Files.write(new File(dir, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
+        ServerInstance instance = new ServerInstance(null, "Skyblock", CoreType.VANILLA, "1.21.4", 17, 256, true, 0, dir,
+                null, null, false, true, "", true, false, true, 1, "", false, null, 0L, 0L);
+        try (ServerSocket taken = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress())) {
+            Files.write(new File(dir, "server.properties").toPath(),
+                    ("server-port=" + taken.getLocalPort() + "\n").getBytes(StandardCharsets.UTF_8));
+            manager.start(instance);
+            waitFor(() -> consoleHas(manager, instance, "自动重启（第 1/1 次）") && exits(manager, instance) == 2
+                    && manager.processes.getStates().getValue().get(instance.id) == ServerState.Error);
+            Thread.sleep(4000);
+            assertEquals(2, exits(manager, instance));
+        }
+        manager.start(instance);
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+        manager.requestStop(instance);
+        waitFor(() -> consoleHas(manager, instance, "已自动备份世界：auto_"));
+        assertEquals(1, BackupFiles.filesFor(instance, null).size());
+    }
+
+    private static int exits(ActionLogger manager, ServerInstance instance) {
+        int n = 0;
+        for (ConsoleLine line : (List<ConsoleLine>) manager.consoleFor(instance.id).lines()) {
+            if (line.text.contains("进程已退出")) n++;
+        }
+        return n;
     }
 
     private static boolean consoleHas(ActionLogger manager, ServerInstance instance, String text) {
