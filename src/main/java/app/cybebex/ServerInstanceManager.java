@@ -100,8 +100,8 @@ public class ServerInstanceManager {
     }
 
     /**
-     * Starts the instance's server.jar with the machine's java in the instance's folder. Does
-     * nothing when a process of this id is alive already.
+     * Starts the instance's server.jar (or what launchArgs finds instead) with the machine's java
+     * in the instance's folder. Does nothing when a process of this id is alive already.
      */
     public final void start(game.ServerInstance instance) throws Exception {
         ServerProcess running = processes.get(instance.id);
@@ -114,7 +114,8 @@ public class ServerInstanceManager {
         File directory = instance.directory;
         directory.mkdirs();
         File jar = instance.serverJar();
-        if (!jar.exists()) {
+        List<String> entry = launchArgs(instance);
+        if (entry == null) {
             fail(instance, "找不到服务端核心：" + jar.getName());
             return;
         }
@@ -126,8 +127,7 @@ public class ServerInstanceManager {
                 command.add(arg);
             }
         }
-        command.add("-jar");
-        command.add(jar.getName());
+        command.addAll(entry);
         if (instance.nogui) {
             command.add("nogui");
         }
@@ -152,6 +152,26 @@ public class ServerInstanceManager {
         StartupWatchdog watchdog = new StartupWatchdog((ActionLogger) this, instance.id, server);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> watchdog.run((CoroutineScope) s, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
+    }
+
+    /**
+     * What follows the JVM options to start the instance: "-jar server.jar"; without server.jar, as
+     * ServerPackDetector.detectServerPack finds the folder (Forge/NeoForge "@<unix_args.txt>", or
+     * "-jar <core jar>"). Null when the folder has nothing to start.
+     */
+    public static List<String> launchArgs(game.ServerInstance instance) {
+        File directory = instance.directory;
+        if (instance.serverJar().exists()) {
+            return List.of("-jar", instance.serverJar().getName());
+        }
+        LaunchPlan plan = ServerPackDetector.detectServerPack(directory);
+        if (plan.launch == LaunchMode.FORGE_ARGS && plan.argsFile != null) {
+            return List.of("@" + directory.getAbsoluteFile().toPath().relativize(plan.argsFile.getAbsoluteFile().toPath()).toString().replace('\\', '/'));
+        }
+        if (plan.launch == LaunchMode.JAR && plan.launchJar != null) {
+            return List.of("-jar", plan.launchJar.getName());
+        }
+        return null;
     }
 
     /** Copies the process's output into the console and follows its state until it exits. */

@@ -3,7 +3,8 @@
  * that writes the unzip and install steps into uriStatus (ImportProgress), the two toasts it shows
  * on the main thread when it ends (InstallBlock on success, ErrorEvent on failure), and the
  * view-model members it calls: the instance name, the directory copy, installing a missing server
- * core, downloading a Modrinth pack's files and the memory a new instance gets.
+ * core, downloading a Modrinth pack's files and the memory a new instance gets. The Forge/NeoForge
+ * installer run (runServerInstaller) is shared with creating a server.
  */
 package app.download
 
@@ -132,28 +133,7 @@ fun G1_2.prepareServerCore(dir: File, plan: LaunchPlan, progress: (String) -> Un
             val work = File(dir.parentFile, dir.name + ".installer-" + System.currentTimeMillis())
             work.mkdirs()
             try {
-                progress(Strings.format("下载安装器：%s", fileName))
-                val installer = download.Downloader.download(url, File(work, fileName))
-                progress(Strings.localize("运行安装器（--installServer）…"))
-                val process = ProcessBuilder("java", "-jar", installer.name, "--installServer")
-                    .directory(work).redirectErrorStream(true).start()
-                val tail = ArrayDeque<String>()
-                process.inputStream.bufferedReader().useLines { lines ->
-                    lines.forEach { line ->
-                        val text = line.trim()
-                        if (text.isNotEmpty()) {
-                            progress(text.take(120))
-                            tail.addLast(text)
-                            if (tail.size > 5) tail.removeFirst()
-                        }
-                    }
-                }
-                val code = process.waitFor()
-                if (code != 0) {
-                    throw RuntimeException(Strings.format("安装器退出码 %s：%s", code, tail.joinToString("\n")))
-                }
-                installer.delete()
-                File(work, "$fileName.log").delete()
+                runServerInstaller(work, url, fileName, progress)
                 ServerPackDetector.moveContents(work, dir)
                 return Strings.format("已安装服务端：%s", fileName.removeSuffix("-installer.jar"))
             } finally {
@@ -162,6 +142,36 @@ fun G1_2.prepareServerCore(dir: File, plan: LaunchPlan, progress: (String) -> Un
         }
         else -> return null
     }
+}
+
+/**
+ * Downloads the Forge/NeoForge installer [url] into [dir] as [fileName] and runs it there with
+ * `java -jar <installer> --installServer`; its output lines go to [progress]. A non-zero exit
+ * throws with the last lines; on success the installer and its log are deleted.
+ */
+fun runServerInstaller(dir: File, url: String, fileName: String, progress: (String) -> Unit) {
+    progress(Strings.format("下载安装器：%s", fileName))
+    val installer = download.Downloader.download(url, File(dir, fileName))
+    progress(Strings.localize("运行安装器（--installServer）…"))
+    val process = ProcessBuilder("java", "-jar", installer.name, "--installServer")
+        .directory(dir).redirectErrorStream(true).start()
+    val tail = ArrayDeque<String>()
+    process.inputStream.bufferedReader().useLines { lines ->
+        lines.forEach { line ->
+            val text = line.trim()
+            if (text.isNotEmpty()) {
+                progress(text.take(120))
+                tail.addLast(text)
+                if (tail.size > 5) tail.removeFirst()
+            }
+        }
+    }
+    val code = process.waitFor()
+    if (code != 0) {
+        throw RuntimeException(Strings.format("安装器退出码 %s：%s", code, tail.joinToString("\n")))
+    }
+    installer.delete()
+    File(dir, "$fileName.log").delete()
 }
 
 /**

@@ -23,9 +23,9 @@ internal suspend fun preflightTask(instance: ServerInstance, viewModel: ServerVi
 
 /**
  * Problems that stop [instance] from starting (BLOCKER) or that the user should know of (WARN):
- * the environment not deployed, no server jar in its folder, a port that something else holds (fixed by
- * the next port that is free and no other instance uses), the EULA not accepted (fixed by accepting it),
- * a memory limit the server can't run in.
+ * the environment not deployed, nothing to start in its folder (ServerInstanceManager.launchArgs), a
+ * port that something else holds (fixed by the next port that is free and no other instance uses),
+ * the EULA not accepted (fixed by accepting it), a memory limit the server can't run in.
  */
 internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Issue> {
     val issues = ArrayList<Issue>()
@@ -33,7 +33,7 @@ internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Is
         issues += Issue("env", Severity.BLOCKER, Strings.text("运行环境未部署"),
             Strings.text("请先在设置里部署运行环境"), null)
     }
-    if (!instance.serverJar().isFile) {
+    if (app.cybebex.ServerInstanceManager.launchArgs(instance) == null) {
         issues += Issue("jar", Severity.BLOCKER, Strings.text("找不到服务端核心"),
             instance.serverJar().path, null)
     }

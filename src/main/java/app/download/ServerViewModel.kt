@@ -767,7 +767,9 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /**
      * Downloads the core jar of [core] [version] ([build], or the latest when empty) into a new folder,
      * checked against its SHA-1 when one is given, writes [properties] into server.properties and adds
-     * the instance to the store; a failed download removes the folder.
+     * the instance to the store; a failed download removes the folder. Forge and NeoForge download
+     * their installer instead and run it there (--installServer); a failed installer removes the
+     * folder too.
      */
     suspend fun createServer(name: String, core: game.CoreType, version: String, memoryMb: Int, build: String,
                      properties: Map<String, String>): ServerInstance {
@@ -776,9 +778,18 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         val instance = ServerInstance(name = name, coreType = core, mcVersion = version, memoryMb = memoryMb,
             isolatedDir = dir, build = build.ifEmpty { null }, jarUrl = info.url)
         try {
-            val sha1 = info.sha1
-            download.Downloader.download(info.url, instance.serverJar(), null,
-                if (sha1 == null) null else { file: java.io.File -> app.cybebex.ModInstaller.sha1Of(file).equals(sha1, ignoreCase = true) })
+            if (core == game.CoreType.FORGE || core == game.CoreType.NEOFORGE) {
+                // The installer lays the server out in the folder; it starts from unix_args.txt.
+                dir.mkdirs()
+                runServerInstaller(dir, info.url, info.fileName) {}
+                val plan = app.cybebex.ServerPackDetector.detectServerPack(dir)
+                if (plan.launch == app.cybebex.LaunchMode.FORGE_ARGS && plan.missingForgeLibs.isEmpty())
+                    runCatching { java.io.File(dir, ".forge-installed").writeText(instance.javaMajor.toString()) }
+            } else {
+                val sha1 = info.sha1
+                download.Downloader.download(info.url, instance.serverJar(), null,
+                    if (sha1 == null) null else { file: java.io.File -> app.cybebex.ModInstaller.sha1Of(file).equals(sha1, ignoreCase = true) })
+            }
             if (properties.isNotEmpty()) app.cybebex.ModInstaller.writeProperties(instance.directory, properties)
         } catch (e: Exception) {
             dir.deleteRecursively()

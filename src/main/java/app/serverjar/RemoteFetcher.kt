@@ -4,10 +4,12 @@
  * the Fabric meta lists, the snapshot rule the version listers use, and for each core type its
  * build list and the download of one build.
  *
- * Build lists: Paper (fill.papermc.io builds), Fabric (loader versions); the other cores have no
- * build choice. Downloads: vanilla from Mojang's version manifest (with SHA-1), Paper and Fabric
- * through BuildResolver and FabricServerResolver, Purpur from its API; Spigot, Forge, NeoForge
- * and custom jars have no direct server download and come back as a failure.
+ * Build lists: Paper (fill.papermc.io builds), Fabric (loader versions), Forge and NeoForge
+ * (loader versions from their Maven metadata); the other cores have no build choice. Downloads:
+ * vanilla from Mojang's version manifest (with SHA-1), Paper and Fabric through BuildResolver and
+ * FabricServerResolver, Purpur from its API, Forge and NeoForge as their installer
+ * (ServerPackDetector.buildInstallerUrl); Spigot and custom jars have no direct server download
+ * and come back as a failure.
  */
 package app.serverjar
 
@@ -76,6 +78,7 @@ object RemoteFetcher {
             when (type) {
                 CoreType.PAPER -> PaperBuildFetcher(mcVersion).fetch()
                 CoreType.FABRIC -> FabricLoaderFetcher(mcVersion).fetch()
+                CoreType.FORGE, CoreType.NEOFORGE -> ForgeBuildFetcher(type, mcVersion).fetch()
                 else -> Result.success(emptyList())
             }
         }
@@ -88,6 +91,7 @@ object RemoteFetcher {
                 CoreType.PAPER -> BuildResolver(mcVersion, buildId).resolve()
                 CoreType.FABRIC -> FabricServerResolver(if (buildId == "latest") "" else buildId, mcVersion).resolve()
                 CoreType.PURPUR -> purpur(mcVersion, buildId)
+                CoreType.FORGE, CoreType.NEOFORGE -> installer(type, mcVersion, buildId)
                 else -> Result.failure(RuntimeException("${type.displayName} 不提供服务端直链下载"))
             }
         }
@@ -126,6 +130,19 @@ object RemoteFetcher {
                 fileName = "purpur-$mcVersion-$build.jar",
             )
         )
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** Forge/NeoForge: the installer of the build (the newest listed when none is given). */
+    private suspend fun installer(type: CoreType, mcVersion: String, buildId: String): Result<CoreDownload> = try {
+        val build = if (buildId.isBlank() || buildId == "latest") {
+            ForgeBuildFetcher(type, mcVersion).fetch().getOrThrow().firstOrNull()?.id
+                ?: throw RuntimeException(app.mods.Strings.format("版本 %s 没有 %s 构建", mcVersion, type.displayName))
+        } else buildId
+        val loader = if (type == CoreType.NEOFORGE) app.cybebex.ModLoader.NEOFORGE else app.cybebex.ModLoader.FORGE
+        val target = app.cybebex.ServerPackDetector.buildInstallerUrl(loader, mcVersion, build)
+        Result.success(CoreDownload(url = target.first as String, fileName = target.second as String))
     } catch (e: Exception) {
         Result.failure(e)
     }
