@@ -1,7 +1,8 @@
 /*
  * Two destinations whose Java entry points sit in ServerScreens: the console of the selected instance's
- * server (its lines, oldest first, and a field that sends a command) and remote access (the frp server
- * the tunnel goes through and the natfrp account and tunnel chosen).
+ * server (its lines, oldest first, and a field that sends a command) and remote access (the self-hosted
+ * frp server the tunnel goes through, with its check, start / stop and frpc log, and the natfrp account
+ * and tunnel chosen).
  */
 package app.server.ui
 
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import app.download.ServerViewModel
+import app.download.StartTunnelCoroutine
 import app.download.TunnelController
 import app.tunnel.SakuraTunnel
 import app.tunnel.TunnelState
@@ -73,12 +75,50 @@ fun RemoteAccessScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
             onValueChange = { text -> text.toIntOrNull()?.let { settings.serverPort.value = it } },
             label = { Text(Strings.getString("frp 服务器端口")) },
         )
+        FrpSection(viewModel)
         val user = settings.userName.value
         Text(Strings.getString("账号") + ": " + (if (user.isBlank()) Strings.getString("未登录") else user))
         Text(Strings.getString("隧道") + ": " + settings.selectedTunnelId.value)
         NatfrpSection(viewModel)
         TailscaleSection(viewModel)
     }
+}
+
+/**
+ * The rest of the self-hosted frp part: the auth token and remote port (as saveTunnel last kept them),
+ * 检测 (checkFrps: latency or error), 启动 (StartTunnelCoroutine with the selected instance), 停止,
+ * the status message and frpc's error and log lines.
+ */
+@Composable
+private fun FrpSection(viewModel: ServerViewModel) {
+    val settings = viewModel.settings
+    val tunnel = viewModel.tunnel
+    val check by tunnel.serverStateFlow.collectAsState()
+    val loading by tunnel.loadingFlow.collectAsState()
+    val status by tunnel.statusMessageFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val frpc by (tunnel.frpcManager.state as StateFlow<TunnelState>).collectAsState()
+    val selected by viewModel.selectedIdFlow.collectAsState()
+    val instance = viewModel.instanceStore.get(selected)
+    var token by remember { mutableStateOf(settings.prefs.getString("frp_auth_token", "") ?: "") }
+    var remote by remember { mutableStateOf(if (settings.prefs.contains("frp_remote_port")) settings.prefs.getInt("frp_remote_port", 0).toString() else "") }
+    OutlinedTextField(value = token, onValueChange = { token = it }, label = { Text(Strings.getString("frp 认证令牌")) })
+    OutlinedTextField(value = remote, onValueChange = { remote = it }, label = { Text(Strings.getString("远程端口")) })
+    TextButton(onClick = { tunnel.checkFrps(settings.serverAddr.value, settings.serverPort.value) }) { Text(Strings.getString("检测")) }
+    when {
+        check.loading -> Text(Strings.getString("正在检测 frps…"))
+        check.latencyMs != null -> Text(Strings.format("frps 可达（%s ms）", check.latencyMs))
+        check.error != null -> Text(Strings.format("frps 不可达：%s", check.error))
+    }
+    TextButton(onClick = {
+        // As EventAction 16 starts the natfrp tunnel: loading blocks a second start until the coroutine clears it.
+        tunnel.loading.value = true
+        U2.v_2.s(tunnel.scope, b3.d_2.f, null, StartTunnelCoroutine(tunnel, instance, settings.serverAddr.value, settings.serverPort.value, token, remote.trim().toIntOrNull() ?: 0, null), 2)
+    }, enabled = instance != null && !loading) { Text(Strings.getString("启动")) }
+    TextButton(onClick = { tunnel.stop() }, enabled = frpc.running) { Text(Strings.getString("停止")) }
+    if (status.isNotBlank()) Text(status)
+    frpc.error?.let { Text(it) }
+    for (line in frpc.log) Text(line)
 }
 
 /**
