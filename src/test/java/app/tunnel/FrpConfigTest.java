@@ -87,17 +87,27 @@ public class FrpConfigTest {
             assertEquals(frps.getLocalPort(), prefs.getInt("frp_server_port", 0));
             assertEquals("secret", prefs.getString("frp_auth_token", ""));
             assertEquals(6000, prefs.getInt("frp_remote_port", 0));
-                        String toml = new String(Files.readAllBytes(new File(new FrpcManager(new FileStore(main.getApplication())).frpcDir(), "frpc.toml").toPath()), StandardCharsets.UTF_8);
+            String toml = new String(Files.readAllBytes(new File(new FrpcManager(new FileStore(main.getApplication())).frpcDir(), "frpc.toml").toPath()), StandardCharsets.UTF_8);
             assertEquals(new FrpConfig("127.0.0.1", frps.getLocalPort(), "secret", "kaze-a1", 25565, 6000).toToml(), toml);
             awaitShown("frpc stand-in up");
             assertTrue(shows("> 正在连接（自建 frp 127.0.0.1:" + port + "）…"));
 
             tap("停止");
-            assertTrue(shows("已停止"));
-            assertTrue(shows("> 已停止"));
+            awaitExactly("已停止");
+            awaitExactly("> 已停止");
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
+        }
+    }
+
+    /** Waits for a node showing exactly [text] (the states reach the screen through their collectors). */
+    private static void awaitExactly(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!shows(text)) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            settle();
+            Thread.sleep(50);
         }
     }
 
