@@ -1,6 +1,6 @@
 /*
  * The "content" destination: the content of the selected instance (its mods and plugins folders, with
- * what each holds) and the ways on to the server list and to diagnostics.
+ * what each holds, and its Modrinth section, ContentBrowser) and the ways on to the server list and to diagnostics.
  */
 package app.common
 
@@ -38,6 +38,7 @@ object IndicatorContainer {
                     val count = File(instance.directory, folder).listFiles()?.count { it.isFile } ?: 0
                     Text("$folder: $count")
                 }
+                ContentBrowser.Section(viewModel, instance)
             }
             TextButton(onClick = onOpenServers) { Text(Strings.getString("服务器列表")) }
             TextButton(onClick = onDiagnostics) { Text(Strings.getString("诊断")) }
