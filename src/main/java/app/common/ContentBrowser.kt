@@ -2,10 +2,11 @@
  * The content destination's Modrinth section for the selected instance, over InstanceViewModel: the
  * search (searchWithDefaults) and its pages (DetectionAction 4), the content kinds as chips
  * (ResourceTypeSwitchCoroutine, which also loads the recommendations), each hit with its favourite
- * switch, the favourites (updateFavoriteFilter), the recommendations with their install (SettingsCommand 5,
- * progress in ServerViewModel.importState), and a tapped project's detail and versions, each version
- * with its install (ActionTask 18); on the resource-pack kind, the installed pack can become the
- * server's resource pack (ServerActionRunnable 2).
+ * switch and, for mods and plugins, its install (ConflictCheckTask; a file of that name there is replaced
+ * only after asking, SettingsTask 2), the favourites (updateFavoriteFilter), the recommendations with
+ * their install (SettingsCommand 5, progress in ServerViewModel.importState), and a tapped project's
+ * detail and versions, each version with its install (ActionTask 18); on the resource-pack kind, the
+ * installed pack can become the server's resource pack (ServerActionRunnable 2).
  */
 package app.common
 
@@ -23,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -30,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.components.ChoiceChip
 import app.console2.SettingsCommand
+import app.console2.SettingsTask
+import app.download.ConflictCheckTask
 import app.download.ContentUiState
 import app.download.InstanceViewModel
 import app.download.ProgressState
@@ -62,6 +66,7 @@ object ContentBrowser {
         @Suppress("UNCHECKED_CAST") val panel by (vm.projectState as StateFlow<VersionsPanel>).collectAsState()
         @Suppress("UNCHECKED_CAST") val imported by (viewModel.importState as StateFlow<ProgressState>).collectAsState()
         var query by remember(instance.id) { mutableStateOf("") }
+        var pendingHit by remember(instance.id) { mutableStateOf<ModrinthSearchHit?>(null) }
         // Opens a project: its versions (selectProject; choosing it again closes them) and its detail.
         val open = { project: ModrinthProject? ->
             if (project != null) vm.selectProject(instance, project)
@@ -81,12 +86,18 @@ object ContentBrowser {
             }
         }
         state.error?.let { Text(it) }
+        val destination = if (state.kind == ContentKind.PLUGIN) ModDestination.PLUGIN else ModDestination.MOD
         for (hit in state.hits.filterIsInstance<ModrinthSearchHit>()) {
             Row(Modifier.clickable { ActionTask(vm, instance, hit, 17).a(); open(null) }) {
                 Text(hit.title)
                 Text(Strings.getString("收藏"))
                 SwitchComponents.Switch(hit.projectId in state.favorites, { _: Boolean -> vm.toggleFavorite(hit.projectId) },
                     Modifier, null, true, null, null, currentComposer, 0, 0)
+                if (state.kind != ContentKind.RESOURCEPACK) TextButton(onClick = {
+                    // The conflict check installs at once, or asks first when a file of that name is there.
+                    pendingHit = hit
+                    U2.v_2.s(androidx.lifecycle.N_2.h(viewModel), b3.d_2.f, null, ConflictCheckTask(instance, destination, hit, viewModel, null), 2)
+                }) { Text(Strings.getString("安装")) }
             }
         }
         if (state.hasMore) {
@@ -99,7 +110,6 @@ object ContentBrowser {
             Row {
                 TextButton(onClick = { open(project) }) { Text(project.title) }
                 if (state.kind != ContentKind.RESOURCEPACK) {
-                    val destination = if (state.kind == ContentKind.PLUGIN) ModDestination.PLUGIN else ModDestination.MOD
                     TextButton(onClick = { SettingsCommand(viewModel, destination, instance, project, 5).invoke() }) {
                         Text(Strings.format("安装「%s」", project.title))
                     }
@@ -107,6 +117,12 @@ object ContentBrowser {
             }
         }
         (imported.error ?: imported.message.takeIf { it.isNotEmpty() })?.let { Text(it) }
+        pendingHit?.takeIf { imported.replacePending }?.let { hit ->
+            TextButton(onClick = { SettingsTask(viewModel, instance, destination, hit, mutableIntStateOf(0) as U.h0_2, 2).invoke() }) {
+                Text(Strings.getString("替换"))
+            }
+            TextButton(onClick = { viewModel.importState.value = ProgressState() }) { Text(Strings.getString("取消")) }
+        }
 
         TextButton(onClick = { vm.updateFavoriteFilter() }) { Text(Strings.getString("我的收藏")) }
         for (project in state.favoriteProjects.filterIsInstance<ModrinthProject>()) {

@@ -55,21 +55,21 @@ public final class ConflictCheckTask extends B2.j_2 implements I2.e_2 {
                 existing = null;
             }
             if (existing != null) {
-                DownloadState conflictState = new DownloadState(false, 0.0f, Strings.format("同名文件已存在：%s", existing.getName()), false, null, true, 27);
+                ProgressState conflictState = new ProgressState(false, 0.0f, Strings.format("同名文件已存在：%s", existing.getName()), false, null, true, 27);
                 importState.k(null, conflictState);
                 return unit;
             }
         } catch (Exception error) {
             String message = error.getMessage();
             // getMessage can be null, and the fallback text then passes through Strings.localize.
-            DownloadState failedState = new DownloadState(false, 0.0f, null, false, message == null ? Strings.localize("解析适配版本失败") : message, false, 47);
+            ProgressState failedState = new ProgressState(false, 0.0f, null, false, message == null ? Strings.localize("解析适配版本失败") : message, false, 47);
             importState.k(null, failedState);
             return unit;
         }
 
         // The cleared state is written before startModImport, so any state that call writes comes
         // after it.
-        DownloadState clearedState = new DownloadState(false, 0.0f, null, false, null, false, 63);
+        ProgressState clearedState = new ProgressState(false, 0.0f, null, false, null, false, 63);
         importState.k(null, clearedState);
         this.installer.startModImport(this.context, this.location, this.entry);
         return unit;

@@ -2,9 +2,10 @@
  * Job 27 (install content), through the content screen's Modrinth section (ContentBrowser) for the
  * selected instance "Skyblock": a recommended project's install button (SettingsCommand 5) puts the
  * newest fitting version's file into mods/ after checking its SHA-1, and a file whose SHA-1 differs
- * is refused and removed; on the resource-pack kind, installing a version from a project's version
- * list (ActionTask 18) puts the pack into resourcepacks/ and "设为服务器资源包" (ServerActionRunnable 2)
- * writes its URL and SHA-1 into server.properties.
+ * is refused and removed; a search hit's install finds that file there and replaces it only after
+ * asking (ConflictCheckTask, SettingsTask 2); on the resource-pack kind, installing a version from a
+ * project's version list (ActionTask 18) puts the pack into resourcepacks/ and "设为服务器资源包"
+ * (ServerActionRunnable 2) writes its URL and SHA-1 into server.properties.
  */
 package app.download;
 
@@ -66,6 +67,15 @@ public class ContentInstallTest {
                     .file("/cdn.modrinth.com/data/pk/pk.zip", zip.toByteArray());
             File dir = installRecommended(api);
             assertArrayEquals(ComposeHost.printTree(), jar, Files.readAllBytes(new File(dir, "mods/p3.jar").toPath()));
+            // A search hit whose file is there already (ConflictCheckTask): the install asks first; 替换 installs it again.
+            api.answer("search", ContentBrowseTest.hits(3, 1, 1));
+            assertTrue(ComposeHost.type("搜索 Modrinth", "p3"));
+            tap("搜索");
+            await(() -> tree("Mod 3"), api.requests);
+            tap("安装");
+            await(() -> tree("同名文件已存在：p3.jar"), api.requests);
+            tap("替换");
+            await(() -> tree("已安装 p3.jar"), api.requests);
 
             tap("资源包");
             await(() -> tree("Mod pk"), api.requests);
