@@ -48,7 +48,6 @@ import app.ui4.ResourceTab
 import app.ui4.ResourceTypeSwitchCoroutine
 import app.ui4.ServerActionRunnable
 import game.ServerInstance
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 
 object ContentBrowser {
@@ -58,7 +57,7 @@ object ContentBrowser {
     fun Section(viewModel: ServerViewModel, instance: ServerInstance) {
         val context = LocalContext.current
         val vm = remember(instance.id) {
-            InstanceViewModel(context, viewModel.instanceStore, C1.a_2(Dispatchers.IO), viewModel.prefs, null)
+            viewModel.instanceViewModel(context)
                 .also { it.startLaunch(instance, ContentKind.MOD, false) }
         }
         @Suppress("UNCHECKED_CAST") val state by (vm.mainState as StateFlow<ContentUiState>).collectAsState()

@@ -122,6 +122,10 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     fun apiServer(instance: ServerInstance): InstanceApiServer =
         apiServers.getOrPut(instance.id) { InstanceApiServer(instance, instanceManager) }
 
+    /** A content view model (InstanceViewModel) over the app's instance store and settings, on its own IO scope, for a screen section. */
+    fun instanceViewModel(context: android.content.Context): InstanceViewModel =
+        InstanceViewModel(context, instanceStore, C1.a_2(Dispatchers.IO), prefs, null)
+
     /** The LAN mod-sync server of each instance (the instance page's switch), by instance id. */
     @JvmField val syncServers: java.util.concurrent.ConcurrentHashMap<String, app.sync.ModSyncServer> =
         java.util.concurrent.ConcurrentHashMap()

@@ -40,10 +40,8 @@ import app.ui4.PluginLoadAction
 import app.ui4.UrisHandler
 import app.download.ServerViewModel
 import app.download.BedrockUiState
-import app.download.InstanceViewModel
 import app.download.ServerCreator
 import androidx.compose.ui.platform.LocalContext
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import app.mods.Strings
 import game.CoreType
@@ -174,8 +172,6 @@ object IndicatorContainer {
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> androidx.compose.runtime.MutableState<T>.asJson(): app.json.MutableState<T> = this as app.json.MutableState<T>
 
     /** server/new: a name, a core and a Minecraft version make a new instance in its own folder. */
     @JvmStatic
@@ -208,7 +204,7 @@ object IndicatorContainer {
     @Composable
     private fun BedrockForm(viewModel: ServerViewModel, name: String) {
         val context = LocalContext.current
-        val bedrock = remember { InstanceViewModel(context, viewModel.instanceStore, C1.a_2(Dispatchers.IO), viewModel.prefs, null).also { it.refreshInstanceDetail(null, false) } }
+        val bedrock = remember { viewModel.instanceViewModel(context).also { it.refreshInstanceDetail(null, false) } }
         @Suppress("UNCHECKED_CAST") val state by (bedrock.dialogState as StateFlow<BedrockUiState>).collectAsState()
         var memory by remember { mutableStateOf("2048") }
         OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存上限（MB）")) })
@@ -221,3 +217,7 @@ object IndicatorContainer {
         }) { Text(Strings.getString("下载并创建基岩版服务端")) }
     }
 }
+
+/** The same state under the name the first commit's Java actions take (app.json.MutableState). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> androidx.compose.runtime.MutableState<T>.asJson(): app.json.MutableState<T> = this as app.json.MutableState<T>

@@ -22,7 +22,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.cybebex.ServerState
 import app.download.BedrockUiState
 import app.download.InstanceListLoader
-import app.download.InstanceViewModel
 import app.download.ServerViewModel
 import app.mods.Strings
 import app.pack.BedrockPack
@@ -33,7 +32,6 @@ import app.ui4.SwitchRow
 import app.ui4.WhitelistActions
 import app.ui4.refreshWhitelist
 import game.ServerInstance
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 
 object PlayersAndPacksCard {
@@ -90,7 +88,7 @@ object PlayersAndPacksCard {
     private fun Packs(viewModel: ServerViewModel, instance: ServerInstance) {
         val context = LocalContext.current
         val packs = remember(instance.id) {
-            InstanceViewModel(context, viewModel.instanceStore, C1.a_2(Dispatchers.IO), viewModel.prefs, null).also {
+            viewModel.instanceViewModel(context).also {
                 U2.v_2.s(it.scope, b3.d_2.f, null, InstanceListLoader(it, instance, null), 2)
             }
         }
@@ -109,7 +107,4 @@ object PlayersAndPacksCard {
             }
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> androidx.compose.runtime.MutableState<T>.asJson(): app.json.MutableState<T> = this as app.json.MutableState<T>
 }

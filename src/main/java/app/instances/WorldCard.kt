@@ -29,7 +29,6 @@ import app.ui4.EventAction
 import app.ui4.ImportFileHandler
 import game.ServerInstance
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import world.save.WorldInfo
 
@@ -40,7 +39,7 @@ object WorldCard {
     fun Card(viewModel: ServerViewModel, instance: ServerInstance) {
         val context = LocalContext.current
         val worlds = remember(instance.id) {
-            InstanceViewModel(context, viewModel.instanceStore, C1.a_2(Dispatchers.IO), viewModel.prefs, null)
+            viewModel.instanceViewModel(context)
                 .also { it.openInstanceDetail(instance) }
         }
         @Suppress("UNCHECKED_CAST") val state by (worlds.instanceDetailState as StateFlow<WorldsUiState>).collectAsState()

@@ -19,7 +19,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import app.download.CopyLogAction
-import app.download.InstanceViewModel
 import app.download.ServerViewModel
 import app.download.SourceTest
 import app.log.AppLogStore
@@ -27,7 +26,6 @@ import app.modrinth.ContentSourceRegistry
 import app.mods.Strings
 import app.secure.AppPreferences
 import app.tasks.ActionTask
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -63,7 +61,7 @@ object SettingsExtras {
         Text(Strings.format("当前：%s", modes().firstOrNull { it.first == mode }?.second ?: mode))
         OutlinedTextField(value = url, onValueChange = { url = it }, label = { Text(Strings.getString("自定义源地址")) })
         for ((key, label) in modes()) TextButton(onClick = { apply.invoke(key, url) }) { Text(label) }
-        val tester = remember { InstanceViewModel(context, viewModel.instanceStore, C1.a_2(Dispatchers.IO), viewModel.prefs, null) }
+        val tester = remember { viewModel.instanceViewModel(context) }
         @Suppress("UNCHECKED_CAST") val tests by (tester.upgradeState as StateFlow<List<SourceTest>>).collectAsState()
         TextButton(onClick = { DetectionAction(tester, 0).a() }) { Text(Strings.getString("测速")) }
         for (test in tests) Text(Strings.format("%s：%s", test.label, if (test.ok) "${test.ms} ms" else test.detail))
