@@ -1,6 +1,7 @@
 /*
  * The steps the Compose screen tests take through the Compose stand-in: settle the main looper and
- * the composition, tap a node by its text, and ask whether a node shows exactly a text.
+ * the composition, tap a node by its text, and ask whether a node shows exactly a text; and, for a
+ * class with more than one such test, forget the earlier test's application.
  */
 package host;
 
@@ -21,6 +22,13 @@ public final class ComposeSteps {
         settle();
         assertTrue(text + "\n" + ComposeHost.printTree(), ComposeHost.tap(text));
         settle();
+    }
+
+    /** The view-model factory keeps the first application it saw (one per process on a phone); each test has its own. */
+    public static void forgetTheEarlierTestsApplication() throws Exception {
+        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static boolean shows(String text) {

@@ -18,7 +18,6 @@ import android.app.Application;
 import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeHost;
-import androidx.lifecycle.ViewModelProvider;
 import ai.suggestion.ProfileDecoder;
 import ai.suggestion.ToolMode;
 import ai.suggestion.ToolPolicy;
@@ -32,7 +31,6 @@ import game.CoreType;
 import game.ServerInstance;
 import java.io.File;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,12 +58,9 @@ public class AiProfileTest {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
     private final List<JSONObject> bodies = Collections.synchronizedList(new ArrayList<>());
 
-    /** The view-model factory keeps the first application it saw (one per process on a phone); each test has its own. */
     @Before
     public void forgetTheEarlierTestsApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
     }
 
     @Test

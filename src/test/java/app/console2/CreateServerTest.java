@@ -79,7 +79,8 @@ public class CreateServerTest {
         }
     }
 
-    private static View top() {
+    /** The sheet or dialog on top. */
+    static View top() {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? null : dialog.getWindow().getDecorView();
     }

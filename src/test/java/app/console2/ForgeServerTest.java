@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static host.AppHost.findText;
 import static host.AppHost.firstEditText;
 import static host.AppHost.tapText;
+import static app.console2.CreateServerTest.top;
 
 import android.view.View;
 import app.console.ConsoleLine;
@@ -42,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,11 +132,6 @@ public class ForgeServerTest {
             if (line.text.contains(text)) return true;
         }
         return false;
-    }
-
-    private static View top() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : dialog.getWindow().getDecorView();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

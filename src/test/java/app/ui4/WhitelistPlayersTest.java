@@ -15,7 +15,6 @@ import static host.ComposeSteps.shows;
 import static host.ComposeSteps.tap;
 
 import androidx.compose.ui.platform.ComposeHost;
-import androidx.lifecycle.ViewModelProvider;
 import app.console.ConsoleLine;
 import app.console2.ServerStatusTest;
 import app.cybebex.ServerState;
@@ -25,7 +24,6 @@ import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.ShellLaunchTest;
 import game.ServerInstance;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,12 +38,9 @@ import whitelist.IndicatorContainer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhitelistPlayersTest {
-    /** The view-model factory keeps the first application it saw (one per process on a phone); each test has its own. */
     @Before
     public void forgetTheEarlierTestsApplication() throws Exception {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
     }
 
     @Test
