@@ -101,7 +101,8 @@ public class ServerInstanceManager {
 
     /**
      * Starts the instance's server.jar (or what launchArgs finds instead) with the machine's java
-     * in the instance's folder. Does nothing when a process of this id is alive already.
+     * in the instance's folder; a Forge/NeoForge installer not run yet runs first. Does nothing when
+     * a process of this id is alive already.
      */
     public final void start(game.ServerInstance instance) throws Exception {
         ServerProcess running = processes.get(instance.id);
@@ -114,6 +115,11 @@ public class ServerInstanceManager {
         File directory = instance.directory;
         directory.mkdirs();
         File jar = instance.serverJar();
+        File installer = app.console.ConsoleBridgesKt.installerJar(instance);
+        if (installer != null && !app.console.ConsoleBridgesKt.forgeInstalled(instance)) {
+            InstallerBridgesKt.installThenStart(this, instance, server, installer);
+            return;
+        }
         List<String> entry = launchArgs(instance);
         if (entry == null) {
             fail(instance, "找不到服务端核心：" + jar.getName());

@@ -3,8 +3,7 @@
  * that writes the unzip and install steps into uriStatus (ImportProgress), the two toasts it shows
  * on the main thread when it ends (InstallBlock on success, ErrorEvent on failure), and the
  * view-model members it calls: the instance name, the directory copy, installing a missing server
- * core, downloading a Modrinth pack's files and the memory a new instance gets. The Forge/NeoForge
- * installer run (runServerInstaller) is shared with creating a server.
+ * core, downloading a Modrinth pack's files and the memory a new instance gets.
  */
 package app.download
 

@@ -772,8 +772,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
      * Downloads the core jar of [core] [version] ([build], or the latest when empty) into a new folder,
      * checked against its SHA-1 when one is given, writes [properties] into server.properties and adds
      * the instance to the store; a failed download removes the folder. Forge and NeoForge download
-     * their installer instead and run it there (--installServer); a failed installer removes the
-     * folder too.
+     * their installer instead, which their first start runs.
      */
     suspend fun createServer(name: String, core: game.CoreType, version: String, memoryMb: Int, build: String,
                      properties: Map<String, String>): ServerInstance {
@@ -783,12 +782,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
             isolatedDir = dir, build = build.ifEmpty { null }, jarUrl = info.url)
         try {
             if (core == game.CoreType.FORGE || core == game.CoreType.NEOFORGE) {
-                // The installer lays the server out in the folder; it starts from unix_args.txt.
-                dir.mkdirs()
-                runServerInstaller(dir, info.url, info.fileName) {}
-                val plan = app.cybebex.ServerPackDetector.detectServerPack(dir)
-                if (plan.launch == app.cybebex.LaunchMode.FORGE_ARGS && plan.missingForgeLibs.isEmpty())
-                    runCatching { java.io.File(dir, ".forge-installed").writeText(instance.javaMajor.toString()) }
+                // The first start runs the installer in the folder (ServerInstaller); it then starts from unix_args.txt.
+                download.Downloader.download(info.url, java.io.File(dir, info.fileName))
             } else {
                 val sha1 = info.sha1
                 download.Downloader.download(info.url, instance.serverJar(), null,

@@ -1,8 +1,8 @@
 /*
  * Job 7 (create a server) for Forge, in the shell: the create sheet lists the Forge builds of the
  * chosen version from Forge's Maven metadata, "下载并创建" downloads the picked build's installer
- * into a new instance and runs it with --installServer, and the instance then starts from the
- * installed unix_args.txt. The installer is the stand-in from stubs/gameserver (ForgeInstaller,
+ * into a new instance, whose first start runs it with --installServer (ServerInstaller) and then
+ * starts from the installed unix_args.txt. The installer is the stand-in from stubs/gameserver (ForgeInstaller,
  * packed with GameServer); the metadata and the installer come from the service base, a local
  * HTTP server here.
  */
@@ -87,9 +87,8 @@ public class ForgeServerTest {
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Modded")));
             ServerInstance created = container.instanceStore.getFlow().getValue().stream().filter(i -> i.name.equals("Modded")).findFirst().get();
             File dir = created.directory;
-            assertTrue(new File(dir, "libraries/net/minecraftforge/forge/1.21.4-54.0.1/unix_args.txt").isFile());
-            assertTrue(new File(dir, ".forge-installed").isFile());
-            assertFalse(new File(dir, "forge-1.21.4-54.0.1-installer.jar").exists());
+            assertTrue(new File(dir, "forge-1.21.4-54.0.1-installer.jar").isFile());
+            assertFalse(new File(dir, ".forge-installed").exists());
 
             int port;
             try (ServerSocket free = new ServerSocket(0)) {
@@ -99,6 +98,9 @@ public class ForgeServerTest {
             Files.write(new File(dir, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
             container.runManager.start(created);
             waitFor(() -> container.runManager.processes.getStates().getValue().get(created.id) == ServerState.Running);
+            assertTrue(consoleHas(container, created, "The server installed successfully"));
+            assertTrue(new File(dir, "libraries/net/minecraftforge/forge/1.21.4-54.0.1/unix_args.txt").isFile());
+            assertTrue(new File(dir, ".forge-installed").isFile());
             assertTrue(consoleHas(container, created, "@libraries/net/minecraftforge/forge/1.21.4-54.0.1/unix_args.txt nogui"));
             assertTrue(consoleHas(container, created, "Done ("));
             container.runManager.stop(created);
