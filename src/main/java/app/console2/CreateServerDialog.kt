@@ -189,6 +189,7 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
                         // and the build row is hidden.
                         buildLayout.visibility = android.view.View.GONE
                         selectedVersion = ""
+                        selectedVersionLabel.text = Strings.V("未选择")
                         serverName = ""
                         buildCoreGrid()
                     }
@@ -213,7 +214,8 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
         ViewFactory.showChoiceDialog(context, Strings.V("选择版本"), Strings.W("%s · 共 %s 个", selectedCore.displayName, versions.size), items, items.indexOfFirst { it.first == selectedVersion }) { _, _, id ->
             selectedVersion = id; selectedVersionLabel.text = id; selectedVersionLabel.setTextColor(ShellTheme.current.textPrimary)
             // Fabric and Forge let the user pick a build by hand; every other core fetches its
-            // build immediately.
+            // build immediately. A build picked for another core or version no longer applies.
+            applyBuild("")
             if (selectedCore in arrayOf(CoreType.FABRIC, CoreType.FORGE)) buildLayout.visibility = android.view.View.VISIBLE
             else fetchBuildAndApply()
         }

@@ -78,7 +78,7 @@ public final class ServerPackDetector {
      * Compared against library paths only after backslashes have become forward slashes. It is
      * also stripped from the path before the version pattern runs.
      */
-    public static final String FORGE_LIBRARY_PREFIX = "libraries/net/minecraftforge/";
+    public static final String FORGE_LIBRARY_PREFIX = "libraries/net/minecraftforge/forge/";
 
     public static final String NEOFORGE_LIBRARY_PREFIX = "libraries/net/neoforged/";
 

@@ -143,6 +143,8 @@ class ModpackImporter(
                     null,
                     null,
                     false,
+                    // The pack's loader version, which the client-pack export declares.
+                    loaderVersion = plan.loaderVersion?.ifEmpty { null },
                 )
                 // When the Forge bootstrap is complete, the instance's Java major version is
                 // written to .forge-installed, and a failed write is ignored.

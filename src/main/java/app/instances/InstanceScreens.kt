@@ -173,13 +173,14 @@ object IndicatorContainer {
     }
 
 
-    /** server/new: a name, a core and a Minecraft version make a new instance in its own folder. */
+    /** server/new: a name, a core and a Minecraft version make a new instance with its core downloaded into its own folder. */
     @JvmStatic
     @Composable
     fun ContainerActions(viewModel: ServerViewModel, onDone: () -> Unit) {
         var name by remember { mutableStateOf("") }
         var version by remember { mutableStateOf("1.21.1") }
         var core by remember { mutableStateOf(CoreType.values().first()) }
+        var failure by remember { mutableStateOf<String?>(null) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(Strings.getString("新建服务器"))
             OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(Strings.getString("名称")) })
@@ -188,12 +189,16 @@ object IndicatorContainer {
                 TextButton(onClick = { core = type }) { Text((if (type == core) "● " else "○ ") + type.name) }
             }
             TextButton(onClick = {
-                val store = viewModel.instanceStore
-                val instance = ServerInstance(name = name.trim(), coreType = core, mcVersion = version.trim(), isolatedDir = store.dirFor(name))
-                store.add(instance)
-                viewModel.selectInstance(instance.id)
-                onDone()
+                // The core (Forge/NeoForge: its installer) is downloaded into the new instance's folder first.
+                viewModel.beginServerDownload(name.trim(), core, version.trim(), 2048, 0, emptyMap(), "") { instance ->
+                    if (instance == null) failure = viewModel.statusMessage.value
+                    else {
+                        viewModel.selectInstance(instance.id)
+                        onDone()
+                    }
+                }
             }) { Text(Strings.getString("创建")) }
+            failure?.let { Text(it) }
             var bedrock by remember { mutableStateOf(false) }
             TextButton(onClick = { bedrock = true }) { Text(Strings.getString("创建基岩版服务端")) }
             if (bedrock) BedrockForm(viewModel, name)

@@ -1,6 +1,7 @@
 /*
  * Job 7 (create a server), in the shell: the create sheet lists the game versions, and "下载并创建"
- * downloads the chosen Vanilla version's core (checked against its SHA-1) into a new instance.
+ * downloads the chosen Vanilla version's core (checked against its SHA-1) into a new instance; the
+ * Compose screen's "创建" downloads the core too.
  * The version lists and the jar come from the service base, a local HTTP server here.
  */
 package app.console2;
@@ -13,7 +14,11 @@ import static host.AppHost.tapText;
 
 import android.view.View;
 import com.sun.net.httpserver.HttpServer;
+import androidx.compose.ui.platform.ComposeHost;
+import androidx.lifecycle.ViewModelProvider;
+import app.download.ServerViewModel;
 import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.NewAgeApp;
 import com.torvenor.newage.shell.ShellActivity;
 import game.ServerInstance;
@@ -24,6 +29,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +40,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateServerTest {
+
+    @Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+    }
 
     @Test
     public void createDownloadsTheChosenCoreIntoANewInstance() throws Exception {
@@ -72,6 +83,38 @@ public class CreateServerTest {
             tapText(sheet, "下载并创建");
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Survival")));
             ServerInstance created = container.instanceStore.getFlow().getValue().get(0);
+            assertArrayEquals(jar, Files.readAllBytes(created.serverJar().toPath()));
+        } finally {
+            System.clearProperty("newage.service.base");
+            http.stop(0);
+        }
+    }
+
+    @Test
+    public void composeCreateDownloadsTheCoreIntoTheNewInstance() throws Exception {
+        byte[] jar = "vanilla server 1.21.4".getBytes(StandardCharsets.UTF_8);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + http.getAddress().getPort();
+        http.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith("server.jar") ? jar : (path.endsWith("version_manifest_v2.json")
+                    ? "{\"versions\":[{\"id\":\"1.21.4\",\"url\":\"https://piston-meta.mojang.com/v1/1.21.4.json\"}]}"
+                    : "{\"downloads\":{\"server\":{\"url\":\"https://piston-data.mojang.com/server.jar\"}}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", base);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            host.ComposeSteps.tap("新建服务器");
+            assertTrue(ComposeHost.type("名称", "Lobby"));
+            assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
+            host.ComposeSteps.tap("创建");
+            AppContainer container = new ViewModelProvider(main).get(ServerViewModel.class).container;
+            waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Lobby")));
+            ServerInstance created = container.instanceStore.getFlow().getValue().stream().filter(i -> i.name.equals("Lobby")).findFirst().get();
             assertArrayEquals(jar, Files.readAllBytes(created.serverJar().toPath()));
         } finally {
             System.clearProperty("newage.service.base");

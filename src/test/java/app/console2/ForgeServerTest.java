@@ -2,7 +2,7 @@
  * Job 7 (create a server) for Forge, in the shell: the create sheet lists the Forge builds of the
  * chosen version from Forge's Maven metadata, "下载并创建" downloads the picked build's installer
  * into a new instance, whose first start runs it with --installServer (ServerInstaller) and then
- * starts from the installed unix_args.txt. The installer is the stand-in from stubs/gameserver (ForgeInstaller,
+ * starts from the installed unix_args.txt; choosing another core drops the build picked before. The installer is the stand-in from stubs/gameserver (ForgeInstaller,
  * packed with GameServer); the metadata and the installer come from the service base, a local
  * HTTP server here.
  */
@@ -33,11 +33,13 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgeServerTest {
+
+    @Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+    }
 
     @Test
     public void createInstallsThePickedForgeBuildAndStartsIt() throws Exception {
@@ -105,6 +112,46 @@ public class ForgeServerTest {
             assertTrue(consoleHas(container, created, "Done ("));
             container.runManager.stop(created);
             waitFor(() -> container.runManager.processes.getStates().getValue().get(created.id) == ServerState.Idle);
+        } finally {
+            System.clearProperty("newage.service.base");
+            http.stop(0);
+        }
+    }
+
+    @Test
+    public void anotherCoreDropsTheBuildPickedBefore() throws Exception {
+        byte[] games = "[{\"version\":\"1.21.4\",\"stable\":true}]".getBytes(StandardCharsets.UTF_8);
+        byte[] metadata = ("<metadata><versioning><versions>"
+                + "<version>1.21.3-53.1.0</version><version>1.21.4-54.0.0</version><version>1.21.4-54.0.1</version>"
+                + "</versions></versioning></metadata>").getBytes(StandardCharsets.UTF_8);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith("/game") ? games : metadata;
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
+        try {
+            ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().settings.setMode("shell");
+            Robolectric.buildActivity(ShellActivity.class).setup().get().o();
+            waitFor(() -> top() != null && findText(top(), "目标版本") != null);
+            View sheet = top();
+            for (String[] pick : new String[][] {{"Forge", "目标版本", "1.21.4"}, {null, "构建", "54.0.1"}, {"Fabric", "目标版本", "1.21.4"}}) {
+                if (pick[0] != null) tapText(sheet, pick[0]);
+                // Tapped again (past the row's 600 ms debounce) until the picker lists the choice.
+                waitFor(() -> {
+                    if (top() != sheet && findText(top(), pick[2]) != null) return true;
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    tapText(sheet, pick[1]);
+                    return false;
+                });
+                tapText(top(), pick[2]);
+                ShadowLooper.idleMainLooper();
+            }
+            // Fabric's build row does not offer the Forge build picked before.
+            assertTrue(findText(sheet, "54.0.1") == null && findText(sheet, "最新") != null);
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
