@@ -116,12 +116,12 @@ public final class ServerListPanel extends BaseInstancePage {
         list.addView(card);
     }
 
-    /** The menu of one instance: open its console, rename, enable or disable, delete. */
+    /** The menu of one instance: start it, rename, enable or disable, delete. */
     public static void showInstanceMenu(ServerListPanel panel, instance.InstanceInfo instance) {
         SheetDialog sheet = new SheetDialog(panel.getContext(), instance.name,
                 instance.coreType.displayName + " · " + ServerScreens.statusLabel(panel.stateOf(instance)), 0);
         Palette colors = ShellTheme.current;
-        sheet.addActionButton(Strings.localize("打开控制台"), colors.accent, new DialogAction2(sheet, panel, instance, 3));
+        sheet.addActionButton(Strings.localize("启动"), colors.accent, new DialogAction2(sheet, panel, instance, 3));
         sheet.addActionButton(Strings.localize("重命名"), colors.textPrimary, new DialogAction2(sheet, panel, instance, 0));
         sheet.addActionButton(instance.enabled ? Strings.localize("停用") : Strings.localize("启用"), colors.textPrimary,
                 new DialogAction2(sheet, panel, instance, 1));

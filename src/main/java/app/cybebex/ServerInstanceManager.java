@@ -214,7 +214,9 @@ public class ServerInstanceManager {
         manager.runningServers.remove(id, server);
         boolean crashed = !server.stopRequested && server.process.exitValue() != 0;
         server.setState(crashed ? ServerState.Error : ServerState.Idle);
-        game.ServerInstance cfg = server.instance;
+        // The instance's settings as they are now (a switch turned while it ran counts), else the run's own copy.
+        game.ServerInstance found = ((com.torvenor.newage.NewAgeApp) manager.context.getApplicationContext()).getContainer().instanceStore.find(id);
+        game.ServerInstance cfg = found != null ? found : server.instance;
         // A stop backs the world up when the instance asks for it (AutoBackupCoroutine); a crash starts
         // the server again when the instance allows it (AutoRestartTask), at most maxRestarts times in a row.
         if (!crashed && cfg.backupEnabled) {

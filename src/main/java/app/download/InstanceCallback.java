@@ -80,9 +80,8 @@ public final class InstanceCallback implements I2.c_2 {
                     eventBus.save();
                 }
                 // The message states whether crash auto-restart is on or off. When on, it shows
-                // target.crashCount, the value taken from the instance captured at construction,
-                // as the consecutive-restart limit.
-                serverViewModel.instanceManager.logger(target.id).log(autoRestart ? Strings.format("> 已开启崩溃自动重启（最多连续 %s 次，成功启动后计数清零）", Integer.valueOf(target.crashCount)) : Strings.text("> 已关闭崩溃自动重启"), LogLevel.System, false);
+                // target.maxRestarts, the limit the run manager applies, as the consecutive-restart limit.
+                serverViewModel.instanceManager.logger(target.id).log(autoRestart ? Strings.format("> 已开启崩溃自动重启（最多连续 %s 次，成功启动后计数清零）", Integer.valueOf(target.maxRestarts)) : Strings.text("> 已关闭崩溃自动重启"), LogLevel.System, false);
                 return unit;
         }
     }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.onSubscription
 
 abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
@@ -825,19 +826,28 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Loads earlier log lines ("加载更早的日志"): the selected instance's logs/latest.log, up to the
-     * lines the console already shows, goes in front of them.
+     * Loads earlier log lines ("加载更早的日志"): the next older page of the selected instance's console
+     * log (ConsoleReader: console-output.log, then console-output.old.log; pendingSelection is where it
+     * starts), less the lines the console already shows, goes in front of them.
      */
     fun checkInstanceRelaunch() {
         val instance = selectedInstance ?: return
-        viewModelScope.launch {
-            val file = java.io.File(instance.directory, "logs/latest.log")
-            val older = kotlinx.coroutines.withContext(Dispatchers.IO) {
-                if (file.isFile) file.readLines() else emptyList()
-            }
+        // Off the main thread, so the lines arrive after the console's 更早 has reset its baseline.
+        viewModelScope.launch(Dispatchers.IO) {
+            val file = java.io.File(instance.directory, "console-output.log")
             val shown = consoleLines.value
             val known = shown.map { it.text }.toHashSet()
-            val fresh = older.filter { it !in known }
+            val fresh = kotlinx.coroutines.withContext(Dispatchers.IO) {
+                var page: List<String>
+                do {
+                    val chunk = app.console.ConsoleReader.readChunk(instance.directory, pendingSelection.value)
+                    pendingSelection.value = chunk.cursor
+                    resetRequested.value = chunk.hasMore
+                    @Suppress("UNCHECKED_CAST")
+                    page = (chunk.lines as List<String>).filter { it !in known }
+                } while (page.isEmpty() && chunk.hasMore)
+                page
+            }
             if (fresh.isEmpty()) {
                 showStatus(app.mods.Strings.text("没有更早的日志"))
                 return@launch
@@ -847,7 +857,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
             val entries = fresh.mapIndexed { i, text ->
                 LogEntry(firstSeq - fresh.size + i, time, text, app.console.LogLevel.Info)
             }
-            consoleLines.publish(entries + shown)
+            consoleLines.publish(entries + consoleLines.value)
         }
     }
 
@@ -877,6 +887,32 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         @Suppress("UNCHECKED_CAST")
         val check = AutoStartChecker(this as ChatController, settings, container.autoStartChecked, null) as suspend CoroutineScope.() -> Unit
         viewModelScope.launch(block = check)
+        // Every instance's run state (lists, the console's chip and start/stop) as the run manager publishes it.
+        viewModelScope.launch { instanceManager.processes.states.collect { statusFlow.value = it } }
+        // The selected instance's console lines: its buffer so far, set at once where the selection changes (so the
+        // console redraws the new instance's lines), then each new line (a replacing line takes the last one's place).
+        viewModelScope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
+            var follow: kotlinx.coroutines.Job? = null
+            selectedIdFlow.collect { id ->
+                follow?.cancel()
+                pendingSelection.value = null
+                val buffer = id?.let { instanceManager.consoleFor(it).buffer }
+                val snapshot = { b: app.console.ConsoleBuffer -> b.snapshot().map { LogEntry.of(it as app.console.ConsoleLine) } }
+                consoleLines.publish(buffer?.let(snapshot) ?: emptyList())
+                follow = buffer?.let { b ->
+                    launch(Dispatchers.IO) {
+                        b.flow.onSubscription { consoleLines.publish(snapshot(b)) }.collect { line ->
+                            line as app.console.ConsoleLine
+                            val shown = consoleLines.value
+                            if (shown.isNotEmpty() && line.seq <= shown.last().seq) return@collect
+                            val replaces = line.replaceLast && shown.isNotEmpty() &&
+                                (shown.last().text.contains("同类输出已折叠") || !line.text.contains("同类输出已折叠"))
+                            consoleLines.publish((if (replaces) shown.dropLast(1) else shown).takeLast(b.capacity) + LogEntry.of(line))
+                        }
+                    }
+                }
+            }
+        }
         // The console's status (job 15): CPU and memory of the selected instance's process, its uptime and online players.
         viewModelScope.launch(Dispatchers.IO) { (this@G1_2 as MainViewModel).processMonitorLoop() }
         viewModelScope.launch(Dispatchers.IO) {

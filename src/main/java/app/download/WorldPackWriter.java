@@ -2,9 +2,9 @@
  * Toggles one pack's active flag for a world, persists the world's pack lists to disk, then
  * refreshes the dialog state. invokeSuspend reads the installed packs and finds the one matching
  * the given pack's uuid and kind. It flips that pack's active flag in a copied list, groups the
- * list by kind and writes one file per PackKind into the world's level directory. Afterwards the
- * packs are re-read from disk and a status message goes into the dialog state, so the UI shows
- * what was actually written rather than the in-memory list.
+ * list's active packs by kind and writes one file per PackKind into the world's level directory.
+ * Afterwards the packs are re-read from disk and a status message goes into the dialog state, so
+ * the UI shows what was actually written rather than the in-memory list.
  */
 package app.download;
 
@@ -98,6 +98,10 @@ public final class WorldPackWriter extends SuspendLambda implements Function2<Ob
             // LinkedHashMap keeps the packs of each kind in their listed order.
             LinkedHashMap byKind = new LinkedHashMap<>();
             for (Object item : toggled) {
+                // Only the active packs go into the world's lists.
+                if (!((BedrockPack) item).active) {
+                    continue;
+                }
                 PackKind kind = ((BedrockPack) item).kind;
                 Object group = byKind.get(kind);
                 if (group == null) {

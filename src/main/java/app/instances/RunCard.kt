@@ -1,9 +1,9 @@
 /*
  * The instance page's run card: the core update check (InstanceActionRunnable 6) with the build it
  * found and the update (ActionTask 22, CoreJarReplacer), the switch that starts the instance with the
- * app (InstanceCallback 1, setAutoStart), the crash diagnosis of the last run's console log
- * (CrashAnalyzer) with its repair, and the switch of the instance's LAN mod-sync server
- * (SyncServerStarter, ModSyncServer) with its address and token.
+ * app (InstanceCallback 1, setAutoStart), the crash auto-restart switch (InstanceCallback 2), the crash
+ * diagnosis of the last run's console log (CrashAnalyzer) with its repair, and the switch of the
+ * instance's LAN mod-sync server (SyncServerStarter, ModSyncServer) with its address and token.
  */
 package app.instances
 
@@ -47,6 +47,7 @@ object RunCard {
         CoreUpdate(viewModel, instance)
         val autoStart = instance.id in viewModel.settings.autoStartIds.value
         SwitchRow(Strings.getString("随应用启动"), autoStart) { InstanceCallback(viewModel, instance, 1).g(it) }
+        SwitchRow(Strings.getString("崩溃后自动重启"), instance.autoRestart) { InstanceCallback(viewModel, instance, 2).g(it) }
         Diagnosis(viewModel, instance)
         ModSync(viewModel, instance)
     }

@@ -120,7 +120,8 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(encoded, "it");
                 return PrefCipher.decrypt(encoded);
             case 14:
-                ConsoleLine line = (ConsoleLine) p0;
+                // A line of the console's list (the view model's consoleLines), as the copy joins them.
+                app.logs.LogEntry line = (app.logs.LogEntry) p0;
                 Intrinsics.checkNotNullParameter(line, "it");
                 return line.text;
             case 15:

@@ -1,16 +1,23 @@
 /*
  * Job 19 (instance settings): on the shell's settings page, the current instance's extra JVM
- * arguments are typed into their dialog and saved into the instance in the store.
+ * arguments are typed into their dialog and saved into the instance in the store; on the instance
+ * page, crash auto-restart is switched on and the console names its limit (maxRestarts).
  */
 package app.console2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.compose.ui.platform.ComposeHost;
+import app.console.ConsoleLine;
 import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.ShellLaunchTest;
 import com.torvenor.newage.shell.ShellActivity;
 import host.AppHost;
+import host.ComposeSteps;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +27,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstanceSettingsTest {
+    @Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        ComposeSteps.forgetTheEarlierTestsApplication();
+    }
+
     @Test
     public void jvmArgumentsAreSavedIntoTheInstance() throws Exception {
         AppContainer container = ShellLaunchTest.storeOneInstance();
@@ -34,5 +46,19 @@ public class InstanceSettingsTest {
         AppHost.tapText(dialog, "保存");
         ShadowLooper.idleMainLooper();
         assertEquals("-XX:+UseG1GC", container.instanceStore.find("a1").jvmArgs);
+    }
+
+    @Test
+    public void autoRestartIsSwitchedOnFromTheInstancePage() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.tap("Skyblock");
+        assertTrue(ComposeHost.printTree(), ComposeHost.toggle("崩溃后自动重启"));
+        assertTrue(container.instanceStore.find("a1").autoRestart);
+        boolean named = false;
+        for (Object line : container.runManager.consoleFor("a1").lines()) {
+            named |= ((ConsoleLine) line).text.contains("最多连续 3 次");
+        }
+        assertTrue(named);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Job 24 (Bedrock add-ons), through the instance page of a Bedrock instance: 导入附加包 opens the
  * document picker, the picked .mcpack is imported into the instance (ImportFileHandler kind 1) and
- * listed; its switch enables it in the world and 删除 deletes it.
+ * listed; its switch enables it in the world and disables it again, and 删除 deletes it.
  */
 package app.download;
 
@@ -75,6 +75,11 @@ public class AddonImportTest {
         await(() -> ComposeHost.printTree().contains("已启用「Cool」"));
         String enabled = new String(Files.readAllBytes(new File(world, "world_resource_packs.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(enabled, enabled.contains("11111111-2222-3333-4444-555555555555"));
+        // Switched off again, it leaves the world's list.
+        assertTrue(ComposeHost.toggle("Cool"));
+        await(() -> ComposeHost.printTree().contains("已停用「Cool」"));
+        String disabled = new String(Files.readAllBytes(new File(world, "world_resource_packs.json").toPath()), StandardCharsets.UTF_8);
+        assertFalse(disabled, disabled.contains("11111111-2222-3333-4444-555555555555"));
 
         tap("删除");
         await(() -> shows("已删除「Cool」"));

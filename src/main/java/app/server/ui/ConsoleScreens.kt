@@ -1,8 +1,8 @@
 /*
  * Two destinations whose Java entry points sit in ServerScreens: the console of the selected instance's
- * server (its lines, oldest first, and a field that sends a command) and remote access (the self-hosted
- * frp server the tunnel goes through, with its check, start / stop and frpc log, and the natfrp account
- * and tunnel chosen).
+ * server (its lines, oldest first, a field that sends a command, and the lines' export) and remote
+ * access (the self-hosted frp server the tunnel goes through, with its check, start / stop and frpc
+ * log, and the natfrp account and tunnel chosen).
  */
 package app.server.ui
 
@@ -24,6 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
+import app.download.ConsoleLogExporter
 import app.download.ServerViewModel
 import app.download.StartTunnelCoroutine
 import app.download.TunnelController
@@ -33,7 +37,9 @@ import app.ui4.EventAction
 import app.ui4.ExternalLinkOpener
 import app.ui4.ResetSessionAction
 import app.ui4.ServerActions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import app.mods.Strings
 
 @Composable
@@ -41,6 +47,11 @@ fun ConsoleScreen(viewModel: ServerViewModel, onOpenAssistant: () -> Unit) {
     val lines by viewModel.consoleLines.collectAsState()
     val selected by viewModel.selectedIdFlow.collectAsState()
     var command by remember { mutableStateOf("") }
+    // The lines shown, written to a document the user picks (ConsoleLogExporter).
+    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: android.net.Uri? ->
+        val text = viewModel.consoleLines.value.joinToString("\n") { it.text }
+        if (uri != null) viewModel.viewModelScope.launch(Dispatchers.IO) { ConsoleLogExporter(viewModel, uri, text) }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(Strings.getString("控制台") + (viewModel.instanceStore.get(selected)?.let { " · " + it.name } ?: ""))
         if (lines.isEmpty()) {
@@ -55,6 +66,7 @@ fun ConsoleScreen(viewModel: ServerViewModel, onOpenAssistant: () -> Unit) {
                 command = ""
             }
         }) { Text(Strings.getString("发送")) }
+        TextButton(onClick = { exporter.launch("console.log") }) { Text(Strings.getString("导出日志")) }
         TextButton(onClick = onOpenAssistant) { Text(Strings.getString("AI 助手")) }
     }
 }
