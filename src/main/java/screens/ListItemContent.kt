@@ -1,6 +1,7 @@
 /*
  * Rows of the settings column's last section, "about and licences" (kind 3): the about row opens
- * the about dialog through the settings screen's dialog holder, the licence row runs onLicense.
+ * the about dialog (version and licence) through the settings screen's dialog holder, the
+ * diagnostics row runs onLicense, which opens the diagnostics screen.
  * The settings column builds one of these and runs it as MiuixComponents.itemList's row content:
  * (row index, row shape, composer, changed flags).
  */
@@ -17,7 +18,7 @@ import app.mods.Strings
 import app.ui4.SettingKey
 
 class ListItemContent(
-    /** Opens the licence list. */
+    /** Opens the diagnostics screen (the settings screen's route action). */
     @JvmField val onLicense: I2.a_2<*>,
     /** Holds the SettingKey of the open settings dialog, or null. */
     @JvmField val dialogState: U.c0_2<Any?>,
@@ -36,7 +37,7 @@ class ListItemContent(
         if (index == 0) {
             Row(Strings.tr("关于"), Strings.tr("版本、作者与项目主页")) { dialogState.value = SettingKey.About }
         } else {
-            Row(Strings.tr("开源许可证"), Strings.tr("本应用使用的开源组件及其许可证")) { onLicense.invoke() }
+            Row(Strings.tr("诊断日志"), Strings.tr("应用日志 · 环境自检 · 出问题可直接分享")) { onLicense.invoke() }
         }
     }
 

@@ -1044,7 +1044,9 @@ class ChatSession(private val deps: ServerViewModel) {
         } else if (pendingKind == "read") {
             val id = nextMessageId.incrementAndGet()
             val text = tr("这个文件里可能有敏感内容，需要你先确认。")
-            val path = pendingArgs.path
+            // A page fetch asks with its URL, as the call's target was chosen above.
+            val path = pendingArgs.url.takeIf { pendingCall.name.trim().lowercase() == "fetch_page" && it.isNotBlank() }
+                ?: pendingArgs.path
             val displayPath = pendingReadCheck?.displayPath ?: ""
             val instanceId = turn.instanceId
             val label = (if (instanceId != null) deps.instanceStore.get(instanceId) else null)?.name ?: ""

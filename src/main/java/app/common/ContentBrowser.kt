@@ -1,6 +1,7 @@
 /*
  * The content destination's Modrinth section for the selected instance, over InstanceViewModel: the
- * search (searchWithDefaults) and its pages (DetectionAction 4), the content kinds as chips
+ * search (searchWithDefaults), its filters (ToggleSettingsAction 0, 1) and its pages (DetectionAction
+ * 3, 4), the content kinds as chips
  * (ResourceTypeSwitchCoroutine, which also loads the recommendations), each hit with its favourite
  * switch and, for mods and plugins, its install (ConflictCheckTask; a file of that name there is replaced
  * only after asking, SettingsTask 2), the favourites (updateFavoriteFilter), the recommendations with
@@ -47,6 +48,7 @@ import app.ui4.DetectionAction
 import app.ui4.ResourceTab
 import app.ui4.ResourceTypeSwitchCoroutine
 import app.ui4.ServerActionRunnable
+import app.ui4.ToggleSettingsAction
 import game.ServerInstance
 import kotlinx.coroutines.flow.StateFlow
 
@@ -76,6 +78,12 @@ object ContentBrowser {
         TextButton(onClick = { InstanceViewModel.searchWithDefaults(vm, instance, query, state.sort, 4) }) {
             Text(Strings.getString("搜索"))
         }
+        // The search filters (ToggleSettingsAction 0 and 1): every game version, and only what runs on a server.
+        for ((mode, label) in listOf(0 to "显示全部 MC 版本", 1 to "仅服务端可用")) Row {
+            Text(Strings.getString(label))
+            SwitchComponents.Switch(if (mode == 0) state.showAllVersions else state.serverOnly, { _: Boolean -> ToggleSettingsAction(vm, state, mode).invoke() },
+                Modifier, null, true, null, null, currentComposer, 0, 0)
+        }
         Row {
             for (kind in ContentKind.values()) {
                 ChoiceChip(state.kind == kind, Strings.getString(kind.displayName), {
@@ -98,6 +106,9 @@ object ContentBrowser {
                     U2.v_2.s(androidx.lifecycle.N_2.h(viewModel), b3.d_2.f, null, ConflictCheckTask(instance, destination, hit, viewModel, null), 2)
                 }) { Text(Strings.getString("安装")) }
             }
+        }
+        if (state.page > 0) {
+            TextButton(onClick = { DetectionAction(vm, 3).a() }) { Text(Strings.getString("上一页")) }
         }
         if (state.hasMore) {
             TextButton(onClick = { DetectionAction(vm, 4).a() }) { Text(Strings.getString("下一页")) }

@@ -324,7 +324,7 @@ public final class ConsolePanel extends BaseInstancePage {
         String item = "";
         // The timestamp and font settings are read from preferences on every call. A change
         // therefore affects only lines built afterwards, or all lines after a full rebuild.
-        if (((SharedPreferences) host.settings.prefs).getBoolean("console_stamps", false)){
+        if (((SharedPreferences) host.prefs.prefs).getBoolean("console_stamps", false)){
             SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.US);
             // With stamps on, an entry at 14:03:07 with text "Done" renders as "14:03:07  Done",
             // with two spaces as the separator. The time is 24-hour in the device's default time
@@ -334,7 +334,7 @@ public final class ConsolePanel extends BaseInstancePage {
             item = entry.text;
         }
         // Falls back to 12 when the console_font key has never been written.
-        float textSize = ((SharedPreferences) host.settings.prefs).getFloat("console_font", 12.0f);
+        float textSize = ((SharedPreferences) host.prefs.prefs).getFloat("console_font", 12.0f);
         int match = 0;
         // 按日志类型选颜色
         int color;

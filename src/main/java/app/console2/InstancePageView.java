@@ -225,7 +225,7 @@ public final class InstancePageView extends BaseInstancePage {
      * chosen. If the stored id is A's, A wins even though B is running.
      */
     public final InstanceInfo getSelectedInstance() {
-        SharedPreferences prefs = (SharedPreferences) this.host.settings.prefs;
+        SharedPreferences prefs = (SharedPreferences) this.host.prefs.prefs;
         String lastId = prefs.getString("last_instance", null);
         Object obj = null;
         Object obj2 = null;

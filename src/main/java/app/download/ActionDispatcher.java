@@ -241,6 +241,8 @@ public final class ActionDispatcher implements I2.a_2 {
                 }
                 return Unit.INSTANCE;
             case 26:
+                // The update card's 关闭: the card goes back to Idle (not shown).
+                controller.updateState.setValue(update.UpdateState.Idle.INSTANCE);
                 controller.clearUriImportState();
                 return Unit.INSTANCE;
             case 27:

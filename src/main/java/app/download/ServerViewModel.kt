@@ -389,7 +389,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** Progress (ProgressState) of a server core download, a content install and an app update download. */
     @JvmField val downloadProgress: X2.Q_2 = X2.Q_2(ProgressState())
-    @JvmField val installProgress: X2.Q_2 = X2.Q_2(ProgressState())
+    /** A content install's progress is its import state, which the content page shows. */
+    @JvmField val installProgress: X2.Q_2 = importState
     @JvmField val updateProgress: X2.Q_2 = X2.Q_2(ProgressState())
 
     /** Last short message for the user (shown once by the UI, then cleared); null when none. */
@@ -605,7 +606,9 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
 
     /** Outcome of the last Java runtime removal (deleteDownload). */
     @JvmField val removeTask: MutableStateFlow<TaskState> = MutableStateFlow(TaskState(false, null, 0f, "", null, 0))
-    val info: StateFlow<TaskState> get() = removeTask
+    /** The installed runtimes' descriptions by major version (the settings' Java rows show them). */
+    @JvmField val runtimeNames: MutableStateFlow<Map<Int, String>> = MutableStateFlow(emptyMap())
+    val info: StateFlow<Map<Int, String>> get() = runtimeNames
     /** The removal's outcome under the name the uninstall writes (UninstallState values). */
     @JvmField val updateStateFlow: MutableStateFlow<TaskState> = removeTask
 
@@ -619,6 +622,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
             .filter { it.isDirectory && it.name.startsWith("java-") }
             .mapNotNull { it.name.removePrefix("java-").toIntOrNull() }
             .sorted()
+        runtimeNames.value = services.runtimeManager.names()
         installedRuntimes.value = versions
     }
 
@@ -913,6 +917,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
                 }
             }
         }
+        // diagnostics.txt, which the app log's diagnostics show, is written once at the start.
+        viewModelScope.launch { (this@G1_2 as MainViewModel).readFile() }
         // The console's status (job 15): CPU and memory of the selected instance's process, its uptime and online players.
         viewModelScope.launch(Dispatchers.IO) { (this@G1_2 as MainViewModel).processMonitorLoop() }
         viewModelScope.launch(Dispatchers.IO) {

@@ -60,7 +60,7 @@ open class TunnelController(
             loginStateOf(
                 token = savedToken,
                 user = SakuraUser(name, "", i3.x_2(JsonObject(emptyMap()))),
-                selectedId = prefs.userId.value.takeIf { it > 0 },
+                selectedId = prefs.selectedTunnelId.value.takeIf { it > 0 },
                 message = "正在恢复登录…",
                 restoring = true,
             )

@@ -103,7 +103,8 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
         val method = parts.getOrNull(0) ?: ""
         val path = parts.getOrNull(1) ?: ""
         val length = headers["content-length"]?.toIntOrNull() ?: 0
-        val body = CharArray(length).also { var read = 0; while (read < length) { val n = reader.read(it, read, length - read); if (n < 0) break; read += n } }
+        // Content-Length counts UTF-8 bytes while the reader gives chars: read until that many bytes are in.
+        val body = StringBuilder().also { var bytes = 0; while (bytes < length) { val c = reader.read(); if (c < 0) break; it.append(c.toChar()); bytes += if (c < 0x80) 1 else if (c < 0x800 || c in 0xD800..0xDFFF) 2 else 3 } }
         val (status, answer) = when {
             path.substringBefore('?') != "/mcp" -> 404 to "{\"error\":\"not found\"}"
             token.isNotEmpty() && headers["authorization"] != "Bearer $token" -> 401 to "{\"error\":\"unauthorized\"}"

@@ -29,14 +29,17 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
 
     /** Re-reads each state from prefs (after an import); every helper below adds its state's reader. */
     private val reloaders = mutableListOf<() -> Unit>()
+    /** Keys read as Float or Long: an imported whole number for one is stored with that type. */
+    private val floatKeys = mutableSetOf<String>()
+    private val longKeys = mutableSetOf<String>()
 
     private fun str(key: String, default: String): MutableState<String> =
         mutableStateOf(prefs.getString(key, default) ?: default).also { s -> reloaders += { s.value = prefs.getString(key, default) ?: default } }
     private fun int(key: String, default: Int): MutableState<Int> = mutableStateOf(prefs.getInt(key, default)).also { s -> reloaders += { s.value = prefs.getInt(key, default) } }
-    private fun long(key: String, default: Long): MutableState<Long> = mutableStateOf(prefs.getLong(key, default)).also { s -> reloaders += { s.value = prefs.getLong(key, default) } }
+    private fun long(key: String, default: Long): MutableState<Long> = mutableStateOf(prefs.getLong(key, default)).also { s -> longKeys += key; reloaders += { s.value = prefs.getLong(key, default) } }
     private fun bool(key: String, default: Boolean): MutableState<Boolean> = mutableStateOf(prefs.getBoolean(key, default)).also { s -> reloaders += { s.value = prefs.getBoolean(key, default) } }
     /** Float states are typed by their R8 name too, whose g()/h() the Java callers use. */
-    private fun float(key: String, default: Float): U.g0_2 = (mutableFloatStateOf(prefs.getFloat(key, default)) as U.g0_2).also { s -> reloaders += { s.floatValue = prefs.getFloat(key, default) } }
+    private fun float(key: String, default: Float): U.g0_2 = (mutableFloatStateOf(prefs.getFloat(key, default)) as U.g0_2).also { s -> floatKeys += key; reloaders += { s.floatValue = prefs.getFloat(key, default) } }
     private fun set(key: String, default: Set<String>): MutableState<Set<String>> =
         mutableStateOf(prefs.getStringSet(key, default)?.toSet() ?: default).also { s -> reloaders += { s.value = prefs.getStringSet(key, default)?.toSet() ?: default } }
 
@@ -328,7 +331,8 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
 
     /**
      * Reads a settings file (a JSON object of key to value, as SharedPreferences holds them) from
-     * uri into prefs, then re-reads every state. Unknown value types are skipped.
+     * uri into prefs, then re-reads every state. Unknown value types are skipped; a whole number
+     * for a Float or Long setting is stored as that type.
      */
     fun importFrom(context: Context, uri: android.net.Uri) {
         val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: return
@@ -337,7 +341,11 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
         for (key in json.keys()) {
             when (val value = json.get(key)) {
                 is Boolean -> editor.putBoolean(key, value)
-                is Int -> editor.putInt(key, value)
+                is Int -> when (key) {
+                    in floatKeys -> editor.putFloat(key, value.toFloat())
+                    in longKeys -> editor.putLong(key, value.toLong())
+                    else -> editor.putInt(key, value)
+                }
                 is Long -> editor.putLong(key, value)
                 is Double -> editor.putFloat(key, value.toFloat())
                 is String -> editor.putString(key, value)

@@ -328,14 +328,13 @@ public final class ActionTask implements I2.a_2, functions.Function0 {
 
                     LinkedHashSet final2 = new LinkedHashSet(v2.x_2.N(capacity));
                     // Stored entries are added first, so LinkedHashSet keeps their order and new
-                    // labels follow. The merged set is then written back and also saved as one
-                    // comma-joined string under keep_alive_confirmed.
+                    // labels follow. The merged set is then written back and also saved as the
+                    // string set under keep_alive_confirmed that the settings read.
                     final2.addAll((Collection) current);
                     v2.q_2.S(added, final2);
 
                     keepWL.setValue(final2);
-                    String str4 = v2.l_2.e0(final2, ",", null, null, null, 62);
-                    prefs.d.edit().putString("keep_alive_confirmed", str4).apply();
+                    prefs.d.edit().putStringSet("keep_alive_confirmed", final2).apply();
                 }
                 ((app.console2.SheetDialog) target).dismiss();
                 // The dialog in target is dismissed and o() is called whether or not anything was
@@ -756,6 +755,8 @@ public final class ActionTask implements I2.a_2, functions.Function0 {
 
                 prefs.k("", "");
                 G1_2 g1_2 = (G1_2) payload;
+                // New instances get their folders in the default folder again.
+                g1_2.instanceStore.rootDir = g1_2.container.instancesRoot();
                 F0.g0_2 repository = g1_2.e;
                 repository.n();
 

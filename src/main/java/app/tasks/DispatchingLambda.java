@@ -434,6 +434,8 @@ public final class DispatchingLambda implements I2.c_2 {
                         }
                     }
                     ServerViewModel vm = (ServerViewModel) third;
+                    // New instances get their folders under the picked folder from now on.
+                    vm.instanceStore.rootDir = vm.container.instancesRoot();
                     F0.g0_2 instanceStore = vm.instanceStore;
                     // The store is rescanned before the selection check, so g looks the id up in
                     // the new folder's instances.

@@ -479,6 +479,8 @@ fun SettingsContent(
                         dismissButton = {
                             TextButton(onClick = {
                                 settings.setCustomValue(customValueState.value)
+                                // The MCP server takes the new token when it restarts, as after the port dialogs.
+                                serverViewModel.restartServer()
                                 Toast.makeText(appContext, Strings.tr("已保存"), Toast.LENGTH_SHORT).show()
                             }) { Text(Strings.tr("保存")) }
                         },

@@ -113,6 +113,50 @@ public class ChatSessionTest {
         }
     }
 
+    @Test
+    public void aPageFetchAskedByPolicyKeepsItsUrlOnTheCard() throws Exception {
+        String url = "https://example.com/page";
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body;
+            try {
+                JSONObject function = new JSONObject().put("name", "fetch_page").put("arguments", new JSONObject().put("url", url).toString());
+                body = ("data: " + delta(new JSONObject().put("tool_calls", new JSONArray().put(new JSONObject().put("index", 0)
+                        .put("id", "call_1").put("type", "function").put("function", function)))) + "\n\ndata: [DONE]\n\n").getBytes(StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        try {
+            Application app = (Application) RuntimeEnvironment.getApplication();
+            String profiles = new JSONArray().put(new JSONObject().put("id", "local").put("name", "local")
+                    .put("baseUrl", "http://127.0.0.1:" + http.getAddress().getPort()).put("apiKey", "test-key")
+                    .put("models", new JSONArray().put("test-model"))).toString();
+            app.getSharedPreferences(AppPreferences.FILE_NAME, Context.MODE_PRIVATE).edit().putString("ai_profiles", profiles).commit();
+            ServerViewModel viewModel = new ServerViewModel(app);
+            viewModel.settings.toolPolicies.setValue("fetch_page=ASK");
+            ChatSession chat = viewModel.chatController.chat;
+            viewModel.askAssistant("看看这个网页");
+            long deadline = System.currentTimeMillis() + 30000L;
+            List<AiChatMessage> messages = chat.getMessagesFlow().getValue();
+            while (messages.isEmpty() || messages.get(messages.size() - 1).readRequest == null || chat.getBusyFlow().getValue()) {
+                assertTrue(String.valueOf(messages), System.currentTimeMillis() < deadline);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+                messages = chat.getMessagesFlow().getValue();
+            }
+            // Allowing the card fetches its path, so it holds the page's URL.
+            assertEquals(url, messages.get(messages.size() - 1).readRequest.path);
+        } finally {
+            http.stop(0);
+        }
+    }
+
     private static String delta(JSONObject delta) throws Exception {
         return new JSONObject().put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("delta", delta))).toString();
     }

@@ -76,6 +76,25 @@ public class ServerConsoleTest {
         waitFor(viewModel.instanceManager.consoleFor(instance.id).buffer, "env-42");
     }
 
+    /** The console screen's 发送, with the selected instance's server stopped, runs the line as an offline command. */
+    @Test
+    public void consoleScreenRunsAStoppedServersLineOffline() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+        File dir = com.torvenor.newage.ShellLaunchTest.storeOneInstance().instanceStore.get("a1").directory;
+        com.torvenor.newage.MainActivity main = org.robolectric.Robolectric.buildActivity(com.torvenor.newage.MainActivity.class).setup().get();
+        host.ComposeSteps.tap("Skyblock");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        host.ComposeSteps.tap("控制台");
+        assertTrue(androidx.compose.ui.platform.ComposeHost.type("命令", "eula accept"));
+        host.ComposeSteps.tap("发送");
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!new File(dir, "eula.txt").isFile()) {
+            assertTrue("eula.txt was not written", System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
     /** Types the line into the console's input and sends it with the server stopped; the field is cleared. */
     @SuppressWarnings("unchecked")
     private static void type(ServerViewModel viewModel, ServerInstance instance, String line) {

@@ -5,7 +5,12 @@
 package app.console2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import app.console.LogLevel;
+import app.logs.LogEntry;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.ShellLaunchTest;
 import com.torvenor.newage.shell.ShellActivity;
@@ -46,5 +51,30 @@ public class AppearanceLanguageTest {
         AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English");
         ShadowLooper.idleMainLooper();
         assertEquals("en", shell.host.settings.appLanguage.getValue());
+    }
+
+    /** 控制台时间戳 on the settings page puts the time in front of the console tab's lines. */
+    @Test
+    public void consoleStampsSwitchStampsTheConsoleLines() throws Exception {
+        ShellActivity shell = openSettings(ShellLaunchTest.storeOneInstance());
+        View row = AppHost.findText(shell.getWindow().getDecorView(), "控制台时间戳");
+        while (toggleIn(row) == null) row = (View) row.getParent();
+        toggleIn(row).performClick();
+        shell.selectTab(2);
+        ShadowLooper.idleMainLooper();
+        String line = shell.consolePage.buildLogLine(new LogEntry(1L, 0L, "Done", LogLevel.Info)).getText().toString();
+        assertTrue(line, line.endsWith("  Done"));
+    }
+
+    private static ToggleSwitch toggleIn(View view) {
+        if (view instanceof ToggleSwitch) return (ToggleSwitch) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ToggleSwitch found = toggleIn(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

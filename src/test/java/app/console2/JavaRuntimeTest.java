@@ -6,9 +6,12 @@ package app.console2;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.platform.ComposeHost;
+import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.ShellLaunchTest;
 import com.torvenor.newage.shell.ShellActivity;
 import host.AppHost;
+import host.ComposeSteps;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,22 @@ public class JavaRuntimeTest {
         while (!shell.host.viewModel.javaManager.installedRuntimes().containsKey(8)) {
             assertTrue("Java 8 was not installed", System.currentTimeMillis() < deadline);
             ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    /** After 安装 on the Compose settings screen, its Java section lists the runtime as installed. */
+    @Test
+    public void composeSettingsListTheInstalledRuntime() throws Exception {
+        ComposeSteps.forgetTheEarlierTestsApplication();
+        ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.tap("设置");
+        ComposeSteps.tap("安装");
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!ComposeSteps.shows("已装：Java 8")) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            ComposeSteps.settle();
             Thread.sleep(50);
         }
     }

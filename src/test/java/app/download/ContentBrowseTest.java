@@ -86,6 +86,8 @@ public class ContentBrowseTest {
             tap("下一页");
             await(() -> shows("Mod 24"), api.requests);
             assertFalse(shows("Mod 0") || shows("下一页"));
+            tap("上一页");
+            await(() -> shows("Mod 0") && !shows("Mod 24"), api.requests);
 
             tap("我的收藏");
             await(() -> shows("Mod p3"), api.requests);
@@ -94,6 +96,9 @@ public class ContentBrowseTest {
             assertTrue(api.requests.toString(), api.requests.stream().anyMatch(r -> r.startsWith(LocalModrinth.API
                     + "project/p3/version?loaders=[\"fabric\"]&game_versions=[\"1.21.4\"]")));
             assertTrue(api.requests.toString(), api.requests.stream().anyMatch(r -> r.contains("projects?ids=[\"fabric-api\",\"lithium\"")));
+            // "显示全部 MC 版本" searches again without the loader and version facets.
+            assertTrue(ComposeHost.toggle("显示全部 MC 版本"));
+            await(() -> api.requests.stream().anyMatch(r -> r.startsWith(LocalModrinth.API + "search") && !r.contains("versions:")), api.requests);
         }
     }
 }

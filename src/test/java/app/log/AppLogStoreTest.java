@@ -47,6 +47,11 @@ public class AppLogStoreTest {
         }
         String tree = ComposeHost.printTree();
         assertTrue(tree, tree.indexOf("first") < tree.indexOf("second") && tree.indexOf("second") < tree.indexOf("third"));
+        while (!ComposeHost.printTree().contains("deployed: ")) {
+            assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+            settle();
+            Thread.sleep(50);
+        }
 
         tap("复制日志");
         String copied = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip()
@@ -64,5 +69,17 @@ public class AppLogStoreTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    }
+
+    /** A crash on any of the app's threads is written to the app log. */
+    @Test
+    public void anUncaughtCrashIsWrittenToTheAppLog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Thread crashing = new Thread(() -> { throw new IllegalStateException("boom-42"); });
+        crashing.start();
+        crashing.join();
+        String text = new String(java.nio.file.Files.readAllBytes(new AppLogStore(app).listLogFiles().get(0).toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("boom-42"));
     }
 }

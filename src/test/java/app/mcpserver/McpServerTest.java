@@ -1,7 +1,7 @@
 /*
  * Job 39 (MCP server): with MCP turned on in the settings (127.0.0.1, a free port, a token), the
  * app's MCP server answers a list_instances tool call with the stored instance; a wrong token is
- * refused.
+ * refused; set_property writes a Chinese value.
  */
 package app.mcpserver;
 
@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import app.cybebex.ModInstaller;
 import app.download.ServerViewModel;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.NewAgeApp;
@@ -54,6 +55,10 @@ public class McpServerTest {
             assertEquals("200", answer[0]);
             assertTrue(answer[1], answer[1].contains("Skyblock") && answer[1].contains("a1") && answer[1].contains("\"isError\":false"));
             assertEquals("401", post(freePort, "wrong-token", call)[0]);
+            // A body with Chinese text is read to its Content-Length in bytes, not in chars.
+            String set = "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"tools/call\",\"params\":{\"name\":\"set_property\",\"arguments\":{\"instance\":\"a1\",\"key\":\"motd\",\"value\":\"你好\"}}}";
+            assertEquals("200", post(freePort, "secret-token", set)[0]);
+            assertEquals("你好", ModInstaller.load(dir).get("motd"));
         } finally {
             container.mcpServer.stop();
         }
@@ -64,6 +69,7 @@ public class McpServerTest {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/mcp").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
+        connection.setReadTimeout(10000);
         connection.setRequestProperty("Authorization", "Bearer " + token);
         connection.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = connection.getOutputStream()) {

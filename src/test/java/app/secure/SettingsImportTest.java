@@ -52,4 +52,17 @@ public class SettingsImportTest {
         assertEquals(9100, (int) reread.port.getValue());
         assertEquals("0.0.0.0", reread.bindAddress.getValue());
     }
+
+    /** A whole number for a decimal setting (bg_blur) is stored as the decimal its reader takes. */
+    @Test
+    public void wholeNumberForADecimalSettingIsImportedAsADecimal() {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("content://docs/look.json");
+        shadowOf(app.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("{\"bg_blur\": 12}".getBytes(StandardCharsets.UTF_8)));
+        AppPreferences settings = ((NewAgeApp) app).getContainer().settings;
+        settings.importFrom(app, uri);
+        assertEquals(12f, settings.bgBlur.getFloatValue(), 0f);
+        assertEquals(12f, new AppPreferences(app).bgBlur.getFloatValue(), 0f);
+    }
 }

@@ -53,6 +53,9 @@ public class InstanceFolderTest {
 
         assertEquals(folder.getAbsolutePath(), container.settings.currentDirectory.getValue());
         assertEquals(tree.toString(), container.settings.persistedUri.getValue());
+        assertEquals(folder.getAbsolutePath(), container.instanceStore.dirFor("Lobby").getParent());
+        tap("恢复默认目录");
+        assertEquals(container.instancesRoot().getPath(), container.instanceStore.dirFor("Lobby").getParent());
     }
 
     private static void allFilesAccess(Activity activity, int mode) {

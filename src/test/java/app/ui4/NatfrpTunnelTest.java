@@ -71,8 +71,15 @@ public class NatfrpTunnelTest {
             assertEquals("key-123", container.settings.sakuraToken.getValue());
             assertTrue(asked.toString(), asked.get(0).endsWith("Bearer key-123"));
 
+            // The login saves the account (no tunnel chosen yet) before one is chosen here.
+            for (long end = System.currentTimeMillis() + 30000L; !"alice".equals(container.settings.prefs.getString("sakura_user", "")); Thread.sleep(20)) {
+                assertTrue(System.currentTimeMillis() < end);
+            }
             tap("mc");
             assertTrue(ComposeHost.printTree(), shows("● mc"));
+            // A controller made at the next start restores the chosen tunnel (7), not the account id (42).
+            assertEquals(Long.valueOf(7), ((app.download.VpnState) new app.download.ServerViewModel(main.getApplication())
+                    .getTunnel().loginState.getValue()).selectedId);
 
             tap("启动隧道");
             long deadline = System.currentTimeMillis() + 30000L;

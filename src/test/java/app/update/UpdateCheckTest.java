@@ -85,6 +85,19 @@ public class UpdateCheckTest {
         }
     }
 
+    /** 关闭 on the update card (here a failed check's) takes the card away. */
+    @Test
+    public void closeTakesTheUpdateCardAway() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+        ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("设置");
+        tap("检查更新");
+        await("检查更新失败");
+        tap("关闭");
+        assertTrue(ComposeHost.printTree(), !shows("检查更新失败"));
+    }
+
     /** Waits for the screen to show text (the check runs on the IO dispatcher). */
     private static void await(String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30000L;

@@ -46,7 +46,9 @@ import app.mods.Strings
 fun ConsoleScreen(viewModel: ServerViewModel, onOpenAssistant: () -> Unit) {
     val lines by viewModel.consoleLines.collectAsState()
     val selected by viewModel.selectedIdFlow.collectAsState()
-    var command by remember { mutableStateOf("") }
+    val commandState = remember { mutableStateOf("") }
+    var command by commandState
+    val states by viewModel.aiBusy.collectAsState()
     // The lines shown, written to a document the user picks (ConsoleLogExporter).
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: android.net.Uri? ->
         val text = viewModel.consoleLines.value.joinToString("\n") { it.text }
@@ -61,9 +63,10 @@ fun ConsoleScreen(viewModel: ServerViewModel, onOpenAssistant: () -> Unit) {
             Text(line.text)
         }
         OutlinedTextField(value = command, onValueChange = { command = it }, label = { Text(Strings.getString("命令")) })
+        // To the running server; while it is stopped the line runs as an offline console command.
         TextButton(onClick = {
-            if (command.isNotBlank() && viewModel.sendCommand(command.trim())) {
-                command = ""
+            viewModel.instanceStore.get(selected)?.let {
+                ServerScreens.submitCommand(it, states[it.id] == app.cybebex.ServerState.Running, viewModel, commandState as U.c0_2<String>)
             }
         }) { Text(Strings.getString("发送")) }
         TextButton(onClick = { exporter.launch("console.log") }) { Text(Strings.getString("导出日志")) }

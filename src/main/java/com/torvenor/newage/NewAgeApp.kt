@@ -1,6 +1,6 @@
 /*
  * The application: builds the one AppContainer (settings, instance store) when the process
- * starts, before any activity reads it.
+ * starts, before any activity reads it, and starts the app log's startup and crash records.
  */
 package com.torvenor.newage
 
@@ -16,5 +16,10 @@ class NewAgeApp : Application() {
         container.instanceStore.rootDir = container.instancesRoot()
         // The content source chosen in the settings (ContentSourceUpdater) holds from the start.
         app.modrinth.ContentSourceRegistry.instance.setMode(container.settings.contentSourceMode.value, container.settings.contentSourceCustom.value)
+        // The app log (AppLogStore) keeps the previous run's logcat tail and a crash of this run.
+        val log = app.log.AppLogStore(this)
+        Thread { app.log.AppLogStore.replayLogcatTail(log) }.start()
+        val next = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> log.write(log.formatCrash(thread.name, error)); next?.uncaughtException(thread, error) }
     }
 }
