@@ -1,7 +1,7 @@
 /*
  * Job 39 (MCP server): with MCP turned on in the settings (127.0.0.1, a free port, a token), the
  * app's MCP server answers a list_instances tool call with the stored instance; a wrong token is
- * refused; set_property writes a Chinese value.
+ * refused; set_property writes a Chinese value. Turned on, it also runs from the app's start.
  */
 package app.mcpserver;
 
@@ -59,6 +59,26 @@ public class McpServerTest {
             String set = "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"tools/call\",\"params\":{\"name\":\"set_property\",\"arguments\":{\"instance\":\"a1\",\"key\":\"motd\",\"value\":\"你好\"}}}";
             assertEquals("200", post(freePort, "secret-token", set)[0]);
             assertEquals("你好", ModInstaller.load(dir).get("motd"));
+        } finally {
+            container.mcpServer.stop();
+        }
+    }
+
+    @Test
+    public void theAppStartsTheServerThatIsTurnedOn() throws Exception {
+        NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
+        AppContainer container = app.getContainer();
+        int freePort;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            freePort = probe.getLocalPort();
+        }
+        container.settings.setHost("127.0.0.1");
+        container.settings.setPort(freePort);
+        container.settings.saveToken("secret-token");
+        container.settings.mcpEnabled.setValue(true);
+        app.onCreate();
+        try {
+            assertEquals("401", post(freePort, "wrong-token", "{}")[0]);
         } finally {
             container.mcpServer.stop();
         }

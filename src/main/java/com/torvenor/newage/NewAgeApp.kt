@@ -1,6 +1,7 @@
 /*
  * The application: builds the one AppContainer (settings, instance store) when the process
- * starts, before any activity reads it, and starts the app log's startup and crash records.
+ * starts, before any activity reads it, starts the app log's startup and crash records, and starts
+ * the MCP server when it is turned on.
  */
 package com.torvenor.newage
 
@@ -21,5 +22,8 @@ class NewAgeApp : Application() {
         Thread { app.log.AppLogStore.replayLogcatTail(log) }.start()
         val next = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> log.write(log.formatCrash(thread.name, error)); next?.uncaughtException(thread, error) }
+        // The MCP server turned on in the settings (mcp_enabled) runs from the start.
+        val settings = container.settings
+        if (settings.mcpEnabled.value) container.mcpServer.start(settings.bindAddress.value, settings.port.value, settings.accessToken.value)
     }
 }
