@@ -2,7 +2,7 @@
  * The instance page's cards: the server.properties editor (GameModeCard's game mode, difficulty and rule
  * switches, then motd, port and max players; saved on 保存), opening the folder or the config file in
  * another app, copying the LAN address, and exporting the client pack (zip with sync scripts, or .mrpack)
- * to a document the user picks.
+ * to a document the user picks; on a mod loader's mods page, the client-mod audit.
  */
 package app.instances
 
@@ -22,7 +22,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import app.console2.SettingsCommand
+import addons.ModItem
 import app.cybebex.ModInstaller
+import app.download.ActionDispatcher
+import app.download.InstanceActionRunnable
+import app.download.ModAuditState
 import app.download.PackExportState
 import app.download.ServerViewModel
 import app.mods.Strings
@@ -100,5 +104,25 @@ object InstanceCards {
             Text(Strings.getString("导出 .mrpack"))
         }
         (state as? PackExportState)?.let { Text(it.error ?: it.message) }
+    }
+
+    /**
+     * The client-mod audit (ServerStatusCard's actions, whose card is not in the build): 开始检测 scans the mods
+     * (InstanceActionRunnable 3), the client-only ones are listed, 停用所选 renames the ticked ones (ActionDispatcher 10).
+     */
+    @JvmStatic
+    @Composable
+    fun ModAuditCard(viewModel: ServerViewModel, instance: ServerInstance, audit: ModAuditState) {
+        TextButton(enabled = !audit.running, onClick = { InstanceActionRunnable(viewModel, instance, 3).a() }) {
+            Text(Strings.getString(if (audit.running) "检测中…" else "开始检测"))
+        }
+        if (audit.running) Text(audit.message)
+        (audit.error ?: audit.doneMessage)?.let { Text(it) }
+        val clientOnly = audit.items.map { it as ModItem }.filter { it.isClientOnly }
+        for (item in clientOnly) Text(item.name + if (item.isEnabled) "" else " · " + Strings.getString("已停用"))
+        val ticked = clientOnly.count { it.isEnabled && audit.selected.contains(it.file.absolutePath) }
+        if (audit.items.isNotEmpty()) TextButton(enabled = ticked > 0, onClick = { ActionDispatcher(viewModel, instance, 10).invoke() }) {
+            Text(Strings.format("停用所选（%s）", ticked))
+        }
     }
 }

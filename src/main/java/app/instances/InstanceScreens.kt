@@ -33,6 +33,7 @@ import app.download.AddonImportState
 import app.download.CheckingState
 import app.download.Done
 import app.download.Failed
+import app.download.ModAuditState
 import app.download.Upgraded
 import app.download.Upgrading
 import app.ui4.ListItemContent
@@ -88,7 +89,8 @@ object IndicatorContainer {
     /**
      * instance/{instanceId}/addons/{kind}: the files in the instance's mods or plugins folder, each row with
      * its on/off switch and delete button (ListItemContent 1; a delete asks first), the update check
-     * (PluginLoadAction) with "update all" (UrisHandler 1), and the import of picked jars (UrisHandler 0).
+     * (PluginLoadAction) with "update all" (UrisHandler 1), the import of picked jars (UrisHandler 0), and on a mod
+     * loader's mods page the client-mod audit (InstanceCards.ModAuditCard).
      */
     @JvmStatic
     @Composable
@@ -102,7 +104,8 @@ object IndicatorContainer {
         val imported = importState as AddonImportState
         val check by viewModel.javaVersionState.collectAsState()
         val upgrade by viewModel.upgradeState.collectAsState()
-        val files = remember(instance, destination, reloads.intValue, imported.running, upgrade) {
+        val audit by viewModel.chatState.collectAsState()
+        val files = remember(instance, destination, reloads.intValue, imported.running, upgrade, audit) {
             instance?.let { Strings.listPlugins(it, destination) } ?: emptyList()
         }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris: List<Uri> ->
@@ -149,6 +152,9 @@ object IndicatorContainer {
             when (val u = upgrade.takeIf { viewModel.updateCheckKey == checkKey }) {
                 is Upgrading -> Text(Strings.format("更新中 %d/%d：%s", u.done, u.total, u.current))
                 is Upgraded -> Text(Strings.format("已更新 %d 个", u.okCount) + u.failed.joinToString("") { "\n" + it })
+            }
+            if (destination == ModDestination.MOD && instance.coreType.isModLoader) {
+                InstanceCards.ModAuditCard(viewModel, instance, audit as ModAuditState)
             }
             if (files.isEmpty()) {
                 Text(Strings.getString("文件夹是空的"))

@@ -1,7 +1,7 @@
 /*
- * Job 28 (installed mods): the instance menu's client-mod audit (InstanceActionRunnable 3) reads
- * each jar's metadata (readModInfo), marks client-only mods and pre-selects them; "disable
- * selected" (ActionDispatcher 10) renames them to *.jar.disabled. The mod list's switch
+ * Job 28 (installed mods): on a Fabric instance's mods page, 开始检测 runs the client-mod audit
+ * (InstanceActionRunnable 3), which reads each jar's metadata (readModInfo), marks client-only mods
+ * and pre-selects them; 停用所选 (ActionDispatcher 10) renames them to *.jar.disabled. The mod list's switch
  * (ContentLambda 1) disables and re-enables a jar, and its dependency check (DependencyChecker on
  * the readModInfo result) notes a missing required mod. On the instance's plugins screen the update
  * check (PluginLoadAction) finds a newer version, "update all" (UrisHandler 1) replaces the jar, the
@@ -21,7 +21,6 @@ import addons.ModDestination;
 import addons.ModItem;
 import addons.ModMetadataKt;
 import addons.Note;
-import android.app.Application;
 import app.modrinth.LocalModrinth;
 import game.CoreType;
 import game.ServerInstance;
@@ -59,6 +58,7 @@ public class ModAuditTest {
 
     @Test
     public void auditFindsClientModsAndDisablesThem() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
         File dir = folder.newFolder("fabric");
         File mods = new File(dir, "mods");
         mods.mkdirs();
@@ -67,9 +67,13 @@ public class ModAuditTest {
         File lithium = fabricMod(mods, "lithium", ",\"environment\":\"*\",\"depends\":{\"fabricloader\":\"*\",\"fabric-api\":\"*\"}");
         ServerInstance instance = new ServerInstance(null, "fabric", CoreType.FABRIC, "1.21.4", 21, 1024, false, 0, dir,
                 null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+        ((com.torvenor.newage.NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().instanceStore.add(instance);
         try (LocalModrinth api = new LocalModrinth()) {
-            ServerViewModel viewModel = new ServerViewModel((Application) RuntimeEnvironment.getApplication());
-            new InstanceActionRunnable(viewModel, instance, 3).a();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ServerViewModel viewModel = new androidx.lifecycle.ViewModelProvider(main).get(ServerViewModel.class);
+            tap("fabric");
+            tap("模组");
+            tap("开始检测");
             ModAuditState[] s = {null};
             ContentBrowseTest.await(() -> !(s[0] = (ModAuditState) viewModel.chatState.getValue()).running, s);
             assertNull(s[0].error);
@@ -82,9 +86,10 @@ public class ModAuditTest {
             assertTrue(s[0].selected.contains(sodium.getAbsolutePath()));
             assertTrue(s[0].selected.contains(zoom.getAbsolutePath()));
 
-            new ActionDispatcher(viewModel, instance, 10).invoke();
+            tap("停用所选（2）");
             ContentBrowseTest.await(() -> new File(mods, "myzoom.jar.disabled").isFile()
                     && new File(mods, "sodium.jar.disabled").isFile(), mods.list());
+            assertTrue(ComposeHost.printTree(), shows("已停用 2 个模组（重启服务端生效）") && shows("myzoom · 已停用"));
             assertFalse(sodium.exists());
             assertTrue(lithium.isFile());
         }
@@ -105,6 +110,7 @@ public class ModAuditTest {
 
     @Test
     public void pluginsScreenUpdatesThenDeletesAfterConfirming() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
         ShellLaunchTest.storeOneInstance();
         File plugins = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instances/Skyblock/plugins");
         plugins.mkdirs();
