@@ -58,6 +58,8 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        // The app's own pid, as on a device: the process monitor finds the server among its children.
+        org.robolectric.shadows.ShadowProcess.setPid((int) ProcessHandle.current().pid());
         launch(new Intent(Intent.ACTION_MAIN).setClassName(
                 "com.torvenor.newage", "com.torvenor.newage.MainActivity"));
         showScreen();
@@ -73,7 +75,7 @@ public class AppHost {
                 switch (command) {
                     case "tap": tap(argument); break;
                     case "type": type(argument); break;
-                    case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "back": back(); break;
                     case "screen": break;
                     default: out.println("commands: tap <text>, type <text>, back, screen, quit"); continue;
                 }
@@ -101,6 +103,10 @@ public class AppHost {
             Activity top = stack.get(stack.size() - 1).get();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                // A new task (FLAG_ACTIVITY_CLEAR_TASK) replaces the activities of the old one.
+                while ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && !stack.isEmpty()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
                 launch(next);
                 continue;
             }
@@ -143,10 +149,22 @@ public class AppHost {
         printTexts(root, "");
     }
 
-    /** The window on top: the latest dialog while it shows, else the activity's. */
+    /** Back goes to the window on top, as the system sends it: the showing dialog, else the activity (its own onBackPressed). */
+    private void back() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) { shown.get(i).onBackPressed(); return; }
+        }
+        current().onBackPressed();
+    }
+
+    /** The window on top: the latest dialog that still shows (a picker closed over a sheet leaves the sheet), else the activity's. */
     private View viewRoot() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
+        return current().getWindow().getDecorView();
     }
 
     private void printTexts(View view, String indent) {

@@ -29,9 +29,9 @@ public final class TabBar extends LinearLayout {
      * Index into tabs of the highlighted tab. It starts at 0 and setTabs does not reset it, so it
      * carries over when the list is replaced.
      */
-    public int selected;
+    private int selected;
     public Function1 onSelect;
-    public List tabs;
+    private List tabs;
     public final ArrayList tabViews;
 
     public TabBar(ShellActivity shellActivity) {

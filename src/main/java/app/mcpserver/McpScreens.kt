@@ -85,7 +85,7 @@ fun AiSettingsScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
             onValueChange = { settings.setAiModel(it) },
             label = { Text(Strings.getString("模型")) },
         )
-        Text(Strings.getString("命令模式") + ": " + settings.aiCommandMode.value)
+        Text(Strings.getString("命令模式") + ": " + Strings.getString(ai.suggestion.CommandPolicy.parse(settings.aiCommandMode.value).label))
         Row {
             for (mode in ai.suggestion.CommandMode.entries) {
                 TextButton(onClick = { app.ui4.EventAction(4, viewModel, mode).a() }) { Text(Strings.getString(mode.label)) }

@@ -43,7 +43,7 @@ public abstract class SymbolRegistry {
     public static final c0.d_2 lambda18 = new c0.d_2(-1064777779, SettingsScreenLambda.SendButton, false);
     public static final c0.d_2 lambda19 = new c0.d_2(-1740347125, SettingsScreenLambda.BackToBottomButton, false);
     /** The same wrappers under the names the assistant screen's header and dialog read them by. */
-    public static final c0.d_2 actionButtonContent = lambda1;
+    public static final c0.d_2 actionButtonContent = lambda6;
     public static final c0.d_2 listButtonContent = lambda2;
     public static final c0.d_2 confirmButtonContent = lambda3;
     public static final c0.d_2 dialogTitle = lambda5;

@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeHost;
 import ai.suggestion.ProfileDecoder;
 import ai.suggestion.ToolMode;
@@ -174,15 +173,10 @@ public class AiProfileTest {
                 .setValue(ProfileDecoder.decode(profiles).profiles);
     }
 
-    /** The assistant from the home screen, then its top bar's last button (after back): the AI settings. */
+    /** The assistant from the home screen, then its top bar's AI 设置 button: the AI settings. */
     private static void openAiSettings() {
         tap("AI 助手");
-        List<LayoutNode> buttons = new ArrayList<>();
-        for (LayoutNode node : ComposeHost.nodes()) {
-            if ("IconButton".equals(node.getRecord().role) && node.getRecord().onClick != null) buttons.add(node);
-        }
-        buttons.get(buttons.size() - 1).getRecord().onClick.invoke();
-        settle();
+        tap("AI 设置");
         assertTrue(ComposeHost.printTree(), shows("AI 设置"));
     }
 

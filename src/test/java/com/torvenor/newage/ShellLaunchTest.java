@@ -1,6 +1,7 @@
 /*
  * Job 1 (launch), the View-based shell: in the SHELL mode the shell opens on the instances kept in
- * the store on disk, and each of its four tabs shows its page.
+ * the store on disk, and each of its four tabs shows its page; the tab bar switches tabs and back
+ * returns to the instances.
  */
 package com.torvenor.newage;
 
@@ -50,6 +51,18 @@ public class ShellLaunchTest {
         shell.selectTab(0);
         ShadowLooper.idleMainLooper();
         assertTrue(showsText(shell.findViewById(android.R.id.content), "Skyblock"));
+    }
+
+    @Test
+    public void theTabBarSwitchesTabsAndBackReturnsToInstances() throws Exception {
+        storeOneInstance().settings.setMode("shell");
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        host.AppHost.tapText(shell.getNavBar(), "服务端");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shell.getSelectedTab() == 1 && contains(shell.findViewById(android.R.id.content), "ServerListPanel"));
+        shell.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shell.getSelectedTab() == 0 && !shell.isFinishing());
     }
 
     private static boolean contains(View view, String simpleName) {
