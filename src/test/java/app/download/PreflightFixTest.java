@@ -1,7 +1,7 @@
 /*
  * Job 12 (start with pre-launch checks and their one-tap fixes): with the environment deployed, the
- * start of an instance whose port something else holds is stopped by a blocker that offers another
- * port; the fix (ConfigCommandHandler) writes that port into server.properties.
+ * start of an instance whose port something else holds (the home card's 启动) is stopped by a blocker
+ * that offers another port; the fix (ConfigCommandHandler) writes that port into server.properties.
  */
 package app.download;
 
@@ -15,6 +15,8 @@ import app.cybebex.Issue;
 import app.cybebex.ModInstaller;
 import app.cybebex.SetPort;
 import app.cybebex.Severity;
+import androidx.lifecycle.ViewModelProvider;
+import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.NewAgeApp;
 import game.CoreType;
 import game.ServerInstance;
@@ -27,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,7 +45,8 @@ public class PreflightFixTest {
         ServerInstance instance = new ServerInstance(null, "Survival", CoreType.VANILLA, "1.21.4", 17, 1024, false, 0, dir,
                 null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
         app.getContainer().instanceStore.add(instance);
-        ServerViewModel vm = new ServerViewModel(app);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerViewModel vm = new ViewModelProvider(main).get(ServerViewModel.class);
         vm.catalog.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
 
         try (ServerSocket holder = new ServerSocket()) {
@@ -50,7 +54,7 @@ public class PreflightFixTest {
             int taken = holder.getLocalPort();
             Files.write(new File(dir, "server.properties").toPath(), ("server-port=" + taken + "\n").getBytes());
 
-            vm.startInstance(instance);
+            host.ComposeSteps.tap("启动");
             waitFor(() -> vm.installQueueView.getValue() instanceof BlockedState);
             Issue issue = (Issue) ((BlockedState) vm.installQueueView.getValue()).issues.get(0);
             assertEquals(Severity.BLOCKER, issue.severity);
