@@ -9,6 +9,8 @@
  *   quit         stop
  * A Compose screen is shown as the Compose stand-in's node tree; a View screen as a PNG file
  * (target/screen-N.png) and the texts of its views. It holds no app logic.
+ * Unless the service-base setting already names one, it first starts the stand-in for the outside
+ * HTTP services (services.LocalServices) and points the setting at it.
  */
 package host;
 
@@ -60,6 +62,9 @@ public class AppHost {
     public void run() throws Exception {
         // The app's own pid, as on a device: the process monitor finds the server among its children.
         org.robolectric.shadows.ShadowProcess.setPid((int) ProcessHandle.current().pid());
+        if (download.Downloader.serviceBase().isEmpty()) {
+            System.setProperty(download.Downloader.SERVICE_BASE_PROPERTY, services.LocalServices.start());
+        }
         launch(new Intent(Intent.ACTION_MAIN).setClassName(
                 "com.torvenor.newage", "com.torvenor.newage.MainActivity"));
         showScreen();

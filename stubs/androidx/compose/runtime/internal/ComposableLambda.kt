@@ -155,7 +155,8 @@ fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda
 @JvmName("rememberComposableLambda")
 fun rememberComposableLambdaIn(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda {
     val existing = composer.rememberedValue()
-    if (existing is ComposableLambdaImpl) {
+    // Only the lambda remembered here for this key: after the tree changes, the slot may hold another one.
+    if (existing is ComposableLambdaImpl && existing.key == key) {
         existing.update(block)
         return existing
     }

@@ -1,0 +1,452 @@
+/*
+ * Stand-in for the outside HTTP services of the start's two main flows, as one local HTTP server
+ * that the app reaches through the service-base setting (download.Downloader: a request for
+ * https://host/path is sent to <base>/host/path). It answers, computed from each request:
+ * - creating a vanilla server: Fabric meta's game version list (meta.fabricmc.net/v2/versions/game),
+ *   Mojang's version manifest (piston-meta.mojang.com/mc/game/version_manifest_v2.json), each
+ *   version's json (piston-meta.mojang.com/v1/packages/<sha1 of the json>/<id>.json) with its server
+ *   download and that jar's SHA-1, and the jar itself (piston-data.mojang.com/v1/objects/<sha1>/server.jar):
+ *   the game-server stand-in gameserver.GameServer packed with a Main-Class manifest and a
+ *   version.json of that version;
+ * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
+ *   that hold every word of the query and match each facet group (one entry of a group is enough),
+ *   in the order of index, one page of offset and limit, with total_hits; and
+ *   api.modrinth.com/v2/projects?ids=[...], the projects by id or slug (the content page's
+ *   recommendations and the search's server-side filter ask it).
+ * The game versions come from versions.txt and the projects from projects.json, both beside this
+ * file (stubs/services). Anything else answers 404; a facet or index Modrinth does not know, 400.
+ */
+package services;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.jar.Attributes;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+public final class LocalServices {
+    private static final Pattern VERSION_JSON = Pattern.compile("/piston-meta\\.mojang\\.com/v1/packages/([0-9a-f]{40})/([^/]+)\\.json");
+    private static final Pattern SERVER_JAR = Pattern.compile("/piston-data\\.mojang\\.com/v1/objects/([0-9a-f]{40})/server\\.jar");
+
+    /** An answer: HTTP status, content type and body. */
+    private static final class Answer {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Answer(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Answer json(String text) {
+            return new Answer(200, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Answer error(int status, String message) {
+            return new Answer(status, "application/json; charset=utf-8",
+                    ("{\"error\":" + JsonElementKt.JsonPrimitive(message) + "}").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** One line of versions.txt. */
+    private static final class GameVersion {
+        final String id;
+        final String type;
+        final String date;
+
+        GameVersion(String id, String type, String date) {
+            this.id = id;
+            this.type = type;
+            this.date = date;
+        }
+    }
+
+    private final File dataFolder;
+    /** The server jar of each version, built once so that its SHA-1 stays the same. */
+    private final Map<String, byte[]> jars = new ConcurrentHashMap<>();
+
+    private LocalServices(File dataFolder) {
+        this.dataFolder = dataFolder;
+    }
+
+    /** Serves on a free port of 127.0.0.1 and returns the base URL to give the service-base setting. */
+    public static String start() throws IOException {
+        LocalServices services = new LocalServices(dataFolder());
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", services::handle);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** stubs/services of the project whose target/classes holds this class, else of the working folder. */
+    private static File dataFolder() {
+        try {
+            File classes = new File(LocalServices.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            File folder = new File(classes.getParentFile().getParentFile(), "stubs/services");
+            if (folder.isDirectory()) {
+                return folder;
+            }
+        } catch (Exception | Error ignored) {
+            // No code source (a sandboxing class loader): fall back to the working folder.
+        }
+        return new File("stubs/services");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            answer = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
+        } catch (Exception e) {
+            answer = Answer.error(500, String.valueOf(e));
+        }
+        exchange.getResponseHeaders().set("Content-Type", answer.type);
+        exchange.sendResponseHeaders(answer.status, answer.body.length == 0 ? -1 : answer.body.length);
+        exchange.getResponseBody().write(answer.body);
+        exchange.close();
+    }
+
+    private Answer answer(String path, Map<String, String> query) throws Exception {
+        switch (path) {
+            case "/meta.fabricmc.net/v2/versions/game":
+                return Answer.json(fabricGameVersions());
+            case "/piston-meta.mojang.com/mc/game/version_manifest_v2.json":
+                return Answer.json(versionManifest());
+            case "/api.modrinth.com/v2/search":
+                return search(query);
+            case "/api.modrinth.com/v2/projects":
+                return projects(query.get("ids"));
+            default:
+                break;
+        }
+        Matcher json = VERSION_JSON.matcher(path);
+        if (json.matches()) {
+            for (GameVersion version : versions()) {
+                String text = versionJson(version);
+                if (version.id.equals(json.group(2)) && sha1(text.getBytes(StandardCharsets.UTF_8)).equals(json.group(1))) {
+                    return Answer.json(text);
+                }
+            }
+        }
+        Matcher jar = SERVER_JAR.matcher(path);
+        if (jar.matches()) {
+            for (GameVersion version : versions()) {
+                byte[] bytes = serverJar(version.id);
+                if (sha1(bytes).equals(jar.group(1))) {
+                    return new Answer(200, "application/java-archive", bytes);
+                }
+            }
+        }
+        return Answer.error(404, "not found: " + path);
+    }
+
+    // ---- Game versions and the vanilla server download ----
+
+    private List<GameVersion> versions() throws IOException {
+        List<GameVersion> versions = new ArrayList<>();
+        for (String line : Files.readAllLines(new File(dataFolder, "versions.txt").toPath(), StandardCharsets.UTF_8)) {
+            String[] parts = line.trim().split("\\s+");
+            if (parts.length == 3 && !parts[0].startsWith("#")) {
+                versions.add(new GameVersion(parts[0], parts[1], parts[2]));
+            }
+        }
+        return versions;
+    }
+
+    /** Fabric meta's list: each version with stable = it is a release. */
+    private String fabricGameVersions() throws IOException {
+        List<JsonElement> list = new ArrayList<>();
+        for (GameVersion version : versions()) {
+            Map<String, JsonElement> entry = new LinkedHashMap<>();
+            entry.put("version", JsonElementKt.JsonPrimitive(version.id));
+            entry.put("stable", JsonElementKt.JsonPrimitive(version.type.equals("release")));
+            list.add(new JsonObject(entry));
+        }
+        return new JsonArray(list).toString();
+    }
+
+    /** Mojang's manifest: the latest release and snapshot, and each version with the URL and SHA-1 of its json. */
+    private String versionManifest() throws Exception {
+        List<GameVersion> versions = versions();
+        Map<String, JsonElement> latest = new LinkedHashMap<>();
+        List<JsonElement> list = new ArrayList<>();
+        for (GameVersion version : versions) {
+            String kind = version.type.equals("release") ? "release" : "snapshot";
+            if (!latest.containsKey(kind)) {
+                latest.put(kind, JsonElementKt.JsonPrimitive(version.id));
+            }
+            String sha1 = sha1(versionJson(version).getBytes(StandardCharsets.UTF_8));
+            Map<String, JsonElement> entry = new LinkedHashMap<>();
+            entry.put("id", JsonElementKt.JsonPrimitive(version.id));
+            entry.put("type", JsonElementKt.JsonPrimitive(version.type));
+            entry.put("url", JsonElementKt.JsonPrimitive("https://piston-meta.mojang.com/v1/packages/" + sha1 + "/" + version.id + ".json"));
+            entry.put("time", JsonElementKt.JsonPrimitive(version.date + "T00:00:00+00:00"));
+            entry.put("releaseTime", JsonElementKt.JsonPrimitive(version.date + "T00:00:00+00:00"));
+            entry.put("sha1", JsonElementKt.JsonPrimitive(sha1));
+            list.add(new JsonObject(entry));
+        }
+        Map<String, JsonElement> manifest = new LinkedHashMap<>();
+        manifest.put("latest", new JsonObject(latest));
+        manifest.put("versions", new JsonArray(list));
+        return new JsonObject(manifest).toString();
+    }
+
+    /** One version's json: its server download with the URL, SHA-1 and size of the jar served for it. */
+    private String versionJson(GameVersion version) throws Exception {
+        byte[] jar = serverJar(version.id);
+        String sha1 = sha1(jar);
+        Map<String, JsonElement> server = new LinkedHashMap<>();
+        server.put("sha1", JsonElementKt.JsonPrimitive(sha1));
+        server.put("size", JsonElementKt.JsonPrimitive(jar.length));
+        server.put("url", JsonElementKt.JsonPrimitive("https://piston-data.mojang.com/v1/objects/" + sha1 + "/server.jar"));
+        Map<String, JsonElement> downloads = new LinkedHashMap<>();
+        downloads.put("server", new JsonObject(server));
+        Map<String, JsonElement> json = new LinkedHashMap<>();
+        json.put("id", JsonElementKt.JsonPrimitive(version.id));
+        json.put("type", JsonElementKt.JsonPrimitive(version.type));
+        json.put("releaseTime", JsonElementKt.JsonPrimitive(version.date + "T00:00:00+00:00"));
+        json.put("downloads", new JsonObject(downloads));
+        return new JsonObject(json).toString();
+    }
+
+    /** The game-server stand-in as a runnable server.jar that reports this version (its version.json). */
+    private byte[] serverJar(String versionId) {
+        return jars.computeIfAbsent(versionId, id -> {
+            Manifest manifest = new Manifest();
+            manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+            manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "gameserver.GameServer");
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (JarOutputStream out = new JarOutputStream(bytes, manifest);
+                 InputStream server = LocalServices.class.getClassLoader().getResourceAsStream("gameserver/GameServer.class")) {
+                out.putNextEntry(new JarEntry("gameserver/GameServer.class"));
+                server.transferTo(out);
+                out.putNextEntry(new JarEntry("version.json"));
+                Map<String, JsonElement> json = new LinkedHashMap<>();
+                json.put("id", JsonElementKt.JsonPrimitive(id));
+                json.put("name", JsonElementKt.JsonPrimitive(id));
+                out.write(new JsonObject(json).toString().getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        });
+    }
+
+    // ---- Modrinth ----
+
+    private List<JsonObject> projectList() throws IOException {
+        String text = new String(Files.readAllBytes(new File(dataFolder, "projects.json").toPath()), StandardCharsets.UTF_8);
+        List<JsonObject> projects = new ArrayList<>();
+        JsonObject file = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
+        for (JsonElement element : JsonElementKt.getJsonArray(file.get("projects"))) {
+            projects.add(JsonElementKt.getJsonObject(element));
+        }
+        return projects;
+    }
+
+    private static String text(JsonObject project, String key) {
+        JsonElement value = project.get(key);
+        return value == null ? "" : JsonElementKt.getJsonPrimitive(value).getContent();
+    }
+
+    private static long number(JsonObject project, String key) {
+        String value = text(project, key);
+        return value.isEmpty() ? 0L : Long.parseLong(value);
+    }
+
+    private static List<String> texts(JsonObject project, String key) {
+        List<String> list = new ArrayList<>();
+        JsonElement value = project.get(key);
+        if (value != null) {
+            for (JsonElement item : JsonElementKt.getJsonArray(value)) {
+                list.add(JsonElementKt.getJsonPrimitive(item).getContent());
+            }
+        }
+        return list;
+    }
+
+    /** The values a facet key is matched against (a search hit's categories hold the loaders too). */
+    private static List<String> facetValues(JsonObject project, String key) {
+        switch (key) {
+            case "project_type":
+            case "client_side":
+            case "server_side":
+            case "author":
+                return List.of(text(project, key));
+            case "project_id":
+                return List.of(text(project, "id"));
+            case "categories": {
+                List<String> values = texts(project, "categories");
+                values.addAll(texts(project, "loaders"));
+                return values;
+            }
+            case "versions":
+                return texts(project, "game_versions");
+            default:
+                return null;
+        }
+    }
+
+    private Answer search(Map<String, String> query) throws IOException {
+        String words = query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
+        int offset = Math.max(0, Integer.parseInt(query.getOrDefault("offset", "0")));
+        int limit = Math.min(100, Math.max(0, Integer.parseInt(query.getOrDefault("limit", "10"))));
+        String index = query.getOrDefault("index", "relevance");
+        List<List<String>> facets = new ArrayList<>();
+        if (query.containsKey("facets")) {
+            for (JsonElement group : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(query.get("facets")))) {
+                List<String> entries = new ArrayList<>();
+                for (JsonElement entry : JsonElementKt.getJsonArray(group)) {
+                    entries.add(JsonElementKt.getJsonPrimitive(entry).getContent());
+                }
+                facets.add(entries);
+            }
+        }
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject project : projectList()) {
+            String haystack = (text(project, "title") + " " + text(project, "slug") + " " + text(project, "description")).toLowerCase(Locale.ROOT);
+            boolean match = true;
+            for (String word : words.isEmpty() ? new String[0] : words.split("\\s+")) {
+                match &= haystack.contains(word);
+            }
+            for (List<String> group : facets) {
+                boolean any = false;
+                for (String entry : group) {
+                    int colon = entry.indexOf(':');
+                    List<String> values = colon < 0 ? null : facetValues(project, entry.substring(0, colon));
+                    if (values == null) {
+                        return Answer.error(400, "invalid facet: " + entry);
+                    }
+                    any |= values.contains(entry.substring(colon + 1));
+                }
+                match &= any;
+            }
+            if (match) {
+                matches.add(project);
+            }
+        }
+        Comparator<JsonObject> order;
+        switch (index) {
+            case "relevance":
+                // Hits whose title holds the whole query come first, then by downloads.
+                order = Comparator.comparing((JsonObject p) -> !text(p, "title").toLowerCase(Locale.ROOT).contains(words))
+                        .thenComparing(p -> -number(p, "downloads"));
+                break;
+            case "downloads":
+                order = Comparator.comparing(p -> -number(p, "downloads"));
+                break;
+            case "follows":
+                order = Comparator.comparing(p -> -number(p, "followers"));
+                break;
+            case "newest":
+                order = Comparator.comparing((JsonObject p) -> text(p, "published")).reversed();
+                break;
+            case "updated":
+                order = Comparator.comparing((JsonObject p) -> text(p, "updated")).reversed();
+                break;
+            default:
+                return Answer.error(400, "invalid index: " + index);
+        }
+        matches.sort(order);
+        List<JsonElement> hits = new ArrayList<>();
+        for (JsonObject project : matches.subList(Math.min(offset, matches.size()), Math.min(offset + limit, matches.size()))) {
+            Map<String, JsonElement> hit = new LinkedHashMap<>();
+            hit.put("project_id", project.get("id"));
+            for (String key : new String[] {"project_type", "slug", "title", "description", "author", "client_side", "server_side", "downloads"}) {
+                if (project.containsKey(key)) {
+                    hit.put(key, project.get(key));
+                }
+            }
+            hit.put("follows", JsonElementKt.JsonPrimitive(number(project, "followers")));
+            List<JsonElement> categories = new ArrayList<>();
+            for (String category : facetValues(project, "categories")) {
+                categories.add(JsonElementKt.JsonPrimitive(category));
+            }
+            hit.put("categories", new JsonArray(categories));
+            List<JsonElement> versions = new ArrayList<>();
+            for (String version : texts(project, "game_versions")) {
+                versions.add(JsonElementKt.JsonPrimitive(version));
+            }
+            hit.put("versions", new JsonArray(versions));
+            hit.put("date_created", JsonElementKt.JsonPrimitive(text(project, "published")));
+            hit.put("date_modified", JsonElementKt.JsonPrimitive(text(project, "updated")));
+            hits.add(new JsonObject(hit));
+        }
+        Map<String, JsonElement> result = new LinkedHashMap<>();
+        result.put("hits", new JsonArray(hits));
+        result.put("offset", JsonElementKt.JsonPrimitive(offset));
+        result.put("limit", JsonElementKt.JsonPrimitive(limit));
+        result.put("total_hits", JsonElementKt.JsonPrimitive(matches.size()));
+        return Answer.json(new JsonObject(result).toString());
+    }
+
+    /** The projects whose id or slug is in the JSON array ids. */
+    private Answer projects(String ids) throws IOException {
+        if (ids == null) {
+            return Answer.error(400, "ids is missing");
+        }
+        List<String> wanted = new ArrayList<>();
+        for (JsonElement id : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(ids))) {
+            wanted.add(JsonElementKt.getJsonPrimitive(id).getContent());
+        }
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonObject project : projectList()) {
+            if (wanted.contains(text(project, "id")) || wanted.contains(text(project, "slug"))) {
+                found.add(project);
+            }
+        }
+        return Answer.json(new JsonArray(found).toString());
+    }
+
+    // ---- Helpers ----
+
+    /** The query string's parameters, decoded. */
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int equals = pair.indexOf('=');
+                String key = equals < 0 ? pair : pair.substring(0, equals);
+                String value = equals < 0 ? "" : pair.substring(equals + 1);
+                params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    private static String sha1(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(bytes)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+}
