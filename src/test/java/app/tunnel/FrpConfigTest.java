@@ -94,7 +94,8 @@ public class FrpConfigTest {
 
             tap("停止");
             awaitExactly("已停止");
-            awaitExactly("> 已停止");
+            // Whichever comes first writes the last line: the stop ("> 已停止") or the output reader seeing frpc end.
+            assertTrue(ComposeHost.printTree(), shows("> 已停止") || shows("> frpc 已退出"));
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
