@@ -1,5 +1,5 @@
 /*
- * Stand-in for the outside HTTP services of the start's two main flows, as one local HTTP server
+ * Stand-in for the outside HTTP services of the start's main flows, as one local HTTP server
  * that the app reaches through the service-base setting (download.Downloader: a request for
  * https://host/path is sent to <base>/host/path). It answers, computed from each request:
  * - creating a vanilla server: Fabric meta's game version list (meta.fabricmc.net/v2/versions/game),
@@ -12,7 +12,13 @@
  *   that hold every word of the query and match each facet group (one entry of a group is enough),
  *   in the order of index, one page of offset and limit, with total_hits; and
  *   api.modrinth.com/v2/projects?ids=[...], the projects by id or slug (the content page's
- *   recommendations and the search's server-side filter ask it).
+ *   recommendations and the search's server-side filter ask it); a project by id or slug
+ *   (api.modrinth.com/v2/project/<id>), its versions (…/version, one a game version it supports, filtered
+ *   by the loaders and game_versions asked for), a version by its file's SHA-1 (…/version_file/<sha1>)
+ *   and the file (cdn.modrinth.com/data/<id>/versions/<version>/<file>: a zip with the metadata of its
+ *   kind, fabric.mod.json, plugin.yml or pack.mcmeta);
+ * - deploying the Linux environment: an Ubuntu Base rootfs archive (…/ubuntu-base-<release>-base-<arch>.tar.gz,
+ *   on any host), the folders the app uses and etc/os-release of that release, packed with tar.
  * The game versions come from versions.txt and the projects from projects.json, both beside this
  * file (stubs/services). Anything else answers 404; a facet or index Modrinth does not know, 400.
  */
@@ -54,6 +60,10 @@ import kotlinx.serialization.json.JsonObject;
 public final class LocalServices {
     private static final Pattern VERSION_JSON = Pattern.compile("/piston-meta\\.mojang\\.com/v1/packages/([0-9a-f]{40})/([^/]+)\\.json");
     private static final Pattern SERVER_JAR = Pattern.compile("/piston-data\\.mojang\\.com/v1/objects/([0-9a-f]{40})/server\\.jar");
+    private static final Pattern PROJECT = Pattern.compile("/api\\.modrinth\\.com/v2/project/([^/]+)(/version)?");
+    private static final Pattern VERSION_FILE = Pattern.compile("/api\\.modrinth\\.com/v2/version_file/([0-9a-f]{40})");
+    private static final Pattern CDN_FILE = Pattern.compile("/cdn\\.modrinth\\.com/data/([^/]+)/versions/([^/]+)/[^/]+");
+    private static final Pattern ROOTFS = Pattern.compile("/.*/ubuntu-base-([0-9.]+)-base-[a-z0-9]+\\.tar\\.gz");
 
     /** An answer: HTTP status, content type and body. */
     private static final class Answer {
@@ -165,7 +175,60 @@ public final class LocalServices {
                 }
             }
         }
+        Matcher project = PROJECT.matcher(path);
+        if (project.matches()) {
+            for (JsonObject found : projectList()) {
+                if (project.group(1).equals(text(found, "id")) || project.group(1).equals(text(found, "slug"))) {
+                    return Answer.json(project.group(2) == null ? found.toString() : versions(found, query).toString());
+                }
+            }
+        }
+        Matcher hash = VERSION_FILE.matcher(path);
+        if (hash.matches()) {
+            for (JsonObject found : projectList()) {
+                for (JsonElement version : versions(found, Map.of())) {
+                    String url = JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(
+                            JsonElementKt.getJsonObject(version).get("files")).get(0)).get("url")).getContent();
+                    if (sha1(contentFile(found, url.substring(url.lastIndexOf('/') + 1))).equals(hash.group(1))) {
+                        return Answer.json(version.toString());
+                    }
+                }
+            }
+        }
+        Matcher file = CDN_FILE.matcher(path);
+        if (file.matches()) {
+            for (JsonObject found : projectList()) {
+                if (text(found, "id").equals(file.group(1))) {
+                    return new Answer(200, "application/java-archive", contentFile(found, path.substring(path.lastIndexOf('/') + 1)));
+                }
+            }
+        }
+        Matcher rootfs = ROOTFS.matcher(path);
+        if (rootfs.matches()) {
+            return new Answer(200, "application/gzip", rootfs(rootfs.group(1)));
+        }
         return Answer.error(404, "not found: " + path);
+    }
+
+    /** An Ubuntu Base rootfs of that release, the folders the app uses and its os-release, packed with tar. */
+    private static byte[] rootfs(String release) throws Exception {
+        File folder = Files.createTempDirectory("rootfs").toFile();
+        try {
+            for (String path : new String[]{"bin", "etc", "root", "tmp", "usr/bin"}) {
+                new File(folder, path).mkdirs();
+            }
+            Files.write(new File(folder, "etc/os-release").toPath(),
+                    ("NAME=\"Ubuntu\"\nVERSION_ID=\"" + release + "\"\nID=ubuntu\n").getBytes(StandardCharsets.UTF_8));
+            Process tar = new ProcessBuilder("tar", "-czf", "-", "-C", folder.getPath(), ".").start();
+            ByteArrayOutputStream packed = new ByteArrayOutputStream();
+            tar.getInputStream().transferTo(packed);
+            if (tar.waitFor() != 0) {
+                throw new IOException("tar failed");
+            }
+            return packed.toByteArray();
+        } finally {
+            kotlin.io.FilesKt.deleteRecursively(folder);
+        }
     }
 
     // ---- Game versions and the vanilla server download ----
@@ -406,6 +469,93 @@ public final class LocalServices {
         result.put("limit", JsonElementKt.JsonPrimitive(limit));
         result.put("total_hits", JsonElementKt.JsonPrimitive(matches.size()));
         return Answer.json(new JsonObject(result).toString());
+    }
+
+    /**
+     * A project's versions, newest game version first: one a game version it supports, for all its
+     * loaders, kept when it holds one of the query's loaders and game versions (JSON arrays).
+     */
+    private static JsonArray versions(JsonObject project, Map<String, String> query) throws Exception {
+        List<String> loaders = texts(project, "loaders");
+        List<String> gameVersions = texts(project, "game_versions");
+        List<JsonElement> versions = new ArrayList<>();
+        for (int i = gameVersions.size() - 1; i >= 0; i--) {
+            String gameVersion = gameVersions.get(i);
+            if (!anyOf(query.get("loaders"), loaders) || !anyOf(query.get("game_versions"), List.of(gameVersion))) {
+                continue;
+            }
+            String id = text(project, "id") + "-" + gameVersion;
+            String fileName = text(project, "slug") + "-" + gameVersion + (text(project, "project_type").equals("resourcepack") ? ".zip" : ".jar");
+            byte[] bytes = contentFile(project, fileName);
+            Map<String, JsonElement> file = new LinkedHashMap<>();
+            file.put("url", JsonElementKt.JsonPrimitive("https://cdn.modrinth.com/data/" + text(project, "id") + "/versions/" + id + "/" + fileName));
+            file.put("filename", JsonElementKt.JsonPrimitive(fileName));
+            file.put("primary", JsonElementKt.JsonPrimitive(true));
+            file.put("size", JsonElementKt.JsonPrimitive(bytes.length));
+            file.put("hashes", new JsonObject(Map.of("sha1", JsonElementKt.JsonPrimitive(sha1(bytes)))));
+            Map<String, JsonElement> version = new LinkedHashMap<>();
+            version.put("id", JsonElementKt.JsonPrimitive(id));
+            version.put("project_id", project.get("id"));
+            version.put("name", JsonElementKt.JsonPrimitive(text(project, "title") + " " + gameVersion));
+            version.put("version_number", JsonElementKt.JsonPrimitive("1.0+" + gameVersion));
+            version.put("game_versions", new JsonArray(List.of(JsonElementKt.JsonPrimitive(gameVersion))));
+            version.put("loaders", project.get("loaders"));
+            version.put("files", new JsonArray(List.of(new JsonObject(file))));
+            versions.add(new JsonObject(version));
+        }
+        return new JsonArray(versions);
+    }
+
+    /** Whether the JSON array wanted (null: no filter) holds one of the values. */
+    private static boolean anyOf(String wanted, List<String> values) {
+        if (wanted == null) {
+            return true;
+        }
+        for (JsonElement entry : JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(wanted))) {
+            if (values.contains(JsonElementKt.getJsonPrimitive(entry).getContent())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A version's file: a zip with the project's metadata as its kind has it (fabric.mod.json, plugin.yml, pack.mcmeta). */
+    private static byte[] contentFile(JsonObject project, String fileName) throws IOException {
+        String version = fileName.substring(fileName.lastIndexOf('-') + 1, fileName.lastIndexOf('.'));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (JarOutputStream out = new JarOutputStream(bytes)) {
+            switch (text(project, "project_type")) {
+                case "plugin":
+                    out.putNextEntry(fixedTime("plugin.yml"));
+                    out.write(("name: " + text(project, "title").replace(" ", "") + "\nversion: 1.0+" + version + "\nmain: "
+                            + text(project, "slug").replace("-", "") + ".Main\n").getBytes(StandardCharsets.UTF_8));
+                    break;
+                case "resourcepack":
+                    out.putNextEntry(fixedTime("pack.mcmeta"));
+                    out.write(("{\"pack\":{\"pack_format\":34,\"description\":" + project.get("description") + "}}").getBytes(StandardCharsets.UTF_8));
+                    break;
+                default:
+                    Map<String, JsonElement> mod = new LinkedHashMap<>();
+                    mod.put("schemaVersion", JsonElementKt.JsonPrimitive(1));
+                    mod.put("id", JsonElementKt.JsonPrimitive(text(project, "slug").replace("-", "_")));
+                    mod.put("version", JsonElementKt.JsonPrimitive("1.0+" + version));
+                    mod.put("name", project.get("title"));
+                    mod.put("description", project.get("description"));
+                    boolean client = text(project, "server_side").equals("unsupported");
+                    mod.put("environment", JsonElementKt.JsonPrimitive(client ? "client" : "*"));
+                    out.putNextEntry(fixedTime("fabric.mod.json"));
+                    out.write(new JsonObject(mod).toString().getBytes(StandardCharsets.UTF_8));
+                    break;
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A zip entry of a fixed time, so that the same file always has the same SHA-1. */
+    private static JarEntry fixedTime(String name) {
+        JarEntry entry = new JarEntry(name);
+        entry.setTime(0L);
+        return entry;
     }
 
     /** The projects whose id or slug is in the JSON array ids. */

@@ -1,6 +1,7 @@
 /*
- * The steps serverBootCoroutine runs: setupStep deploys the Linux environment (rootfs and JDK)
- * through the view model's EnvDeployer off the main thread and gives true when it is ready, null
+ * The steps serverBootCoroutine runs: setupStep deploys the Linux environment (rootfs and JDK),
+ * unless it is deployed already, through the view model's EnvDeployer off the main thread and
+ * gives true when it is ready, null
  * when the deployment failed (the failure then takes the same branch as the timeout, after the
  * deployer's own error has been recorded); runAction runs the caller's follow-up; deployTimeout
  * reports that the deployment did not finish.
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun setupStep(host: ShellController): Boolean? =
-    withContext(Dispatchers.IO) { if (host.viewModel.deployEnvironment()) true else null }
+    withContext(Dispatchers.IO) { if (host.viewModel.environment.isInstalled() || host.viewModel.deployEnvironment()) true else null }
 
 internal fun runAction(action: () -> Unit) {
     action()

@@ -196,15 +196,8 @@ public class ServerInstanceManager {
         } catch (Exception ignored) {
             // The stream closes when the process is killed; the exit below still runs.
         }
-        int code;
-        try {
-            code = process.waitFor();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return;
-        }
-        server.log("> 进程已退出，退出码 " + code, LogLevel.System);
-        onProcessExited(this, server);
+        // The exit: its code in the console, then onProcessExited.
+        new ProcessExitWaiter(process, server, this, null).l(u2.y_2.a);
     }
 
     /** After a run's process has exited: forgets the process and marks the run Idle again (asked for, or exit 0) or Error. */
@@ -450,7 +443,7 @@ public class ServerInstanceManager {
         requestStop(instance);
     }
 
-    /** SIGTERM, then SIGKILL when the process is still alive five seconds later. */
+    /** SIGTERM, then SIGKILL when the process is still alive five seconds later (ProcessKiller, on the manager's scope). */
     public final void forceStop(InstanceInfo instance) {
         ServerInstance server = instances.get(instance.id);
         if (server != null) {
@@ -463,15 +456,9 @@ public class ServerInstanceManager {
             }
             return;
         }
-        record.process.destroy();
-        try {
-            if (!record.process.waitFor(5, TimeUnit.SECONDS)) {
-                record.process.destroyForcibly();
-            }
-        } catch (InterruptedException e) {
-            record.process.destroyForcibly();
-            Thread.currentThread().interrupt();
-        }
+        ProcessKiller killer = new ProcessKiller(record.process, record.server);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> killer.run((kotlin.coroutines.Continuation<? super kotlin.Unit>) c));
     }
 
     /** Marks a start as failed with its reason in the console. */

@@ -1,21 +1,20 @@
 /*
  * The app's Linux environment as the view model reaches it (environment, catalog, env): the shell's
  * Container (the rootfs folder under the app's files, programs run in this machine's own shell) plus
- * deploying it and the Java runtimes in it. Deploying lays out the rootfs folders the servers and
- * tools use and moves the setup state to READY; loader.readiness is that state as a flow.
+ * deploying it and the Java runtimes in it. Deploying downloads the rootfs archive and unpacks it
+ * with tar, then moves the setup state to READY; loader.readiness is that state as a flow.
  */
 package app.download
 
 import android.content.Context
 import app.shell.Container
+import app.shell.ExtractProgressFunction
+import app.shell.SetupLogFunction
 import app.shell.SetupState
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 
 class LinuxEnvironment(context: Context) : Container(context) {
-
-    /** The folders a deployed environment has, relative to the rootfs folder. */
-    private val layout = listOf("bin", "etc", "root", "root/kaze-net", "tmp", "usr/bin", "opt/runtimes")
 
     init {
         if (isReady()) setReadiness(SetupState.READY)
@@ -59,26 +58,95 @@ class LinuxEnvironment(context: Context) : Container(context) {
         return file
     }
 
+    /** Where the rootfs comes from, in order: Ubuntu Base 24.04 for the phone's architecture, official then a mirror. */
+    private val sources: List<String>
+        get() {
+            val arch = if (android.os.Build.SUPPORTED_ABIS.firstOrNull().orEmpty().startsWith("x86")) "amd64" else "arm64"
+            val file = "ubuntu-base/releases/24.04/release/ubuntu-base-24.04-base-$arch.tar.gz"
+            return listOf("https://cdimage.ubuntu.com/$file", "https://mirrors.tuna.tsinghua.edu.cn/ubuntu-cdimage/$file")
+        }
+
     /**
-     * Lays out the rootfs, reporting (fraction done, step text) to [progress] after each folder,
-     * and marks the environment ready; a failure sets the state to ERROR and is thrown on.
+     * Downloads the rootfs (the first source that answers; each failure is logged) and unpacks it
+     * into the rootfs folder, reporting (fraction done, step text) to [progress] as the rootfs item
+     * moves (download the first half, unpack the second), and marks the environment ready; a
+     * failure sets the state to ERROR and is thrown on.
      */
     fun deploy(progress: (Float, String) -> Unit) {
         setReadiness(SetupState.SETTING_UP)
         try {
-            val root = rootDir()
-            layout.forEachIndexed { index, path ->
-                val dir = File(root, path)
-                if (!dir.isDirectory && !dir.mkdirs()) {
-                    throw java.io.IOException(app.mods.Strings.format("无法创建目录 %s", dir.path))
+            val archive = File(context.cacheDir, "rootfs.tar.gz")
+            updateItem(this, "rootfs", app.serverjar.VersionFilterMapper(4))
+            val downloaded = SetupLogFunction(this, 0)
+            val fetched = sources.any { url ->
+                try {
+                    download.Downloader.download(url, archive, { read: Long, total: Long ->
+                        downloaded(read, total)
+                        report(0f, progress)
+                    }, null, 0)
+                    true
+                } catch (e: Exception) {
+                    SetupLogFunction(this, 1)(url, e.message ?: e.javaClass.simpleName)
+                    false
                 }
-                progress((index + 1).toFloat() / layout.size, "/$path")
             }
-            File(root, "etc/os-release").writeText("NAME=\"NewAge rootfs\"\nID=newage\n")
+            if (!fetched) throw java.io.IOException(app.mods.Strings.text("rootfs 下载失败：所有源都不可用"))
+            val root = rootDir()
+            if (!root.isDirectory && !root.mkdirs()) {
+                throw java.io.IOException(app.mods.Strings.format("无法创建目录 %s", root.path))
+            }
+            unpack(archive, root, progress)
+            archive.delete()
+            updateItem(this, "rootfs", app.serverjar.VersionFilterMapper(6))
             setReadiness(SetupState.READY)
         } catch (e: Exception) {
             setReadiness(SetupState.ERROR)
             throw e
         }
+    }
+
+    /** Unpacks the archive with the environment's tar, up to three attempts; each failure is logged. */
+    private fun unpack(archive: File, root: File, progress: (Float, String) -> Unit) {
+        val attempt = kotlin.jvm.internal.Ref.IntRef()
+        var failure: Exception? = null
+        while (attempt.element < 3) {
+            attempt.element++
+            try {
+                val tar = ProcessBuilder("tar", "-xzf", "-", "-C", root.path).redirectErrorStream(true).start()
+                val total = archive.length()
+                val started = System.nanoTime()
+                var done = 0L
+                tar.outputStream.use { into ->
+                    archive.inputStream().use { from ->
+                        val buffer = ByteArray(64 * 1024)
+                        while (true) {
+                            val n = from.read(buffer)
+                            if (n < 0) break
+                            into.write(buffer, 0, n)
+                            done += n
+                            val speed = done * 1_000_000_000L / maxOf(1L, System.nanoTime() - started)
+                            updateItem(this, "rootfs", ExtractProgressFunction(attempt, total, done, speed))
+                            report(0.5f, progress)
+                        }
+                    }
+                }
+                val output = tar.inputStream.bufferedReader().readText().trim()
+                if (tar.waitFor() == 0) return
+                failure = java.io.IOException(output)
+            } catch (e: java.io.IOException) {
+                failure = e
+            }
+            appendLog("  ✗ 解压失败：" + failure?.message)
+        }
+        // A half-unpacked rootfs is not a deployed one.
+        root.deleteRecursively()
+        throw failure!!
+    }
+
+    /** Reports the rootfs item: [base] plus half its progress, and its phase. */
+    @Suppress("UNCHECKED_CAST")
+    private fun report(base: Float, progress: (Float, String) -> Unit) {
+        val item = (items.value as List<app.shell.SetupItem>).first { it.id == "rootfs" }
+        progress(base + item.progress / 2, item.name + " " + item.phase)
     }
 }

@@ -2,7 +2,8 @@
  * The instance page's run card: the core update check (InstanceActionRunnable 6) with the build it
  * found and the update (ActionTask 22, CoreJarReplacer), the switch that starts the instance with the
  * app (InstanceCallback 1, setAutoStart), the crash auto-restart switch (InstanceCallback 2), the crash
- * diagnosis of the last run's console log (CrashAnalyzer) with its repair, and the switch of the
+ * diagnosis of the last run's console log (CrashAnalyzer) with its repair (a broken environment's:
+ * the run manager's redeployLinuxEnv), and the switch of the
  * instance's LAN mod-sync server (SyncServerStarter, ModSyncServer) with its address and token.
  */
 package app.instances
@@ -18,6 +19,7 @@ import app.cybebex.CrashAnalyzer
 import app.cybebex.CrashFix
 import app.cybebex.LogReader
 import app.cybebex.RaiseMemory
+import app.cybebex.RedeployEnv
 import app.cybebex.SetMemory
 import app.download.AvailableInstance
 import app.download.CheckingState2
@@ -92,8 +94,18 @@ object RunCard {
                 is CrashFix -> fix
                 else -> null
             }
-            if (apply == null) Text(Strings.getString(fix.label()))
+            if (fix is RedeployEnv) TextButton(onClick = { redeploy(viewModel, instance, verdict.cause) }) { Text(Strings.getString(fix.label())) }
+            else if (apply == null) Text(Strings.getString(fix.label()))
             else TextButton(onClick = { InstanceCallback(instance, viewModel).g(apply) }) { Text(Strings.getString(fix.label())) }
+        }
+    }
+
+    /** The RedeployEnv repair: the run manager deploys the environment again, then starts the instance afresh. */
+    private fun redeploy(viewModel: ServerViewModel, instance: ServerInstance, reason: String) {
+        val manager = viewModel.instanceManager
+        val run = manager.instances[instance.id] ?: app.cybebex.ServerInstance(manager, instance)
+        viewModel.viewModelScope.launch {
+            manager.redeployLinuxEnv(run, instance, reason)
         }
     }
 

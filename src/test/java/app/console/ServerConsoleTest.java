@@ -71,6 +71,7 @@ public class ServerConsoleTest {
         ServerInstance instance = new ServerInstance(null, "Lobby", CoreType.PAPER, "1.21.4", 21, 1024, false, 0, folder.newFolder("lobby"),
                 null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
         ServerViewModel viewModel = new ServerViewModel((Application) RuntimeEnvironment.getApplication());
+        com.torvenor.newage.ShellLaunchTest.serveRootfs();
         viewModel.catalog.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
         type(viewModel, instance, "sh echo env-$((40+2))");
         waitFor(viewModel.instanceManager.consoleFor(instance.id).buffer, "env-42");

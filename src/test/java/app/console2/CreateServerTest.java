@@ -66,6 +66,7 @@ public class CreateServerTest {
             exchange.close();
         });
         http.start();
+        com.torvenor.newage.ShellLaunchTest.deployEnvironment();
         System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
         try {
             AppContainer container = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer();

@@ -1,10 +1,11 @@
 /*
  * Job 4 (deploy the Linux environment): on the shell's instance page the "not deployed" row's
  * 部署 button runs the deploy (ServerBootCoroutine → setupStep → EnvDeployer) off the main
- * thread: the rootfs is laid out, the setup state becomes READY, the deploy state records the
- * finished progress, the shell says 环境已就绪 and the row is gone once the page is shown again.
- * A deploy that fails leaves the state ERROR with the error recorded and never reports ready.
- * (LinuxEnvironment stands in for the rootfs download and unpack.)
+ * thread: the rootfs archive is downloaded from the service base (the outside services' stand-in)
+ * and unpacked, the rootfs item is done, the setup state becomes READY, the deploy state records
+ * the finished progress, the shell says 环境已就绪 and the row is gone once the page is shown again.
+ * A deploy that fails leaves the state ERROR with the error recorded and never reports ready; a
+ * source that fails is logged and the next one tried.
  */
 package app.console2;
 
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.download.DownloadState;
 import app.download.LinuxEnvironment;
+import app.shell.SetupItem;
 import app.shell.SetupState;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.ShellLaunchTest;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EnvDeployTest {
     @Test
+    @SuppressWarnings("unchecked")
     public void theDeployButtonDeploysTheEnvironmentAndReportsItReady() throws Exception {
         ShellActivity shell = shellWithoutRootfs(false);
         LinuxEnvironment env = shell.getViewModel().environment;
@@ -48,7 +51,8 @@ public class EnvDeployTest {
         }
         assertTrue(env.isInstalled());
         assertEquals(SetupState.READY, env.getReadiness().getValue());
-        assertTrue(new File(env.rootDir(), "etc/os-release").isFile());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(new File(env.rootDir(), "etc/os-release").toPath())).contains("24.04"));
+        assertTrue(((java.util.List<SetupItem>) env.items.getValue()).get(0).done);
         DownloadState state = shell.getViewModel().serverInstallState.getValue();
         assertTrue(String.valueOf(state), state.done && state.error == null);
 
@@ -74,8 +78,35 @@ public class EnvDeployTest {
         assertFalse(env.isInstalled());
     }
 
+    @Test
+    public void aSourceThatFailsIsLoggedAndNoSourceLeavesTheStateError() throws Exception {
+        ShellActivity shell = shellWithoutRootfs(false);
+        LinuxEnvironment env = shell.getViewModel().environment;
+        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
+        try {
+            env.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
+            org.junit.Assert.fail("deployed with no source");
+        } catch (Exception expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("rootfs 下载失败"));
+        } finally {
+            http.stop(0);
+            System.clearProperty("newage.service.base");
+        }
+        assertEquals(2, env.log.size());
+        assertTrue(env.log.get(0), env.log.get(0).startsWith("  ✗ 源失败 https://cdimage.ubuntu.com/"));
+        assertEquals(SetupState.ERROR, env.getReadiness().getValue());
+        assertFalse(env.isInstalled());
+    }
+
     /** The shell on its instance page with no environment deployed (the sandbox's files may outlive the other test). */
     private static ShellActivity shellWithoutRootfs(boolean fileInTheWay) throws Exception {
+        ShellLaunchTest.serveRootfs();
         AppContainer container = ShellLaunchTest.storeOneInstance();
         container.settings.setMode("shell");
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();

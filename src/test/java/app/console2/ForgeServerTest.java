@@ -71,6 +71,7 @@ public class ForgeServerTest {
             exchange.close();
         });
         http.start();
+        com.torvenor.newage.ShellLaunchTest.deployEnvironment();
         System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
         try {
             AppContainer container = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer();
@@ -132,6 +133,7 @@ public class ForgeServerTest {
             exchange.close();
         });
         http.start();
+        com.torvenor.newage.ShellLaunchTest.deployEnvironment();
         System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
         try {
             ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().settings.setMode("shell");

@@ -1,6 +1,6 @@
 /*
  * Job 5 (install Java runtimes): in the shell's Java sheet, 安装 on Java 8 installs that runtime into
- * the environment's runtimes.
+ * the environment's runtimes (deploying the environment first, its rootfs from the service base).
  */
 package app.console2;
 
@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class JavaRuntimeTest {
     @Test
     public void javaSheetInstallsTheRuntime() throws Exception {
+        ShellLaunchTest.serveRootfs();
         ShellLaunchTest.storeOneInstance().settings.setMode("shell");
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         shell.selectTab(3);
@@ -42,6 +43,7 @@ public class JavaRuntimeTest {
     @Test
     public void composeSettingsListTheInstalledRuntime() throws Exception {
         ComposeSteps.forgetTheEarlierTestsApplication();
+        ShellLaunchTest.serveRootfs();
         ShellLaunchTest.storeOneInstance();
         Robolectric.buildActivity(MainActivity.class).setup();
         ComposeSteps.tap("设置");

@@ -2,7 +2,8 @@
  * Job 16 (crash diagnosis): a server log with a known failure gives its cause, the evidence lines
  * and the suggested repair: a port already in use suggests another port, a heap overflow at
  * 2048 MB suggests raising the limit to 3072 MB; a clean log gives no verdict. On the instance page a
- * heap overflow in the console log shows its diagnosis, and its repair button sets the memory limit.
+ * heap overflow in the console log shows its diagnosis, and its repair button sets the memory limit;
+ * a broken environment's repair deploys the environment again and starts the instance afresh.
  */
 package app.cybebex;
 
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashAnalyzerTest {
+    @org.junit.Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        ComposeSteps.forgetTheEarlierTestsApplication();
+    }
+
     @Test
     public void knownCrashesGiveTheirCauseAndFix() {
         String portLog = "[12:00:00] [Server thread/INFO]: Starting minecraft server version 1.21.4\n"
@@ -67,5 +73,24 @@ public class CrashAnalyzerTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
+    }
+
+    @Test
+    public void aBrokenEnvironmentsRepairDeploysItAgain() throws Exception {
+        ShellLaunchTest.serveRootfs();
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        Files.write(new File(container.instanceStore.get("a1").directory, "console-output.log").toPath(),
+                "proot error: execve(\"/usr/bin/java\"): No such file or directory\n".getBytes(StandardCharsets.UTF_8));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.tap("Skyblock");
+        assertTrue(ComposeHost.printTree(), ComposeSteps.shows("诊断：Linux 环境没装好（proot / Java 缺失）"));
+        ComposeSteps.tap("重新部署 Linux 环境");
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!container.runManager.consoleFor("a1").lines().toString().contains("> 部署完成")) {
+            assertTrue(container.runManager.consoleFor("a1").lines().toString(), System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(container.linuxEnv.isInstalled());
     }
 }

@@ -104,7 +104,7 @@ public class ServerRunTest {
     private static int exits(ActionLogger manager, ServerInstance instance) {
         int n = 0;
         for (ConsoleLine line : (List<ConsoleLine>) manager.consoleFor(instance.id).lines()) {
-            if (line.text.contains("进程已退出")) n++;
+            if (line.text.contains("服务器进程退出")) n++;
         }
         return n;
     }

@@ -32,6 +32,7 @@ public class EulaAcceptTest {
     public void blockerDialogAcceptsTheEula() throws Exception {
         AppContainer container = ShellLaunchTest.storeOneInstance();
         container.settings.setMode("shell");
+        com.torvenor.newage.ShellLaunchTest.serveRootfs();
         container.linuxEnv.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
         ServerInstance instance = container.instanceStore.find("a1");
         Files.write(new File(instance.directory, "server.jar").toPath(), new byte[] {1});

@@ -47,6 +47,7 @@ public class PreflightFixTest {
         app.getContainer().instanceStore.add(instance);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ServerViewModel vm = new ViewModelProvider(main).get(ServerViewModel.class);
+        com.torvenor.newage.ShellLaunchTest.serveRootfs();
         vm.catalog.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
 
         try (ServerSocket holder = new ServerSocket()) {

@@ -23,6 +23,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShellLaunchTest {
+    private static String localServices;
+
+    /** Points the service base at the outside services' stand-in (started once), where the environment's rootfs comes from. */
+    public static void serveRootfs() throws Exception {
+        if (localServices == null) localServices = services.LocalServices.start();
+        System.setProperty("newage.service.base", localServices);
+    }
+
+    /** Deploys the Linux environment (the shell's create sheet opens once it is), its rootfs from the stand-in. */
+    public static void deployEnvironment() throws Exception {
+        serveRootfs();
+        ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().linuxEnv.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
+        System.clearProperty("newage.service.base");
+    }
 
     public static AppContainer storeOneInstance() throws Exception {
         NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
