@@ -8,6 +8,11 @@
  *   download and that jar's SHA-1, and the jar itself (piston-data.mojang.com/v1/objects/<sha1>/server.jar):
  *   the game-server stand-in gameserver.GameServer packed with a Main-Class manifest and a
  *   version.json of that version;
+ * - creating a Paper, Purpur or Fabric server: Paper's versions and builds (fill.papermc.io/v3/projects/paper/…)
+ *   with their download (fill-data.papermc.io/v1/objects/<sha1>/paper-<version>-<build>.jar), Purpur's
+ *   versions, builds and download (api.purpurmc.org/v2/purpur/…), Fabric's loaders and installers
+ *   and its server launcher (meta.fabricmc.net/v2/versions/loader/<version>/<loader>/<installer>/server/jar):
+ *   each jar the same game-server stand-in as the vanilla one of that version (three builds, two loaders);
  * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
  *   that hold every word of the query and match each facet group (one entry of a group is enough),
  *   in the order of index, one page of offset and limit, with total_hits; and
@@ -60,6 +65,12 @@ import kotlinx.serialization.json.JsonObject;
 public final class LocalServices {
     private static final Pattern VERSION_JSON = Pattern.compile("/piston-meta\\.mojang\\.com/v1/packages/([0-9a-f]{40})/([^/]+)\\.json");
     private static final Pattern SERVER_JAR = Pattern.compile("/piston-data\\.mojang\\.com/v1/objects/([0-9a-f]{40})/server\\.jar");
+    private static final Pattern PAPER_BUILDS = Pattern.compile("/fill\\.papermc\\.io/v3/projects/paper/versions/([^/]+)/builds");
+    private static final Pattern PURPUR = Pattern.compile("/api\\.purpurmc\\.org/v2/purpur/([^/]+)(?:/(\\d+)/download)?");
+    private static final Pattern FABRIC_LOADERS = Pattern.compile("/meta\\.fabricmc\\.net/v2/versions/loader/([^/]+)");
+    private static final Pattern CORE_JAR = Pattern.compile("/(?:fill-data\\.papermc\\.io/v1/objects/[0-9a-f]+/paper-|meta\\.fabricmc\\.net/v2/versions/loader/)([^/-]+)[-/].*(?:\\.jar|/server/jar)");
+    /** The builds of a core that the stand-in lists for each game version, newest first. */
+    private static final String[] BUILDS = {"3", "2", "1"};
     private static final Pattern PROJECT = Pattern.compile("/api\\.modrinth\\.com/v2/project/([^/]+)(/version)?");
     private static final Pattern VERSION_FILE = Pattern.compile("/api\\.modrinth\\.com/v2/version_file/([0-9a-f]{40})");
     private static final Pattern CDN_FILE = Pattern.compile("/cdn\\.modrinth\\.com/data/([^/]+)/versions/([^/]+)/[^/]+");
@@ -150,6 +161,11 @@ public final class LocalServices {
                 return Answer.json(fabricGameVersions());
             case "/piston-meta.mojang.com/mc/game/version_manifest_v2.json":
                 return Answer.json(versionManifest());
+            case "/fill.papermc.io/v3/projects/paper/versions":
+            case "/api.purpurmc.org/v2/purpur":
+                return Answer.json(coreVersions(path.contains("purpur")));
+            case "/meta.fabricmc.net/v2/versions/installer":
+                return Answer.json("[{\"version\":\"1.0.1\",\"stable\":true}]");
             case "/api.modrinth.com/v2/search":
                 return search(query);
             case "/api.modrinth.com/v2/projects":
@@ -174,6 +190,31 @@ public final class LocalServices {
                     return new Answer(200, "application/java-archive", bytes);
                 }
             }
+        }
+        Matcher coreJar = CORE_JAR.matcher(path);
+        if (coreJar.matches() && isRelease(coreJar.group(1))) {
+            return new Answer(200, "application/java-archive", serverJar(coreJar.group(1)));
+        }
+        Matcher paper = PAPER_BUILDS.matcher(path);
+        if (paper.matches() && isRelease(paper.group(1))) {
+            List<JsonElement> builds = new ArrayList<>();
+            for (String build : BUILDS) {
+                String name = "paper-" + paper.group(1) + "-" + build + ".jar";
+                String url = "https://fill-data.papermc.io/v1/objects/" + sha1(serverJar(paper.group(1))) + "/" + name;
+                builds.add(Json.Default.parseToJsonElement("{\"id\":" + build + ",\"channel\":\"STABLE\",\"downloads\":{\"server:default\":{\"name\":\""
+                        + name + "\",\"url\":\"" + url + "\"}}}"));
+            }
+            return Answer.json(new JsonArray(builds).toString());
+        }
+        Matcher purpur = PURPUR.matcher(path);
+        if (purpur.matches() && isRelease(purpur.group(1))) {
+            return purpur.group(2) != null ? new Answer(200, "application/java-archive", serverJar(purpur.group(1)))
+                    : Answer.json("{\"project\":\"purpur\",\"version\":\"" + purpur.group(1) + "\",\"builds\":{\"latest\":\"" + BUILDS[0]
+                    + "\",\"all\":[\"1\",\"2\",\"3\"]}}");
+        }
+        Matcher loaders = FABRIC_LOADERS.matcher(path);
+        if (loaders.matches() && isRelease(loaders.group(1))) {
+            return Answer.json("[{\"loader\":{\"version\":\"0.16.9\",\"stable\":true}},{\"loader\":{\"version\":\"0.16.8\",\"stable\":true}}]");
         }
         Matcher project = PROJECT.matcher(path);
         if (project.matches()) {
@@ -242,6 +283,28 @@ public final class LocalServices {
             }
         }
         return versions;
+    }
+
+    /** Whether the id is a release of versions.txt (the versions Paper, Purpur and Fabric's loader serve). */
+    private boolean isRelease(String id) throws IOException {
+        for (GameVersion version : versions()) {
+            if (version.id.equals(id) && version.type.equals("release")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The releases, oldest first: Purpur's list of ids, or Paper's of version objects. */
+    private String coreVersions(boolean purpur) throws IOException {
+        List<JsonElement> list = new ArrayList<>();
+        for (GameVersion version : versions()) {
+            if (version.type.equals("release")) {
+                JsonElement id = JsonElementKt.JsonPrimitive(version.id);
+                list.add(0, purpur ? id : new JsonObject(Map.of("version", new JsonObject(Map.of("id", id)))));
+            }
+        }
+        return (purpur ? "{\"project\":\"purpur\",\"versions\":" : "{\"versions\":") + new JsonArray(list) + "}";
     }
 
     /** Fabric meta's list: each version with stable = it is a release. */
