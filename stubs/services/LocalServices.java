@@ -13,6 +13,8 @@
  *   versions, builds and download (api.purpurmc.org/v2/purpur/…), Fabric's loaders and installers
  *   and its server launcher (meta.fabricmc.net/v2/versions/loader/<version>/<loader>/<installer>/server/jar):
  *   each jar the same game-server stand-in as the vanilla one of that version (three builds, two loaders);
+ * - creating a Bedrock server: PowerNukkitX's latest GitHub release (api.github.com/repos/PowerNukkitX/…)
+ *   and its jar asset (the game-server stand-in), with its size and SHA-256 digest;
  * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
  *   that hold every word of the query and match each facet group (one entry of a group is enough),
  *   in the order of index, one page of offset and limit, with total_hits; and
@@ -69,6 +71,8 @@ public final class LocalServices {
     private static final Pattern PURPUR = Pattern.compile("/api\\.purpurmc\\.org/v2/purpur/([^/]+)(?:/(\\d+)/download)?");
     private static final Pattern FABRIC_LOADERS = Pattern.compile("/meta\\.fabricmc\\.net/v2/versions/loader/([^/]+)");
     private static final Pattern CORE_JAR = Pattern.compile("/(?:fill-data\\.papermc\\.io/v1/objects/[0-9a-f]+/paper-|meta\\.fabricmc\\.net/v2/versions/loader/)([^/-]+)[-/].*(?:\\.jar|/server/jar)");
+    /** The Bedrock version the PowerNukkitX release stand-in is for. */
+    private static final String BEDROCK_VERSION = "1.21.50";
     /** The builds of a core that the stand-in lists for each game version, newest first. */
     private static final String[] BUILDS = {"3", "2", "1"};
     private static final Pattern PROJECT = Pattern.compile("/api\\.modrinth\\.com/v2/project/([^/]+)(/version)?");
@@ -164,6 +168,10 @@ public final class LocalServices {
             case "/fill.papermc.io/v3/projects/paper/versions":
             case "/api.purpurmc.org/v2/purpur":
                 return Answer.json(coreVersions(path.contains("purpur")));
+            case "/api.github.com/repos/PowerNukkitX/PowerNukkitX/releases/latest":
+                return Answer.json(bedrockRelease());
+            case "/github.com/PowerNukkitX/PowerNukkitX/releases/download/v2.0.0/powernukkitx.jar":
+                return new Answer(200, "application/java-archive", serverJar(BEDROCK_VERSION));
             case "/meta.fabricmc.net/v2/versions/installer":
                 return Answer.json("[{\"version\":\"1.0.1\",\"stable\":true}]");
             case "/api.modrinth.com/v2/search":
@@ -305,6 +313,18 @@ public final class LocalServices {
             }
         }
         return (purpur ? "{\"project\":\"purpur\",\"versions\":" : "{\"versions\":") + new JsonArray(list) + "}";
+    }
+
+    /** PowerNukkitX's latest GitHub release: its jar asset (the game-server stand-in) with size and SHA-256 digest. */
+    private String bedrockRelease() throws Exception {
+        byte[] jar = serverJar(BEDROCK_VERSION);
+        StringBuilder sha256 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(jar)) {
+            sha256.append(String.format("%02x", b));
+        }
+        return "{\"tag_name\":\"v2.0.0\",\"body\":\"Minecraft Version | " + BEDROCK_VERSION + "\",\"assets\":[{\"name\":\"powernukkitx.jar\","
+                + "\"browser_download_url\":\"https://github.com/PowerNukkitX/PowerNukkitX/releases/download/v2.0.0/powernukkitx.jar\","
+                + "\"size\":" + jar.length + ",\"digest\":\"sha256:" + sha256 + "\"}]}";
     }
 
     /** Fabric meta's list: each version with stable = it is a release. */
