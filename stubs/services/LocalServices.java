@@ -13,6 +13,8 @@
  *   versions, builds and download (api.purpurmc.org/v2/purpur/…), Fabric's loaders and installers
  *   and its server launcher (meta.fabricmc.net/v2/versions/loader/<version>/<loader>/<installer>/server/jar):
  *   each jar the same game-server stand-in as the vanilla one of that version (three builds, two loaders);
+ *   Forge's and NeoForge's Maven metadata (three builds of each release) and each build's installer
+ *   (the installer stand-in gameserver.ForgeInstaller, packed with GameServer);
  * - creating a Bedrock server: PowerNukkitX's latest GitHub release (api.github.com/repos/PowerNukkitX/…)
  *   and its jar asset (the game-server stand-in), with its size and SHA-256 digest;
  * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
@@ -75,6 +77,7 @@ public final class LocalServices {
     private static final String BEDROCK_VERSION = "1.21.50";
     /** The builds of a core that the stand-in lists for each game version, newest first. */
     private static final String[] BUILDS = {"3", "2", "1"};
+    private static final Pattern INSTALLER = Pattern.compile("/maven\\.(?:minecraftforge\\.net/net/minecraftforge/forge|neoforged\\.net/releases/net/neoforged/neoforge)/[^/]+/((?:neo)?forge-[^/]+-installer\\.jar)");
     private static final Pattern PROJECT = Pattern.compile("/api\\.modrinth\\.com/v2/project/([^/]+)(/version)?");
     private static final Pattern VERSION_FILE = Pattern.compile("/api\\.modrinth\\.com/v2/version_file/([0-9a-f]{40})");
     private static final Pattern CDN_FILE = Pattern.compile("/cdn\\.modrinth\\.com/data/([^/]+)/versions/([^/]+)/[^/]+");
@@ -172,6 +175,9 @@ public final class LocalServices {
                 return Answer.json(bedrockRelease());
             case "/github.com/PowerNukkitX/PowerNukkitX/releases/download/v2.0.0/powernukkitx.jar":
                 return new Answer(200, "application/java-archive", serverJar(BEDROCK_VERSION));
+            case "/maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.xml":
+            case "/maven.neoforged.net/releases/net/neoforged/neoforge/maven-metadata.xml":
+                return new Answer(200, "application/xml", mavenMetadata(path.contains("neoforge")).getBytes(StandardCharsets.UTF_8));
             case "/meta.fabricmc.net/v2/versions/installer":
                 return Answer.json("[{\"version\":\"1.0.1\",\"stable\":true}]");
             case "/api.modrinth.com/v2/search":
@@ -202,6 +208,11 @@ public final class LocalServices {
         Matcher coreJar = CORE_JAR.matcher(path);
         if (coreJar.matches() && isRelease(coreJar.group(1))) {
             return new Answer(200, "application/java-archive", serverJar(coreJar.group(1)));
+        }
+        Matcher installer = INSTALLER.matcher(path);
+        if (installer.matches() && mavenMetadata(installer.group(1).startsWith("neo")).contains(
+                installer.group(1).replaceFirst("^(neo)?forge-", "").replace("-installer.jar", "") + "<")) {
+            return new Answer(200, "application/java-archive", installerJar());
         }
         Matcher paper = PAPER_BUILDS.matcher(path);
         if (paper.matches() && isRelease(paper.group(1))) {
@@ -301,6 +312,41 @@ public final class LocalServices {
             }
         }
         return false;
+    }
+
+    /**
+     * Forge's or NeoForge's Maven metadata: three builds of each release of versions.txt, as Forge
+     * names them (<game version>-1.0.<n>) or as NeoForge does (1.21.4: 21.4.<n>).
+     */
+    private String mavenMetadata(boolean neo) throws IOException {
+        StringBuilder xml = new StringBuilder("<metadata><versioning><versions>");
+        for (GameVersion version : versions()) {
+            if (version.type.equals("release")) {
+                String[] parts = version.id.split("\\.");
+                for (String build : BUILDS) {
+                    String name = neo ? parts[1] + "." + (parts.length > 2 ? parts[2] : "0") + "." + build : version.id + "-1.0." + build;
+                    xml.append("<version>").append(name).append("</version>");
+                }
+            }
+        }
+        return xml.append("</versions></versioning></metadata>").toString();
+    }
+
+    /** The installer stand-in (gameserver.ForgeInstaller) packed with the game-server stand-in, runnable. */
+    private static byte[] installerJar() throws IOException {
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "gameserver.ForgeInstaller");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (JarOutputStream out = new JarOutputStream(bytes, manifest)) {
+            for (String name : new String[] {"gameserver/ForgeInstaller.class", "gameserver/GameServer.class"}) {
+                out.putNextEntry(new JarEntry(name));
+                try (InputStream in = LocalServices.class.getClassLoader().getResourceAsStream(name)) {
+                    in.transferTo(out);
+                }
+            }
+        }
+        return bytes.toByteArray();
     }
 
     /** The releases, oldest first: Purpur's list of ids, or Paper's of version objects. */
