@@ -17,6 +17,8 @@
  *   (the installer stand-in gameserver.ForgeInstaller, packed with GameServer);
  * - creating a Bedrock server: PowerNukkitX's latest GitHub release (api.github.com/repos/PowerNukkitX/…)
  *   and its jar asset (the game-server stand-in), with its size and SHA-256 digest;
+ * - the app's update check: its release feed (<base>/releases/latest, from release.json) with the
+ *   package and its SHA-256 (/releases/download/<tag>/…);
  * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
  *   that hold every word of the query and match each facet group (one entry of a group is enough),
  *   in the order of index, one page of offset and limit, with total_hits; and
@@ -28,7 +30,8 @@
  *   kind, fabric.mod.json, plugin.yml or pack.mcmeta);
  * - deploying the Linux environment: an Ubuntu Base rootfs archive (…/ubuntu-base-<release>-base-<arch>.tar.gz,
  *   on any host), the folders the app uses and etc/os-release of that release, packed with tar.
- * The game versions come from versions.txt and the projects from projects.json, both beside this
+ * The game versions come from versions.txt, the projects from projects.json and the app's latest
+ * release from release.json, all beside this
  * file (stubs/services). Anything else answers 404; a facet or index Modrinth does not know, 400.
  */
 package services;
@@ -152,7 +155,9 @@ public final class LocalServices {
     private void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
-            answer = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()));
+            String path = exchange.getRequestURI().getPath();
+            answer = path.startsWith("/releases/") ? release(path, "http://" + exchange.getRequestHeaders().getFirst("Host"))
+                    : answer(path, query(exchange.getRequestURI().getRawQuery()));
         } catch (Exception e) {
             answer = Answer.error(500, String.valueOf(e));
         }
@@ -359,6 +364,41 @@ public final class LocalServices {
             }
         }
         return (purpur ? "{\"project\":\"purpur\",\"versions\":" : "{\"versions\":") + new JsonArray(list) + "}";
+    }
+
+    /**
+     * The app's update feed: /releases/latest is release.json with two assets, the package
+     * (/releases/download/<tag>/NewAge-<version>.apk, a small zip naming the release) and its
+     * SHA-256 (…apk.sha256); base is this server's address as the request reached it.
+     */
+    private Answer release(String path, String base) throws Exception {
+        JsonObject feed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(
+                new String(Files.readAllBytes(new File(dataFolder, "release.json").toPath()), StandardCharsets.UTF_8)));
+        String tag = text(feed, "tag_name");
+        String apk = "NewAge-" + tag.replaceFirst("^v", "") + ".apk";
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (JarOutputStream out = new JarOutputStream(bytes)) {
+            out.putNextEntry(fixedTime("release.txt"));
+            out.write(tag.getBytes(StandardCharsets.UTF_8));
+        }
+        StringBuilder sha256 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes.toByteArray())) {
+            sha256.append(String.format("%02x", b));
+        }
+        String download = "/releases/download/" + tag + "/" + apk;
+        if (path.equals(download)) {
+            return new Answer(200, "application/vnd.android.package-archive", bytes.toByteArray());
+        }
+        if (path.equals(download + ".sha256")) {
+            return new Answer(200, "text/plain", (sha256 + "  " + apk + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        if (!path.equals("/releases/latest")) {
+            return Answer.error(404, "not found: " + path);
+        }
+        Map<String, JsonElement> release = new LinkedHashMap<>(feed);
+        release.put("assets", Json.Default.parseToJsonElement("[{\"name\":\"" + apk + "\",\"browser_download_url\":\"" + base + download
+                + "\"},{\"name\":\"" + apk + ".sha256\",\"browser_download_url\":\"" + base + download + ".sha256\"}]"));
+        return Answer.json(new JsonObject(release).toString());
     }
 
     /** PowerNukkitX's latest GitHub release: its jar asset (the game-server stand-in) with size and SHA-256 digest. */
