@@ -5,7 +5,8 @@
  * and unpacked, the rootfs item is done, the setup state becomes READY, the deploy state records
  * the finished progress, the shell says 环境已就绪 and the row is gone once the page is shown again.
  * A deploy that fails leaves the state ERROR with the error recorded and never reports ready; a
- * source that fails is logged and the next one tried.
+ * source that fails is logged and the next one tried, and an archive that can't be unpacked is
+ * tried three times, each failure logged, and leaves no rootfs.
  */
 package app.console2;
 
@@ -79,29 +80,47 @@ public class EnvDeployTest {
     }
 
     @Test
-    public void aSourceThatFailsIsLoggedAndNoSourceLeavesTheStateError() throws Exception {
+    public void failedSourcesAndABrokenArchiveAreLoggedAndLeaveTheStateError() throws Exception {
         ShellActivity shell = shellWithoutRootfs(false);
         LinuxEnvironment env = shell.getViewModel().environment;
         com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        java.util.concurrent.atomic.AtomicBoolean answers = new java.util.concurrent.atomic.AtomicBoolean();
         http.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(503, -1);
+            // First no source answers; then one answers with what is not a gzip archive.
+            byte[] body = "not a tarball".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(answers.get() ? 200 : 503, answers.get() ? body.length : -1);
+            if (answers.get()) exchange.getResponseBody().write(body);
             exchange.close();
         });
         http.start();
         System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
         try {
-            env.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
-            org.junit.Assert.fail("deployed with no source");
-        } catch (Exception expected) {
-            assertTrue(expected.getMessage(), expected.getMessage().contains("rootfs 下载失败"));
+            try {
+                env.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
+                org.junit.Assert.fail("deployed with no source");
+            } catch (Exception expected) {
+                assertTrue(expected.getMessage(), expected.getMessage().contains("rootfs 下载失败"));
+            }
+            assertEquals(2, env.log.size());
+            assertTrue(env.log.get(0), env.log.get(0).startsWith("  ✗ 源失败 https://cdimage.ubuntu.com/"));
+            assertEquals(SetupState.ERROR, env.getReadiness().getValue());
+            assertFalse(env.isInstalled());
+
+            // An archive tar can't unpack: three attempts, each logged, and no half-deployed rootfs.
+            answers.set(true);
+            try {
+                env.deploy((fraction, step) -> kotlin.Unit.INSTANCE);
+                org.junit.Assert.fail("deployed from a broken archive");
+            } catch (Exception expected) {
+                assertEquals(5, env.log.size());
+                assertTrue(env.log.get(4), env.log.get(4).startsWith("  ✗ 解压失败"));
+            }
+            assertEquals(SetupState.ERROR, env.getReadiness().getValue());
+            assertFalse(env.isInstalled());
         } finally {
             http.stop(0);
             System.clearProperty("newage.service.base");
         }
-        assertEquals(2, env.log.size());
-        assertTrue(env.log.get(0), env.log.get(0).startsWith("  ✗ 源失败 https://cdimage.ubuntu.com/"));
-        assertEquals(SetupState.ERROR, env.getReadiness().getValue());
-        assertFalse(env.isInstalled());
     }
 
     /** The shell on its instance page with no environment deployed (the sandbox's files may outlive the other test). */

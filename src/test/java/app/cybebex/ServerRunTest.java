@@ -3,7 +3,8 @@
  * game-server stand-in from stubs/gameserver) with the machine's java, sees "Done (" and marks it
  * Running, writes a console command to it and shows the answer in the instance's console, restarts
  * it as the MCP restart_server tool does (stop, wait for Idle, start), then stops it as the stop
- * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again. A crash starts the
+ * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again; a force stop ends
+ * the process and leaves it Idle. A crash starts the
  * server again as often as the instance allows (AutoRestartTask), and a stop of an instance with
  * backups on zips its world (AutoBackupCoroutine).
  */
@@ -74,6 +75,13 @@ public class ServerRunTest {
         waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle);
         assertEquals(null, manager.processes.get(instance.id));
         assertTrue(new File(dir, "world/level.dat").isFile());
+
+        // Force stop ends the process (ProcessKiller) and leaves the run Idle, not crashed.
+        manager.start(instance);
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+        int exitsBefore = exits(manager, instance);
+        manager.forceStop(instance);
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle && exits(manager, instance) == exitsBefore + 1);
     }
 
     /** A crash restarts the server while the instance allows it (here once); a stop backs the world up. */
