@@ -17,6 +17,9 @@
  *   (the installer stand-in gameserver.ForgeInstaller, packed with GameServer);
  * - creating a Bedrock server: PowerNukkitX's latest GitHub release (api.github.com/repos/PowerNukkitX/…)
  *   and its jar asset (the game-server stand-in), with its size and SHA-256 digest;
+ * - starting an frp tunnel: natfrp's client list (api.natfrp.com/v4/system/clients) and the frpc
+ *   download, the frpc stand-in beside this file (a bash script that logs in to the frp server and
+ *   reports each proxy started, as frpc does);
  * - the app's update check: its release feed (<base>/releases/latest, from release.json) with the
  *   package and its SHA-256 (/releases/download/<tag>/…);
  * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
@@ -30,8 +33,8 @@
  *   kind, fabric.mod.json, plugin.yml or pack.mcmeta);
  * - deploying the Linux environment: an Ubuntu Base rootfs archive (…/ubuntu-base-<release>-base-<arch>.tar.gz,
  *   on any host), the folders the app uses and etc/os-release of that release, packed with tar.
- * The game versions come from versions.txt, the projects from projects.json and the app's latest
- * release from release.json, all beside this
+ * The game versions come from versions.txt, the projects from projects.json, the app's latest
+ * release from release.json and frpc is the script frpc, all beside this
  * file (stubs/services). Anything else answers 404; a facet or index Modrinth does not know, 400.
  */
 package services;
@@ -76,6 +79,8 @@ public final class LocalServices {
     private static final Pattern PURPUR = Pattern.compile("/api\\.purpurmc\\.org/v2/purpur/([^/]+)(?:/(\\d+)/download)?");
     private static final Pattern FABRIC_LOADERS = Pattern.compile("/meta\\.fabricmc\\.net/v2/versions/loader/([^/]+)");
     private static final Pattern CORE_JAR = Pattern.compile("/(?:fill-data\\.papermc\\.io/v1/objects/[0-9a-f]+/paper-|meta\\.fabricmc\\.net/v2/versions/loader/)([^/-]+)[-/].*(?:\\.jar|/server/jar)");
+    /** The frpc version natfrp's client list offers. */
+    private static final String FRPC_VERSION = "0.51.0-sakura-9";
     /** The Bedrock version the PowerNukkitX release stand-in is for. */
     private static final String BEDROCK_VERSION = "1.21.50";
     /** The builds of a core that the stand-in lists for each game version, newest first. */
@@ -183,6 +188,11 @@ public final class LocalServices {
             case "/maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.xml":
             case "/maven.neoforged.net/releases/net/neoforged/neoforge/maven-metadata.xml":
                 return new Answer(200, "application/xml", mavenMetadata(path.contains("neoforge")).getBytes(StandardCharsets.UTF_8));
+            case "/api.natfrp.com/v4/system/clients":
+                return Answer.json(frpcClients());
+            case "/nya.globalslb.net/natfrp/client/frpc/" + FRPC_VERSION + "/frpc_linux_arm64":
+            case "/nya.globalslb.net/natfrp/client/frpc/" + FRPC_VERSION + "/frpc_linux_amd64":
+                return new Answer(200, "application/octet-stream", Files.readAllBytes(new File(dataFolder, "frpc").toPath()));
             case "/meta.fabricmc.net/v2/versions/installer":
                 return Answer.json("[{\"version\":\"1.0.1\",\"stable\":true}]");
             case "/api.modrinth.com/v2/search":
@@ -399,6 +409,21 @@ public final class LocalServices {
         release.put("assets", Json.Default.parseToJsonElement("[{\"name\":\"" + apk + "\",\"browser_download_url\":\"" + base + download
                 + "\"},{\"name\":\"" + apk + ".sha256\",\"browser_download_url\":\"" + base + download + ".sha256\"}]"));
         return Answer.json(new JsonObject(release).toString());
+    }
+
+    /** natfrp's client list: frpc for Linux arm64 and amd64, the frpc stand-in beside this file, with its MD5 and size. */
+    private String frpcClients() throws Exception {
+        byte[] frpc = Files.readAllBytes(new File(dataFolder, "frpc").toPath());
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(frpc)) {
+            md5.append(String.format("%02x", b));
+        }
+        StringBuilder archs = new StringBuilder();
+        for (String arch : new String[] {"linux_arm64", "linux_amd64"}) {
+            archs.append(archs.length() == 0 ? "" : ",").append('"').append(arch).append("\":{\"url\":\"https://nya.globalslb.net/natfrp/client/frpc/")
+                    .append(FRPC_VERSION).append("/frpc_").append(arch).append("\",\"hash\":\"").append(md5).append("\",\"size\":").append(frpc.length).append('}');
+        }
+        return "{\"frpc\":{\"ver\":\"" + FRPC_VERSION + "\",\"archs\":{" + archs + "}}}";
     }
 
     /** PowerNukkitX's latest GitHub release: its jar asset (the game-server stand-in) with size and SHA-256 digest. */
