@@ -262,9 +262,8 @@ public final class LocalServices {
         if (hash.matches()) {
             for (JsonObject found : projectList()) {
                 for (JsonElement version : versions(found, Map.of())) {
-                    String url = JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(
-                            JsonElementKt.getJsonObject(version).get("files")).get(0)).get("url")).getContent();
-                    if (sha1(contentFile(found, url.substring(url.lastIndexOf('/') + 1))).equals(hash.group(1))) {
+                    JsonObject file = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(JsonElementKt.getJsonObject(version).get("files")).get(0));
+                    if (text(JsonElementKt.getJsonObject(file.get("hashes")), "sha1").equals(hash.group(1))) {
                         return Answer.json(version.toString());
                     }
                 }
@@ -391,10 +390,7 @@ public final class LocalServices {
             out.putNextEntry(fixedTime("release.txt"));
             out.write(tag.getBytes(StandardCharsets.UTF_8));
         }
-        StringBuilder sha256 = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes.toByteArray())) {
-            sha256.append(String.format("%02x", b));
-        }
+        String sha256 = digest("SHA-256", bytes.toByteArray());
         String download = "/releases/download/" + tag + "/" + apk;
         if (path.equals(download)) {
             return new Answer(200, "application/vnd.android.package-archive", bytes.toByteArray());
@@ -414,10 +410,7 @@ public final class LocalServices {
     /** natfrp's client list: frpc for Linux arm64 and amd64, the frpc stand-in beside this file, with its MD5 and size. */
     private String frpcClients() throws Exception {
         byte[] frpc = Files.readAllBytes(new File(dataFolder, "frpc").toPath());
-        StringBuilder md5 = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(frpc)) {
-            md5.append(String.format("%02x", b));
-        }
+        String md5 = digest("MD5", frpc);
         StringBuilder archs = new StringBuilder();
         for (String arch : new String[] {"linux_arm64", "linux_amd64"}) {
             archs.append(archs.length() == 0 ? "" : ",").append('"').append(arch).append("\":{\"url\":\"https://nya.globalslb.net/natfrp/client/frpc/")
@@ -429,10 +422,7 @@ public final class LocalServices {
     /** PowerNukkitX's latest GitHub release: its jar asset (the game-server stand-in) with size and SHA-256 digest. */
     private String bedrockRelease() throws Exception {
         byte[] jar = serverJar(BEDROCK_VERSION);
-        StringBuilder sha256 = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(jar)) {
-            sha256.append(String.format("%02x", b));
-        }
+        String sha256 = digest("SHA-256", jar);
         return "{\"tag_name\":\"v2.0.0\",\"body\":\"Minecraft Version | " + BEDROCK_VERSION + "\",\"assets\":[{\"name\":\"powernukkitx.jar\","
                 + "\"browser_download_url\":\"https://github.com/PowerNukkitX/PowerNukkitX/releases/download/v2.0.0/powernukkitx.jar\","
                 + "\"size\":" + jar.length + ",\"digest\":\"sha256:" + sha256 + "\"}]}";
@@ -787,8 +777,13 @@ public final class LocalServices {
     }
 
     private static String sha1(byte[] bytes) throws Exception {
+        return digest("SHA-1", bytes);
+    }
+
+    /** The bytes' hex digest with the algorithm ("SHA-1", "SHA-256", "MD5"). */
+    private static String digest(String algorithm, byte[] bytes) throws Exception {
         StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-1").digest(bytes)) {
+        for (byte b : MessageDigest.getInstance(algorithm).digest(bytes)) {
             hex.append(String.format("%02x", b));
         }
         return hex.toString();
