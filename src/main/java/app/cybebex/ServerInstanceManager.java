@@ -540,6 +540,8 @@ public class ServerInstanceManager {
         try {
             if (!record.process.waitFor(60, TimeUnit.SECONDS)) {
                 forceStop(instance);
+                // forceStop returns at once (ProcessKiller kills it five seconds on): wait for the end here.
+                record.process.waitFor();
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
