@@ -92,6 +92,11 @@ public final class ServerInstance {
         Intrinsics.checkNotNullParameter(text, "text");
         this.consoleBuffer.log(text, level, false);
         appendToLogFile(text);
+        // A start that comes up ("Done (") is Running, and clears the count of automatic restarts in a row.
+        if (this.stateFlow.getValue() == ServerState.Starting && text.contains("Done (")) {
+            this.retryCount = 0;
+            setState(ServerState.Running);
+        }
     }
 
     /**

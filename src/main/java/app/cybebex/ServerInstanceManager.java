@@ -13,9 +13,7 @@ import app.console.ConsoleBuffer;
 import app.console.LogLevel;
 import app.instances.InstanceInfo;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -180,22 +178,9 @@ public class ServerInstanceManager {
         return null;
     }
 
-    /** Copies the process's output into the console and follows its state until it exits. */
+    /** Copies the process's output into the console (ProcessOutputReader) until it ends, then follows its exit. */
     private void readOutput(ServerInstance server, Process process) {
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = in.readLine()) != null) {
-                server.lastActivity = System.currentTimeMillis();
-                server.log(line, app.logs.LogLevels.detectLevel(line));
-                if (server.stateFlow.getValue() == ServerState.Starting && line.contains("Done (")) {
-                    // A start that comes up clears the count of automatic restarts in a row.
-                    server.retryCount = 0;
-                    server.setState(ServerState.Running);
-                }
-            }
-        } catch (Exception ignored) {
-            // The stream closes when the process is killed; the exit below still runs.
-        }
+        new ProcessOutputReader(process, server, null).l(u2.y_2.a);
         // The exit: its code in the console, then onProcessExited.
         new ProcessExitWaiter(process, server, this, null).l(u2.y_2.a);
     }
