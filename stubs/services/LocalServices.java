@@ -346,8 +346,8 @@ public final class LocalServices {
         return xml.append("</versions></versioning></metadata>").toString();
     }
 
-    /** The installer stand-in (gameserver.ForgeInstaller) packed with the game-server stand-in, runnable. */
-    private static byte[] installerJar() throws IOException {
+    /** The installer stand-in (gameserver.ForgeInstaller) packed with the game-server stand-in, runnable (ForgeServerTest serves it too). */
+    public static byte[] installerJar() throws IOException {
         Manifest manifest = new Manifest();
         manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
         manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "gameserver.ForgeInstaller");

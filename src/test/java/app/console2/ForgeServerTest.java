@@ -23,9 +23,7 @@ import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.NewAgeApp;
 import com.torvenor.newage.shell.ShellActivity;
 import game.ServerInstance;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -35,10 +33,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.jar.Attributes;
-import java.util.jar.JarEntry;
-import java.util.jar.JarOutputStream;
-import java.util.jar.Manifest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +56,7 @@ public class ForgeServerTest {
         files.put("/maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.xml", ("<metadata><versioning><versions>"
                 + "<version>1.21.3-53.1.0</version><version>1.21.4-54.0.0</version><version>1.21.4-54.0.1</version>"
                 + "</versions></versioning></metadata>").getBytes(StandardCharsets.UTF_8));
-        files.put("/maven.minecraftforge.net/net/minecraftforge/forge/1.21.4-54.0.1/forge-1.21.4-54.0.1-installer.jar", installerJar());
+        files.put("/maven.minecraftforge.net/net/minecraftforge/forge/1.21.4-54.0.1/forge-1.21.4-54.0.1-installer.jar", services.LocalServices.installerJar());
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", exchange -> {
             byte[] body = files.get(exchange.getRequestURI().getPath());
@@ -161,22 +155,6 @@ public class ForgeServerTest {
     }
 
     /** The installer stand-in and the game-server stand-in (stubs/ is compiled with the app) in one runnable jar. */
-    private static byte[] installerJar() throws Exception {
-        Manifest manifest = new Manifest();
-        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
-        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "gameserver.ForgeInstaller");
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (JarOutputStream out = new JarOutputStream(bytes, manifest)) {
-            for (String name : new String[] {"gameserver/ForgeInstaller.class", "gameserver/GameServer.class"}) {
-                out.putNextEntry(new JarEntry(name));
-                try (InputStream in = ForgeServerTest.class.getClassLoader().getResourceAsStream(name)) {
-                    in.transferTo(out);
-                }
-            }
-        }
-        return bytes.toByteArray();
-    }
-
     @SuppressWarnings("unchecked")
     private static boolean consoleHas(AppContainer container, ServerInstance instance, String text) {
         for (ConsoleLine line : (List<ConsoleLine>) container.runManager.consoleFor(instance.id).lines()) {
