@@ -343,36 +343,23 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /**
-     * Downloads the release's package (checking its SHA-256 when the feed gives one) into the cache,
-     * then hands it to the system installer; updateState shows the download and a failure.
-     */
+    /** Downloads the release's package and hands it to the system installer (InstallerDownloadTask); updateState shows how far. */
     fun startModpackDownload(release: app.update.ReleaseInfo) {
         if (updateState.value is update.UpdateState.Downloading) return
         updateState.value = update.UpdateState.Downloading(app.mods.Strings.text("正在下载更新…"))
-        viewModelScope.launch(Dispatchers.IO) {
-            try {
-                val context = getApplication<android.app.Application>()
-                val dest = java.io.File(java.io.File(context.cacheDir, "updates"), "${release.tag}.apk")
-                dest.parentFile?.mkdirs()
-                download.Downloader.download(release.apkUrl, dest)
-                val expected = release.apkSha256
-                if (!expected.isNullOrBlank()) {
-                    val actual = java.security.MessageDigest.getInstance("SHA-256").digest(dest.readBytes())
-                        .joinToString("") { "%02x".format(it) }
-                    if (!actual.equals(expected.trim(), ignoreCase = true)) error(app.mods.Strings.text("更新包校验失败"))
-                }
-                val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", dest)
-                val install = android.content.Intent(android.content.Intent.ACTION_VIEW)
-                    .setDataAndType(uri, "application/vnd.android.package-archive")
-                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(install)
-                updateState.value = update.UpdateState.Available(release)
-            } catch (e: Exception) {
-                updateState.value = update.UpdateState.Failed(e.message ?: app.mods.Strings.text("下载更新失败"))
-            }
-        }
+        viewModelScope.launch { InstallerDownloadTask(this@G1_2 as ServerViewModel, release).run() }
     }
+
+    /** A status line of the update download, shown under the card's title. */
+    fun updateStatusLazy(text: String) {
+        updateState.value = ServerViewModel.Running(text)
+    }
+
+    /** The update download takes the official route (the feed's own package URL). */
+    fun updatePhaseOfficial() = updateStatusLazy(app.mods.Strings.text("正在从官方线路下载…"))
+
+    /** A cancelled update download (the card's 取消 sets infoLoading): its failure drops back to Idle without an error. */
+    val updateClient: Boolean get() = infoLoading
 
     /** The client-mod audit (ModAuditState): scan progress, the mods found, the ones ticked, the outcome. */
     @JvmField val chatState: X2.Q_2 = X2.Q_2(ModAuditState(false, 0f, "", emptyList<Any>(), emptySet<Any>(), null, null))

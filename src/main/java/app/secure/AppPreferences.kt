@@ -104,6 +104,8 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     // Updates.
     @JvmField val updateChannel: MutableState<String> = str("update_channel", "stable")
     @JvmField val updateMode: MutableState<String> = str("update_mode", "notify")
+    /** The update mode under the name the update download reads ("patch" prefers a patch). */
+    @JvmField val installSource: MutableState<String> = updateMode
     @JvmField val autoUpdate: MutableState<Boolean> = bool("auto_update", true)
     /** Base URL of the app's update and service feeds; blank uses the built-in one. */
     @JvmField val serverUrl: MutableState<String> = str("server_url", "")

@@ -1,8 +1,8 @@
 /*
  * Job 45 (app update): the settings screen's 检查更新 reads the release feed (the service base, a
  * local HTTP server here; a failed check's 重试 reads it again) and the update card shows the newer
- * release; its 下载并安装 downloads the package, checks it against the feed's SHA-256 and hands it
- * to the system installer.
+ * release; its 下载并安装 downloads the package (InstallerDownloadTask), checks it against the feed's
+ * SHA-256 and hands it to the system installer (InstallApkJob).
  */
 package app.update;
 
