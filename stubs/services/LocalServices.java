@@ -31,6 +31,8 @@
  *   by the loaders and game_versions asked for), a version by its file's SHA-1 (…/version_file/<sha1>)
  *   and the file (cdn.modrinth.com/data/<id>/versions/<version>/<file>: a zip with the metadata of its
  *   kind, fabric.mod.json, plugin.yml or pack.mcmeta);
+ * - the AI assistant: an OpenAI-style provider's chat completions (any <host>/…/chat/completions), a
+ *   plain stand-in with no model: it answers a message with itself, or calls the tool the message names;
  * - deploying the Linux environment: an Ubuntu Base rootfs archive (…/ubuntu-base-<release>-base-<arch>.tar.gz,
  *   on any host), the folders the app uses and etc/os-release of that release, packed with tar.
  * The game versions come from versions.txt, the projects from projects.json, the app's latest
@@ -162,6 +164,7 @@ public final class LocalServices {
         try {
             String path = exchange.getRequestURI().getPath();
             answer = path.startsWith("/releases/") ? release(path, "http://" + exchange.getRequestHeaders().getFirst("Host"))
+                    : path.endsWith("/chat/completions") ? chat(exchange.getRequestBody().readAllBytes())
                     : answer(path, query(exchange.getRequestURI().getRawQuery()));
         } catch (Exception e) {
             answer = Answer.error(500, String.valueOf(e));
@@ -361,6 +364,41 @@ public final class LocalServices {
             }
         }
         return bytes.toByteArray();
+    }
+
+    /**
+     * An AI provider's chat completion (a plain stand-in, no model): a user message that starts with
+     * the name of an offered tool asks for that tool, the rest of the message its first argument
+     * ("list_dir ." calls list_dir with path "."); a tool's result is answered with its text; any other
+     * message is answered with itself. Streamed as server-sent events when the request asks for it.
+     */
+    private Answer chat(byte[] body) {
+        JsonObject request = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(body, StandardCharsets.UTF_8)));
+        JsonArray messages = JsonElementKt.getJsonArray(request.get("messages"));
+        JsonObject last = JsonElementKt.getJsonObject(messages.get(messages.size() - 1));
+        String text = text(last, "content");
+        String reply = "tool".equals(text(last, "role")) ? "工具结果：" + text : "收到：" + text;
+        String call = null;
+        JsonElement tools = request.get("tools");
+        for (JsonElement tool : tools == null || "tool".equals(text(last, "role")) ? List.<JsonElement>of() : JsonElementKt.getJsonArray(tools)) {
+            JsonObject function = JsonElementKt.getJsonObject(JsonElementKt.getJsonObject(tool).get("function"));
+            String name = text(function, "name");
+            JsonArray required = JsonElementKt.getJsonArray(JsonElementKt.getJsonObject(function.get("parameters")).get("required"));
+            if (text.equals(name) || text.startsWith(name + " ")) {
+                String arguments = required.isEmpty() ? "{}" : new JsonObject(Map.of(JsonElementKt.getJsonPrimitive(required.get(0)).getContent(),
+                        JsonElementKt.JsonPrimitive(text.substring(name.length()).trim()))).toString();
+                call = "[{\"index\":0,\"id\":\"call_1\",\"type\":\"function\",\"function\":{\"name\":\"" + name + "\",\"arguments\":"
+                        + JsonElementKt.JsonPrimitive(arguments) + "}}]";
+                break;
+            }
+        }
+        String usage = "{\"prompt_tokens\":" + body.length / 4 + ",\"completion_tokens\":" + reply.length() + ",\"total_tokens\":" + (body.length / 4 + reply.length()) + "}";
+        String message = call != null ? "\"tool_calls\":" + call : "\"content\":" + JsonElementKt.JsonPrimitive(reply);
+        if (!Boolean.parseBoolean(String.valueOf(request.get("stream")))) {
+            return Answer.json("{\"choices\":[{\"message\":{\"role\":\"assistant\"," + message + "}}],\"usage\":" + usage + "}");
+        }
+        String events = "data: {\"choices\":[{\"delta\":{" + message + "}}]}\n\ndata: {\"choices\":[],\"usage\":" + usage + "}\n\ndata: [DONE]\n\n";
+        return new Answer(200, "text/event-stream", events.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The releases, oldest first: Purpur's list of ids, or Paper's of version objects. */

@@ -3,7 +3,8 @@
  * (server-sent events), hands each growing content/reasoning pair to onDelta, gathers native tool
  * calls from their fragments and the usage from the last chunk, and stops early when shouldStop
  * says so (the reply then comes back marked aborted with what arrived). complete() asks once
- * without streaming. The provider's base URL comes from the saved profile (EndpointConfig).
+ * without streaming. The provider's base URL comes from the saved profile (EndpointConfig), through
+ * the service-base setting (download.Downloader.serviceUrl) when that is set.
  */
 package ai.suggestion
 
@@ -45,7 +46,7 @@ object AiClient {
     /** One non-streaming request; returns the reply's content, reasoning, tool calls and usage. */
     @JvmStatic
     fun complete(preset: EndpointConfig, messages: List<AiMessage>, maxTokens: Int): AiReply {
-        val body = requestBody(preset, messages, maxTokens, preset.extraParams, false, false, false)
+        val body = requestBody(preset, messages, maxTokens, preset.extraParams, false, false, false, stream = false)
         val con = open(preset, body)
         try {
             val code = con.responseCode
@@ -149,7 +150,7 @@ object AiClient {
     }
 
     private fun open(preset: EndpointConfig, body: String): HttpURLConnection {
-        val con = URL(preset.endpoint()).openConnection() as HttpURLConnection
+        val con = URL(download.Downloader.serviceUrl(preset.endpoint())).openConnection() as HttpURLConnection
         con.requestMethod = "POST"
         con.doOutput = true
         con.connectTimeout = 15_000
@@ -169,14 +170,15 @@ object AiClient {
         deepThink: Boolean,
         withTools: Boolean,
         allowWrite: Boolean,
+        stream: Boolean = true,
     ): String {
         val extra = extraParams?.takeIf { it.isNotBlank() }
             ?.let { runCatching { json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
         val root = buildJsonObject {
             put("model", preset.model)
             put("max_tokens", maxTokens)
-            put("stream", true)
-            put("stream_options", buildJsonObject { put("include_usage", true) })
+            put("stream", stream)
+            if (stream) put("stream_options", buildJsonObject { put("include_usage", true) })
             put("messages", buildJsonArray {
                 for (m in messages) add(buildJsonObject {
                     put("role", m.role)
