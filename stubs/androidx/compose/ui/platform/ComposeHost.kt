@@ -1,7 +1,7 @@
 // The Compose stand-in's host side (crt-core; no real Compose counterpart): reads the node tree of the
 // current ComposeView, prints it as indented text (each node's text, handlers and enabled flag), finds a
-// node by its text and drives it as a user would: tap (its click, or the nearest ancestor's), long
-// tap, toggle and type (value change). The start command and the tests use it.
+// node by its text and drives it as a user would: tap (its click, or the nearest ancestor's; a text
+// field's focus), long tap, toggle and type (value change, into the focused or else the first field). The start command and the tests use it.
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.node.LayoutNode
@@ -85,9 +85,14 @@ object ComposeHost {
     @JvmStatic
     fun tap(text: String): Boolean {
         val n = findByText(text) ?: return false
-        val target = ancestorsAndSelf(n).firstOrNull { it.record.onClick != null || it.record.onToggle != null } ?: return false
+        val target = ancestorsAndSelf(n).firstOrNull { it.record.onClick != null || it.record.onToggle != null || it.record.onValueChange != null } ?: return false
         val r = target.record
         if (!r.enabled) return false
+        if (r.onClick == null && r.onToggle == null) {
+            // A text field: tapping it focuses it, so that the next type goes into it.
+            focused = target
+            return true
+        }
         val click = r.onClick
         if (click != null) click() else r.onToggle?.invoke(!(r.toggled ?: false))
         settle()
@@ -128,10 +133,14 @@ object ComposeHost {
         return typeInto(n, value)
     }
 
-    /** Types [value] into the first enabled text field. */
+    /** The text field tapped last, while it is shown. */
+    private var focused: LayoutNode? = null
+
+    /** Types [value] into the focused text field, or else the first enabled one. */
     @JvmStatic
     fun type(value: String): Boolean {
-        val n = nodes().firstOrNull { it.record.onValueChange != null && it.record.enabled } ?: return false
+        val fields = nodes().filter { it.record.onValueChange != null && it.record.enabled }
+        val n = focused?.takeIf { it in fields } ?: fields.firstOrNull() ?: return false
         return typeInto(n, value)
     }
 
