@@ -17,6 +17,8 @@
  *   (the installer stand-in gameserver.ForgeInstaller, packed with GameServer);
  * - creating a Bedrock server: PowerNukkitX's latest GitHub release (api.github.com/repos/PowerNukkitX/…)
  *   and its jar asset (the game-server stand-in), with its size and SHA-256 digest;
+ * - natfrp: an access key's account (api.natfrp.com/v4/user/info), its one tunnel (…/tunnels) and that
+ *   tunnel's frpc config (…/tunnel/config), a plain stand-in whose frp server is 127.0.0.1:7000;
  * - starting an frp tunnel: natfrp's client list (api.natfrp.com/v4/system/clients) and the frpc
  *   download, the frpc stand-in beside this file (a bash script that logs in to the frp server and
  *   reports each proxy started, as frpc does);
@@ -165,6 +167,8 @@ public final class LocalServices {
             String path = exchange.getRequestURI().getPath();
             answer = path.startsWith("/releases/") ? release(path, "http://" + exchange.getRequestHeaders().getFirst("Host"))
                     : path.endsWith("/chat/completions") ? chat(exchange.getRequestBody().readAllBytes())
+                    : path.matches("/api\\.natfrp\\.com/v4/(user/info|tunnels|tunnel/config)")
+                    ? natfrp(path, exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestBody().readAllBytes())
                     : answer(path, query(exchange.getRequestURI().getRawQuery()));
         } catch (Exception e) {
             answer = Answer.error(500, String.valueOf(e));
@@ -399,6 +403,32 @@ public final class LocalServices {
         }
         String events = "data: {\"choices\":[{\"delta\":{" + message + "}}]}\n\ndata: {\"choices\":[],\"usage\":" + usage + "}\n\ndata: [DONE]\n\n";
         return new Answer(200, "text/event-stream", events.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * natfrp's account API (a plain stand-in: natfrp's accounts and frp nodes are not rebuilt): an
+     * access key is an account named after its first characters, with one TCP tunnel to a Minecraft
+     * server's port, whose frpc config logs in to an frp server on this machine (127.0.0.1:7000,
+     * frp's default port). Without a key, or for another tunnel, it answers with natfrp's "msg".
+     */
+    private Answer natfrp(String path, String authorization, byte[] body) {
+        String key = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "").trim();
+        if (key.isEmpty()) {
+            return new Answer(401, "application/json; charset=utf-8", "{\"msg\":\"访问密钥无效\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        if (path.endsWith("/user/info")) {
+            return Answer.json("{\"id\":" + Math.floorMod(key.hashCode(), 100000) + ",\"name\":"
+                    + JsonElementKt.JsonPrimitive("natfrp-" + key.substring(0, Math.min(4, key.length()))) + "}");
+        }
+        if (path.endsWith("/tunnels")) {
+            return Answer.json("[{\"id\":1,\"name\":\"minecraft\",\"node\":1,\"type\":\"tcp\",\"online\":false,\"status\":0,"
+                    + "\"remote\":\"127.0.0.1:7000\",\"local_ip\":\"127.0.0.1\",\"local_port\":25565}]");
+        }
+        if (!"1".equals(text(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(body, StandardCharsets.UTF_8))), "query"))) {
+            return new Answer(404, "application/json; charset=utf-8", "{\"msg\":\"隧道不存在\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        return new Answer(200, "text/plain; charset=utf-8", ("serverAddr = \"127.0.0.1\"\nserverPort = 7000\n\n[[proxies]]\nname = \"minecraft\"\n"
+                + "type = \"tcp\"\nlocalIP = \"127.0.0.1\"\nlocalPort = 25565\n").getBytes(StandardCharsets.UTF_8));
     }
 
     /** The releases, oldest first: Purpur's list of ids, or Paper's of version objects. */
