@@ -346,7 +346,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** Downloads the release's package and hands it to the system installer (InstallerDownloadTask); updateState shows how far. */
     fun startModpackDownload(release: app.update.ReleaseInfo) {
         if (updateState.value is update.UpdateState.Downloading) return
-        updateState.value = update.UpdateState.Downloading(app.mods.Strings.text("正在下载更新…"))
+        updateStatusLazy(app.mods.Strings.text("正在下载更新…"))
         viewModelScope.launch { InstallerDownloadTask(this@G1_2 as ServerViewModel, release).run() }
     }
 
