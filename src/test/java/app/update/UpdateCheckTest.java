@@ -47,7 +47,7 @@ public class UpdateCheckTest {
                 + "{\"name\":\"app.apk\",\"browser_download_url\":\"" + base + "/app.apk\"},"
                 + "{\"name\":\"app.apk.sha256\",\"browser_download_url\":\"" + base + "/app.apk.sha256\"}]}");
         files.put("/app.apk", apk);
-        files.put("/app.apk.sha256", (sha + "  app.apk").getBytes(StandardCharsets.UTF_8));
+        files.put("/app.apk.sha256", ("00" + sha.substring(2) + "  app.apk").getBytes(StandardCharsets.UTF_8));
         http.createContext("/", exchange -> {
             byte[] body = files.get(exchange.getRequestURI().getPath());
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
@@ -67,6 +67,13 @@ public class UpdateCheckTest {
             tap("重试");
             await("下载并安装");
             assertTrue(ComposeHost.printTree(), shows("发现新版本 v99.0.0"));
+            // A package that does not match the feed's SHA-256 is not installed.
+            tap("下载并安装");
+            await("下载失败：所有线路不可用，请稍后重试");
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            files.put("/app.apk.sha256", (sha + "  app.apk").getBytes(StandardCharsets.UTF_8));
+            tap("重试");
+            await("下载并安装");
 
             tap("下载并安装");
             Application app = RuntimeEnvironment.getApplication();
