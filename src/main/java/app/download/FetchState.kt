@@ -8,7 +8,7 @@ package app.download
 import java.io.File
 
 object FetchState {
-    /** Nothing to show: the package went to the installer, or a cancelled download ended. */
+    /** Nothing to show: the package went to the installer, or a failed download is not to be shown. */
     @JvmField val Idle: update.UpdateState = update.UpdateState.Idle
 
     /** The download is at [fraction]; [text] is shown under the card's title. */

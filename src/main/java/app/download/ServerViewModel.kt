@@ -358,7 +358,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** The update download takes the official route (the feed's own package URL). */
     fun updatePhaseOfficial() = updateStatusLazy(app.mods.Strings.text("正在从官方线路下载…"))
 
-    /** A cancelled update download (the card's 取消 sets infoLoading): its failure drops back to Idle without an error. */
+    /** infoLoading under the name the update download reads: once it is set, a failed download drops back to Idle without an error. */
     val updateClient: Boolean get() = infoLoading
 
     /** The client-mod audit (ModAuditState): scan progress, the mods found, the ones ticked, the outcome. */
