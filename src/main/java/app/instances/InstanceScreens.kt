@@ -179,7 +179,10 @@ object IndicatorContainer {
     }
 
 
-    /** server/new: a name, a core and a Minecraft version make a new instance with its core downloaded into its own folder. */
+    /**
+     * server/new: a name, a core, a Minecraft version, the memory and the port (a free one to begin with)
+     * make a new instance with its core downloaded into its own folder.
+     */
     @JvmStatic
     @Composable
     fun ContainerActions(viewModel: ServerViewModel, onDone: () -> Unit) {
@@ -187,16 +190,27 @@ object IndicatorContainer {
         var version by remember { mutableStateOf("1.21.1") }
         var core by remember { mutableStateOf(CoreType.values().first()) }
         var failure by remember { mutableStateOf<String?>(null) }
+        var memory by remember { mutableStateOf("2048") }
+        var port by remember { mutableStateOf("") }
+        // The port: the first from 25565 up that no instance's server.properties names (ServerPortCollector, then PortSearchTask).
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            val servers = mutableStateOf(viewModel.instanceStore.flow.value) as U.c0_2<*>
+            val used = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.ui4.ServerPortCollector(servers, null).l(Unit) }
+            port = app.ui4.PortSearchTask(mutableStateOf(used) as U.c0_2<*>, null).l(Unit).toString()
+        }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(Strings.getString("新建服务器"))
             OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(Strings.getString("名称")) })
             OutlinedTextField(value = version, onValueChange = { version = it }, label = { Text(Strings.getString("游戏版本")) })
+            OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存上限（MB）")) })
+            OutlinedTextField(value = port, onValueChange = { port = it }, label = { Text(Strings.getString("端口")) })
             for (type in CoreType.values()) {
                 TextButton(onClick = { core = type }) { Text((if (type == core) "● " else "○ ") + type.name) }
             }
             TextButton(onClick = {
                 // The core (Forge/NeoForge: its installer) is downloaded into the new instance's folder first.
-                viewModel.beginServerDownload(name.trim(), core, version.trim(), 2048, 0, emptyMap(), "") { instance ->
+                val properties = port.trim().toIntOrNull()?.takeIf { it in 1..65535 }?.let { mapOf("server-port" to it.toString()) } ?: emptyMap()
+                viewModel.beginServerDownload(name.trim(), core, version.trim(), memory.trim().toIntOrNull() ?: 2048, 0, properties, "") { instance ->
                     if (instance == null) failure = viewModel.statusMessage.value
                     else {
                         viewModel.selectInstance(instance.id)

@@ -1,18 +1,21 @@
 /*
  * Job 7 (create a server), in the shell: the create sheet lists the game versions, and "下载并创建"
  * downloads the chosen Vanilla version's core (checked against its SHA-1) into a new instance; the
- * Compose screen's "创建" downloads the core too.
+ * Compose screen's "创建" downloads the core too, with the memory typed and, to begin with, the first
+ * port that no instance uses.
  * The version lists and the jar come from the service base, a local HTTP server here.
  */
 package app.console2;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static host.AppHost.findText;
 import static host.AppHost.firstEditText;
 import static host.AppHost.tapText;
 
 import android.view.View;
+import app.cybebex.ModInstaller;
 import com.sun.net.httpserver.HttpServer;
 import androidx.compose.ui.platform.ComposeHost;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,8 +23,10 @@ import app.download.ServerViewModel;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.NewAgeApp;
+import com.torvenor.newage.ShellLaunchTest;
 import com.torvenor.newage.shell.ShellActivity;
 import game.ServerInstance;
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -108,15 +113,23 @@ public class CreateServerTest {
         http.start();
         System.setProperty("newage.service.base", base);
         try {
+            // An instance that already uses 25565: the new one's port begins at the next free one.
+            File skyblock = ShellLaunchTest.storeOneInstance().instanceStore.getFlow().getValue().get(0).directory;
+            Files.write(new File(skyblock, "server.properties").toPath(), "server-port=25565\n".getBytes(StandardCharsets.UTF_8));
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             host.ComposeSteps.tap("新建服务器");
             assertTrue(ComposeHost.type("名称", "Lobby"));
             assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
+            assertTrue(ComposeHost.type("内存上限（MB）", "3072"));
+            host.ComposeSteps.settle();
+            assertTrue(ComposeHost.printTree(), ComposeHost.printTree().contains("field=\"25566\""));
             host.ComposeSteps.tap("创建");
             AppContainer container = new ViewModelProvider(main).get(ServerViewModel.class).container;
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Lobby")));
             ServerInstance created = container.instanceStore.getFlow().getValue().stream().filter(i -> i.name.equals("Lobby")).findFirst().get();
             assertArrayEquals(jar, Files.readAllBytes(created.serverJar().toPath()));
+            assertEquals(3072, created.memoryMb);
+            assertEquals("25566", ModInstaller.readProperties(created.directory).get("server-port"));
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
