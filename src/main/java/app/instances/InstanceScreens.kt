@@ -202,7 +202,7 @@ object IndicatorContainer {
             Text(Strings.getString("新建服务器"))
             OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(Strings.getString("名称")) })
             OutlinedTextField(value = version, onValueChange = { version = it }, label = { Text(Strings.getString("游戏版本")) })
-            OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存上限（MB）")) })
+            OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存（MB）")) })
             OutlinedTextField(value = port, onValueChange = { port = it }, label = { Text(Strings.getString("端口")) })
             for (type in CoreType.values()) {
                 TextButton(onClick = { core = type }) { Text((if (type == core) "● " else "○ ") + type.name) }

@@ -120,7 +120,7 @@ public class CreateServerTest {
             host.ComposeSteps.tap("新建服务器");
             assertTrue(ComposeHost.type("名称", "Lobby"));
             assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
-            assertTrue(ComposeHost.type("内存上限（MB）", "3072"));
+            assertTrue(ComposeHost.type("内存（MB）", "3072"));
             host.ComposeSteps.settle();
             assertTrue(ComposeHost.printTree(), ComposeHost.printTree().contains("field=\"25566\""));
             host.ComposeSteps.tap("创建");
