@@ -239,9 +239,10 @@ public final class LocalServices {
         Matcher paper = PAPER_BUILDS.matcher(path);
         if (paper.matches() && isRelease(paper.group(1))) {
             List<JsonElement> builds = new ArrayList<>();
+            String objects = "https://fill-data.papermc.io/v1/objects/" + sha1(serverJar(paper.group(1))) + "/";
             for (String build : BUILDS) {
                 String name = "paper-" + paper.group(1) + "-" + build + ".jar";
-                String url = "https://fill-data.papermc.io/v1/objects/" + sha1(serverJar(paper.group(1))) + "/" + name;
+                String url = objects + name;
                 builds.add(Json.Default.parseToJsonElement("{\"id\":" + build + ",\"channel\":\"STABLE\",\"downloads\":{\"server:default\":{\"name\":\""
                         + name + "\",\"url\":\"" + url + "\"}}}"));
             }
