@@ -121,8 +121,8 @@ public class CreateServerTest {
             assertTrue(ComposeHost.type("名称", "Lobby"));
             assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
             assertTrue(ComposeHost.type("内存（MB）", "3072"));
-            host.ComposeSteps.settle();
-            assertTrue(ComposeHost.printTree(), ComposeHost.printTree().contains("field=\"25566\""));
+            // The free port is looked for off the main thread.
+            waitFor(() -> { host.ComposeSteps.settle(); return ComposeHost.printTree().contains("field=\"25566\""); });
             host.ComposeSteps.tap("创建");
             AppContainer container = new ViewModelProvider(main).get(ServerViewModel.class).container;
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Lobby")));
