@@ -30,8 +30,8 @@ public final class ProgressReporter implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Routing: 0 goes to scanState, 1 and 2 to downloadProgress, 3 to packImportState, 4 to
-        // copyProgress, 5 and 8 to installProgress, 6 and 7 to setupState, and any other value to
-        // updateProgress.
+        // copyProgress, 5 and 8 to installProgress, 6 and 7 to installTask (the Java install), and
+        // any other value to updateProgress.
         switch (kind) {
             case 0:
                 {
@@ -114,10 +114,10 @@ public final class ProgressReporter implements Function2 {
                 {
                     float progress = (Float) o;
                     Object[] args = {(String) o1};
-                    X2.Q_2 flow = this.viewModel.setupState;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = this.viewModel.installTask;
                     // Environment preparation fills the first 30% of the overall progress
-                    flow.k(null,
-                            DownloadState.copy((DownloadState) flow.getValue(), true, progress * 0.3F,
+                    flow.setValue(
+                            TaskState.copy((TaskState) flow.getValue(), true, progress * 0.3F,
                             Formatting.format("\u51c6\u5907\u73af\u5883\uff1a%s", args), false, 50));
                     return Unit.INSTANCE;
                 }
@@ -125,10 +125,10 @@ public final class ProgressReporter implements Function2 {
                 {
                     float progress = (Float) o;
                     String message = (String) o1;
-                    X2.Q_2 flow = this.viewModel.setupState;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = this.viewModel.installTask;
                     // The second stage maps 0 to 1 onto 0.3 to 1.0, continuing where kind 6 stops.
                     // Example: 0.5 reports 0.65.
-                    flow.k(null, DownloadState.copy((DownloadState) flow.getValue(), true, progress * 0.7F + 0.3F, message, false, 50));
+                    flow.setValue(TaskState.copy((TaskState) flow.getValue(), true, progress * 0.7F + 0.3F, message, false, 50));
                     return Unit.INSTANCE;
                 }
             case 8:

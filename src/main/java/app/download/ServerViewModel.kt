@@ -153,11 +153,10 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         logWatchers.remove(instance.id)?.stop()
     }
 
-    /** Progress and outcome of deploying the Linux environment (EnvDeployer); Java reads it as setupState. */
+    /** Progress and outcome of deploying the Linux environment (EnvDeployer). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val serverInstallState: MutableStateFlow<DownloadState> =
         X2.Q_2(DownloadState(false, 0f, "", false, null, false, 0)) as MutableStateFlow<DownloadState>
-    @JvmField val setupState: X2.Q_2 = serverInstallState as X2.Q_2
 
     @JvmField val installQueueView: MutableStateFlow<ServiceStatus> = MutableStateFlow(ServiceStatus.Idle)
 

@@ -1,12 +1,17 @@
 /*
  * Job 5 (install Java runtimes): in the shell's Java sheet, 安装 on Java 8 installs that runtime into
- * the environment's runtimes (deploying the environment first, its rootfs from the service base).
+ * the environment's runtimes (deploying the environment first, its rootfs from the service base);
+ * on the Compose settings screen, the install's card shows the progress the install reports.
  */
 package app.console2;
 
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ComposeHost;
+import androidx.lifecycle.ViewModelProvider;
+import app.download.ProgressReporter;
+import app.download.ServerViewModel;
+import app.download.TaskState;
 import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.ShellLaunchTest;
 import com.torvenor.newage.shell.ShellActivity;
@@ -54,5 +59,19 @@ public class JavaRuntimeTest {
             ComposeSteps.settle();
             Thread.sleep(50);
         }
+    }
+
+    /** While Java 8 installs, the card shows the progress the install reports (ProgressReporter kind 7: 0.8 of the second stage). */
+    @Test
+    public void composeInstallCardShowsTheReportedProgress() throws Exception {
+        ComposeSteps.forgetTheEarlierTestsApplication();
+        ShellLaunchTest.storeOneInstance();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeSteps.tap("设置");
+        ServerViewModel viewModel = new ViewModelProvider(main).get(ServerViewModel.class);
+        viewModel.installTask.setValue(new TaskState(true, 8, 0f, "", null, false));
+        new ProgressReporter(viewModel, 7).invoke(0.8f, "安装 Java 8");
+        ComposeSteps.settle();
+        assertTrue(ComposeHost.printTree(), ComposeSteps.shows("进度 86%"));
     }
 }
