@@ -77,13 +77,14 @@ object RunCard {
         }
     }
 
-    /** The verdict on the console log (read again when the run state changes) and a button for each fix that has one. */
+    /** The verdict on the last run's console log (read again when the run state changes) and a button for each fix that has one. */
     @Composable
     private fun Diagnosis(viewModel: ServerViewModel, instance: ServerInstance) {
         val states by viewModel.instanceManager.stateFlow.collectAsState()
         val state = states[instance.id]
         val verdict = remember(instance, state) {
-            CrashAnalyzer.analyze(runCatching { LogReader.readLog(instance.directory) }.getOrDefault(""), instance.memoryMb)
+            val ended = state !in viewModel.instanceManager.activeStates
+            CrashAnalyzer.analyze(runCatching { LogReader.readLastRun(instance.directory, ended) }.getOrDefault(""), instance.memoryMb)
         }
         if (verdict == null) return
         Text(Strings.format("诊断：%s", verdict.cause))

@@ -2,7 +2,8 @@
  * Job 16 (crash diagnosis): a server log with a known failure gives its cause, the evidence lines
  * and the suggested repair: a port already in use suggests another port, a heap overflow at
  * 2048 MB suggests raising the limit to 3072 MB; a clean log gives no verdict. On the instance page a
- * heap overflow in the console log shows its diagnosis, and its repair button sets the memory limit;
+ * heap overflow in the console log's last run shows its diagnosis (not an earlier run's EULA refusal),
+ * and its repair button sets the memory limit;
  * a broken environment's repair deploys the environment again and starts the instance afresh.
  */
 package app.cybebex;
@@ -58,8 +59,11 @@ public class CrashAnalyzerTest {
     @Test
     public void pageShowsTheDiagnosisAndAppliesItsRepair() throws Exception {
         AppContainer container = ShellLaunchTest.storeOneInstance();
-        String heapLog = "[12:00:05] [Server thread/ERROR]: Encountered an unexpected exception\n"
-                + "java.lang.OutOfMemoryError: Java heap space\n";
+        // Earlier runs (one refused for the EULA, one good) are in the log too; only the last counts.
+        String heapLog = "[11:00:00] [ServerMain/INFO]: You need to agree to the EULA in order to run the server.\n"
+                + "> 服务器进程退出（exit=0）\n[11:30:00] [Server thread/INFO]: Done (3.2s)! For help, type \"help\"\n"
+                + "> 服务器进程退出（exit=0）\n[12:00:05] [Server thread/ERROR]: Encountered an unexpected exception\n"
+                + "java.lang.OutOfMemoryError: Java heap space\n> 服务器进程退出（exit=1）\n";
         Files.write(new File(container.instanceStore.get("a1").directory, "console-output.log").toPath(),
                 heapLog.getBytes(StandardCharsets.UTF_8));
         Robolectric.buildActivity(MainActivity.class).setup();
