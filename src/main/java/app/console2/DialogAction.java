@@ -1,9 +1,9 @@
 /*
  * Deferred UI action whose behaviour is chosen by kind, which the constructor used decides. Kinds
- * 0 and 2 dismiss a dialog, then either select and remember the instance or open it. Kind 1 opens
- * or stops the instance depending on its state. Kind 3 forwards to ServerScreens.submitCommand.
- * Each constructor puts different types into source and holder, and invoke casts them back by
- * kind, so kind and field types must agree.
+ * 0 and 2 dismiss a dialog, then either select and remember the instance (kind 0 restarting it
+ * first) or open it. Kind 1 opens or stops the instance depending on its state. Kind 3 forwards
+ * to ServerScreens.submitCommand. Each constructor puts different types into source and holder,
+ * and invoke casts them back by kind, so kind and field types must agree.
  */
 package app.console2;
 
@@ -60,11 +60,12 @@ public final class DialogAction implements Function0 {
                 ServerInstance serverInstance = this.instance;
                 boolean select = this.flag;
                 InstancePageView instancePageView = (InstancePageView) this.holder;
-                // When select is true, the instance becomes the selected one and its id is saved
-                // under last_instance. apply writes the preference asynchronously, so the click is
-                // not blocked.
+                // When select is true (the sheet's 重启 of a running instance), the instance is
+                // restarted, becomes the selected one and its id is saved under last_instance.
+                // apply writes the preference asynchronously, so the click is not blocked.
                 if (select) {
                     ShellController shellController = instancePageView.host;
+                    shellController.restartInstance(serverInstance);
                     shellController.viewModel.selectInstance(serverInstance);
                     UserPreferences userPreferences = shellController.prefs;
                     SharedPreferences.Editor editor = ((SharedPreferences) userPreferences.sharedPrefs).edit();

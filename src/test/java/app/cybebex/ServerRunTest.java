@@ -2,7 +2,8 @@
  * Job 13 (start and stop a server): the app's run manager starts an instance's server.jar (here the
  * game-server stand-in from stubs/gameserver) with the machine's java, sees "Done (" and marks it
  * Running, writes a console command to it and shows the answer in the instance's console, restarts
- * it as the MCP restart_server tool does (stop, wait for Idle, start), then stops it as the stop
+ * it as the MCP restart_server tool does (stop, wait for Idle, start) and as the shell's sheet's 重启
+ * does, then stops it as the stop
  * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again; a force stop ends
  * the process and leaves it Idle. A crash starts the
  * server again as often as the instance allows (AutoRestartTask), and a stop of an instance with
@@ -14,13 +15,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.console.ConsoleLine;
+import app.console2.InstancePageView;
 import app.download.ServerViewModel;
 import app.download.StopWithTimeoutKt;
 import app.mcpserver.RestartContinuationKt;
 import app.ui.style.ToolManager;
+import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.NewAgeApp;
+import com.torvenor.newage.ShellLaunchTest;
+import com.torvenor.newage.shell.ShellActivity;
 import game.CoreType;
 import game.ServerInstance;
+import host.AppHost;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -39,8 +45,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerRunTest {
@@ -82,6 +91,36 @@ public class ServerRunTest {
         int exitsBefore = exits(manager, instance);
         manager.forceStop(instance);
         waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle && exits(manager, instance) == exitsBefore + 1);
+    }
+
+    /** The shell's sheet of a running instance: 重启 stops the server gracefully and starts it again. */
+    @Test
+    public void theShellSheetsRestartRestartsTheServer() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        container.settings.setMode("shell");
+        ServerInstance instance = container.instanceStore.find("a1");
+        writeStandInJar(new File(instance.directory, "server.jar"));
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Files.write(new File(instance.directory, "server.properties").toPath(), ("server-port=" + port + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(instance.directory, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        ActionLogger manager = container.runManager;
+        manager.start(instance);
+        waitFor(() -> idle() && shell.instancePage.getInstanceState(instance) == InstanceState.Running);
+        InstancePageView.showInstanceActions(shell.instancePage, instance);
+        AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "重启");
+        waitFor(() -> idle() && exits(manager, instance) == 1 && consoleHas(manager, instance, "Stopping the server")
+                && manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+        manager.stop(instance);
+        waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle);
+    }
+
+    private static boolean idle() {
+        ShadowLooper.idleMainLooper();
+        return true;
     }
 
     /** A crash restarts the server while the instance allows it (here once); a stop backs the world up. */
