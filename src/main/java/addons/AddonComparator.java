@@ -63,9 +63,10 @@ public final class AddonComparator implements Comparator {
                 return m2.f4.p(Boolean.valueOf(((WorldInfo) obj2).active), Boolean.valueOf(((WorldInfo) obj).active));
             case 9:
                 return m2.f4.p(Long.valueOf(((ServerInstance) obj2).lastUsed), Long.valueOf(((ServerInstance) obj).lastUsed));
-            // Identical to case 9, so every variant from 9 upward gives the same order.
+            // The shell's instance lists (10 and upward): pinned instances first, then as case 9.
             default:
-                return m2.f4.p(Long.valueOf(((ServerInstance) obj2).lastUsed), Long.valueOf(((ServerInstance) obj).lastUsed));
+                int pinned = m2.f4.p(Boolean.valueOf(((ServerInstance) obj2).pinned), Boolean.valueOf(((ServerInstance) obj).pinned));
+                return pinned != 0 ? pinned : m2.f4.p(Long.valueOf(((ServerInstance) obj2).lastUsed), Long.valueOf(((ServerInstance) obj).lastUsed));
         }
     }
 }

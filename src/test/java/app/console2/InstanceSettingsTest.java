@@ -1,7 +1,8 @@
 /*
  * Job 19 (instance settings): on the shell's settings page, the current instance's extra JVM
  * arguments are typed into their dialog and saved into the instance in the store; on the instance
- * page, crash auto-restart is switched on and the console names its limit (maxRestarts).
+ * page, crash auto-restart is switched on and the console names its limit (maxRestarts); 置顶 in
+ * the shell's sheet of an instance lists it first on the home page.
  */
 package app.console2;
 
@@ -15,6 +16,8 @@ import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.ShellLaunchTest;
 import com.torvenor.newage.shell.ShellActivity;
+import game.CoreType;
+import game.ServerInstance;
 import host.AppHost;
 import host.ComposeSteps;
 import org.junit.Before;
@@ -60,5 +63,22 @@ public class InstanceSettingsTest {
             named |= ((ConsoleLine) line).text.contains("最多连续 3 次");
         }
         assertTrue(named);
+    }
+
+    @Test
+    public void aPinnedInstanceIsListedFirst() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        container.settings.setMode("shell");
+        ServerInstance survival = new ServerInstance(null, "Survival", CoreType.VANILLA, "1.21.4", 17, 256, false, 0,
+                container.instanceStore.dirFor("Survival"), null, null, false, true, "", false, false, true, 3, "", false, null, 0L, 0L);
+        container.instanceStore.add(survival);
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        InstancePageView page = shell.instancePage;
+        assertTrue(AppHost.findText(page.listSlot.getChildAt(0), "Skyblock") != null);
+        InstancePageView.showInstanceActions(page, survival);
+        AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "置顶");
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppHost.findText(page.listSlot.getChildAt(0), "Survival") != null);
     }
 }
