@@ -22,8 +22,9 @@
  * - starting an frp tunnel: natfrp's client list (api.natfrp.com/v4/system/clients) and the frpc
  *   download, the frpc stand-in beside this file (a bash script that logs in to the frp server and
  *   reports each proxy started, as frpc does);
- * - the app's update check: its release feed (<base>/releases/latest, from release.json) with the
- *   package and its SHA-256 (/releases/download/<tag>/…);
+ * - the app's update check: its release feed (<base>/releases/latest, from release.json, and the
+ *   preview channel's list <base>/releases holding that release) with the package and its SHA-256
+ *   (/releases/download/<tag>/…);
  * - browsing content: Modrinth's search (api.modrinth.com/v2/search), the projects of projects.json
  *   that hold every word of the query and match each facet group (one entry of a group is enough),
  *   in the order of index, one page of offset and limit, with total_hits; and
@@ -165,7 +166,7 @@ public final class LocalServices {
         Answer answer;
         try {
             String path = exchange.getRequestURI().getPath();
-            answer = path.startsWith("/releases/") ? release(path, "http://" + exchange.getRequestHeaders().getFirst("Host"))
+            answer = path.startsWith("/releases") ? release(path, "http://" + exchange.getRequestHeaders().getFirst("Host"))
                     : path.endsWith("/chat/completions") ? chat(exchange.getRequestBody().readAllBytes())
                     : path.matches("/api\\.natfrp\\.com/v4/(user/info|tunnels|tunnel/config)")
                     ? natfrp(path, exchange.getRequestHeaders().getFirst("Authorization"), exchange.getRequestBody().readAllBytes())
@@ -447,7 +448,8 @@ public final class LocalServices {
     /**
      * The app's update feed: /releases/latest is release.json with two assets, the package
      * (/releases/download/<tag>/NewAge-<version>.apk, a small zip naming the release) and its
-     * SHA-256 (…apk.sha256); base is this server's address as the request reached it.
+     * SHA-256 (…apk.sha256), /releases a list of that one release; base is this server's address as
+     * the request reached it.
      */
     private Answer release(String path, String base) throws Exception {
         JsonObject feed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(
@@ -467,13 +469,14 @@ public final class LocalServices {
         if (path.equals(download + ".sha256")) {
             return new Answer(200, "text/plain", (sha256 + "  " + apk + "\n").getBytes(StandardCharsets.UTF_8));
         }
-        if (!path.equals("/releases/latest")) {
+        if (!path.equals("/releases/latest") && !path.equals("/releases")) {
             return Answer.error(404, "not found: " + path);
         }
         Map<String, JsonElement> release = new LinkedHashMap<>(feed);
         release.put("assets", Json.Default.parseToJsonElement("[{\"name\":\"" + apk + "\",\"browser_download_url\":\"" + base + download
                 + "\"},{\"name\":\"" + apk + ".sha256\",\"browser_download_url\":\"" + base + download + ".sha256\"}]"));
-        return Answer.json(new JsonObject(release).toString());
+        String json = new JsonObject(release).toString();
+        return Answer.json(path.equals("/releases") ? "[" + json + "]" : json);
     }
 
     /** natfrp's client list: frpc for Linux arm64 and amd64, the frpc stand-in beside this file, with its MD5 and size. */

@@ -766,8 +766,8 @@ public final class SettingsScreen extends BaseInstancePage {
         final ToggleListView autoUpdateSwitch = new ToggleListView(getContext());
         autoUpdateSwitch.setChecked((Boolean) host.viewModel.config.autoUpdate.getValue(), false);
         autoUpdateSwitch.setOnCheckedChange(checked -> {
-            // Only stores the flag; no check runs when it is switched on.
-            host.viewModel.config.autoUpdate.setValue(checked);
+            // Only stores the flag (the next start reads it); no check runs when it is switched on.
+            host.viewModel.config.setAutoUpdate(checked);
             return Unit.INSTANCE;
         });
         final LinearLayout autoUpdateToggle = ViewFactory.createListItemDefault(

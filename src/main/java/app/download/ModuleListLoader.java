@@ -34,6 +34,7 @@ public final class ModuleListLoader extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         List sources = UpdateChecker.sources;
         ChatController chatController = this.$model;
-        return UpdateChecker.check((String) ((AppPreferences) chatController.services.preferences).serverUrl.getValue(), chatController.getAppVersionName(), chatController.getLastUpdateTime());
+        AppPreferences preferences = (AppPreferences) chatController.services.preferences;
+        return UpdateChecker.check((String) preferences.serverUrl.getValue(), chatController.getAppVersionName(), chatController.getLastUpdateTime(), (String) preferences.updateChannel.getValue());
     }
 }

@@ -331,7 +331,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         updateState.value = update.UpdateState.Checking
         viewModelScope.launch(Dispatchers.IO) {
             updateState.value = try {
-                val release = app.update.UpdateChecker.check(config.serverUrl.value, appVersion(), getLastUpdateTime())
+                val release = app.update.UpdateChecker.check(config.serverUrl.value, appVersion(), getLastUpdateTime(), config.updateChannel.value)
                 if (release == null) update.UpdateState.UpToDate else update.UpdateState.Available(release)
             } catch (e: Exception) {
                 update.UpdateState.Failed(e.message ?: app.mods.Strings.text("检查更新失败"))
@@ -872,11 +872,15 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         settings.autoStart.value = ids.isNotEmpty()
     }
 
-    /** The app's start: the chosen instances are started once per process (AutoStartChecker). */
+    /**
+     * The app's start: the chosen instances are started once per process (AutoStartChecker); with
+     * 自动检查更新 on, the release feed is read silently (fetchRelease: a newer release shows as found).
+     */
     init {
         @Suppress("UNCHECKED_CAST")
         val check = AutoStartChecker(this as ChatController, settings, container.autoStartChecked, null) as suspend CoroutineScope.() -> Unit
         viewModelScope.launch(block = check)
+        if (settings.autoUpdate.value) viewModelScope.launch { (this@G1_2 as MainViewModel).fetchRelease() }
         // Every instance's run state (lists, the console's chip and start/stop) as the run manager publishes it.
         viewModelScope.launch { instanceManager.processes.states.collect { statusFlow.value = it } }
         // The selected instance's console lines: its buffer so far, set at once where the selection changes (so the

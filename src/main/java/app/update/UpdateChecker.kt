@@ -1,11 +1,11 @@
 /*
  * The app-update check: reads the app's release feed over HTTP and tells whether a newer release
- * than the installed one is out. The feed is GitHub-release style JSON at <base>/releases/latest
- * (tag_name, name, body, prerelease, published_at, assets with name and browser_download_url;
- * the .apk asset is the package, a ".sha256" asset its hash, and "<name>.json"/"<name>.zip" pairs
- * are patch assets). The base is the settings' update server URL, or, when that is blank, the one
- * service base setting (system property newage.service.base / env NEWAGE_SERVICE_BASE) that
- * Downloader reads.
+ * than the installed one is out. The feed is GitHub-release style JSON at <base>/releases/latest,
+ * for the preview channel the list at <base>/releases, newest first (tag_name, name, body,
+ * prerelease, published_at, assets with name and browser_download_url; the .apk asset is the
+ * package, a ".sha256" asset its hash, and "<name>.json"/"<name>.zip" pairs are patch assets).
+ * The base is the settings' update server URL, or, when that is blank, the one service base
+ * setting (system property newage.service.base / env NEWAGE_SERVICE_BASE) that Downloader reads.
  */
 package app.update
 
@@ -21,14 +21,17 @@ object UpdateChecker {
     @JvmField val sources: List<String> = listOf("server_url", Downloader.SERVICE_BASE_PROPERTY)
 
     /**
-     * The newest release when it is newer than [currentVersion] (a tag with no version number:
-     * published after [lastUpdateTime], the install time in ms); null when the installed one is the newest.
+     * The newest release of the update channel (更新通道) when it is newer than [currentVersion] (a tag
+     * with no version number: published after [lastUpdateTime], the install time in ms); null when the
+     * installed one is the newest. "stable" reads [FEED_PATH]; any other channel (preview) the newest
+     * entry of the whole release list, test releases included.
      */
     @JvmStatic
-    fun check(serverUrl: String?, currentVersion: String, lastUpdateTime: Long): ReleaseInfo? {
+    fun check(serverUrl: String?, currentVersion: String, lastUpdateTime: Long, channel: String): ReleaseInfo? {
         val base = (serverUrl?.trim()?.takeIf { it.isNotEmpty() } ?: Downloader.serviceBase()).trimEnd('/')
         if (base.isEmpty()) throw IOException(app.mods.Strings.text("未设置更新服务器"))
-        val release = parse(JSONObject(Downloader.fetch("$base/$FEED_PATH")))
+        val release = parse(if (channel == "stable") JSONObject(Downloader.fetch("$base/$FEED_PATH"))
+            else org.json.JSONArray(Downloader.fetch("$base/releases")).getJSONObject(0))
         val tag = release.tag.removePrefix("v")
         // A tag that is not a version name (no digits) counts as newer when published after the install.
         val newer = if (tag.none { it.isDigit() }) release.publishedAt > lastUpdateTime

@@ -2,7 +2,8 @@
  * Job 45 (app update): the settings screen's 检查更新 reads the release feed (the service base, a
  * local HTTP server here; a failed check's 重试 reads it again) and the update card shows the newer
  * release; its 下载并安装 downloads the package (InstallerDownloadTask), checks it against the feed's
- * SHA-256 and hands it to the system installer (InstallApkJob).
+ * SHA-256 and hands it to the system installer (InstallApkJob). With 自动检查更新 on, the start
+ * checks the feed of the update channel (更新通道) by itself.
  */
 package app.update;
 
@@ -103,6 +104,32 @@ public class UpdateCheckTest {
         await("检查更新失败");
         tap("关闭");
         assertTrue(ComposeHost.printTree(), !shows("检查更新失败"));
+    }
+
+    /** The start's check on the preview channel reads the whole release list, whose newest is a test release. */
+    @Test
+    public void theStartChecksThePreviewChannel() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        Map<String, String> feeds = Map.of("/releases/latest", "{\"tag_name\":\"v0.1.0\"}",
+                "/releases", "[{\"tag_name\":\"v99.1.0-beta\",\"prerelease\":true},{\"tag_name\":\"v0.1.0\"}]");
+        http.createContext("/", exchange -> {
+            byte[] body = feeds.getOrDefault(exchange.getRequestURI().getPath(), "").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
+        try {
+            ShellLaunchTest.storeOneInstance().settings.setUpdateChannel("preview");
+            Robolectric.buildActivity(MainActivity.class).setup();
+            tap("设置");
+            await("发现新版本 v99.1.0-beta");
+        } finally {
+            System.clearProperty("newage.service.base");
+            http.stop(0);
+        }
     }
 
     /** Waits for the screen to show text (the check runs on the IO dispatcher). */
