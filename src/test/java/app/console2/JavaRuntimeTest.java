@@ -70,6 +70,8 @@ public class JavaRuntimeTest {
         ComposeSteps.tap("设置");
         ServerViewModel viewModel = new ViewModelProvider(main).get(ServerViewModel.class);
         viewModel.installTask.setValue(new TaskState(true, 8, 0f, "", null, false));
+        ComposeSteps.settle();
+        assertTrue(ComposeHost.printTree(), ComposeSteps.shows("进度 0%"));
         new ProgressReporter(viewModel, 7).invoke(0.8f, "安装 Java 8");
         ComposeSteps.settle();
         assertTrue(ComposeHost.printTree(), ComposeSteps.shows("进度 86%"));
