@@ -69,7 +69,7 @@ public class NatfrpTunnelTest {
             awaitShown("已登录：alice");
             assertTrue(shows("选择隧道（1 条）："));
             assertEquals("key-123", container.settings.sakuraToken.getValue());
-            assertTrue(asked.toString(), asked.get(0).endsWith("Bearer key-123"));
+            assertTrue(asked.toString(), asked.contains("GET /api.natfrp.com/v4/user/info Bearer key-123"));
 
             // The login saves the account (no tunnel chosen yet) before one is chosen here.
             for (long end = System.currentTimeMillis() + 30000L; !"alice".equals(container.settings.prefs.getString("sakura_user", "")); Thread.sleep(20)) {
