@@ -10,8 +10,8 @@ enum class ShellColorScheme(@JvmField val key: String, private val source: Strin
     DARK("dark", "深色"),
     AUTO("auto", "跟随系统");
 
-    /** The name shown on the scheme picker; a field, as the settings page's Java reads it. */
-    @JvmField val label: String = Strings.localize(source)
+    /** The name shown on the scheme picker, in the current language. */
+    val label: String get() = Strings.localize(source)
 
     companion object {
         @JvmField val ALL: List<ShellColorScheme> = entries.toList()

@@ -102,7 +102,7 @@ public final class SettingsScreen extends BaseInstancePage {
         // mode.label as is.
         final String languageValue = currentMode == AppLanguage.FOLLOW_SYSTEM
             ? Strings.get("跟随系统")
-            : currentMode.label;
+            : currentMode.getLabel();
         final LinearLayout languageIndicator = ViewFactory.createHorizontalLayout(getContext());
         languageIndicator.addView(ViewFactory.createStyledText(getContext(), languageValue, 13.5F, ShellTheme.palette.accent, true, 16));
         languageIndicator.addView(ViewFactory.createDefaultIndicator(getContext()));
@@ -152,7 +152,7 @@ public final class SettingsScreen extends BaseInstancePage {
             final boolean selected = scheme == currentScheme;
             final TextView card = ViewFactory.createStyledText(
                 getContext(),
-                scheme.label,
+                scheme.getLabel(),
                 10.5F,
                 selected ? ShellTheme.palette.textPrimary : ShellTheme.palette.textMuted,
                 selected,
@@ -169,7 +169,7 @@ public final class SettingsScreen extends BaseInstancePage {
             }
             final LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
             card.setLayoutParams(cardParams);
-            ViewFactory.bindClick(card, Strings.format("主题 %s", scheme.label), v -> {
+            ViewFactory.bindClick(card, Strings.format("主题 %s", scheme.getLabel()), v -> {
                 // Compares with the stored scheme, not the captured currentScheme, so tapping the
                 // active segment does nothing and causes no needless recreate.
                 if (scheme == host.prefs.colorScheme()) return;
@@ -480,7 +480,7 @@ public final class SettingsScreen extends BaseInstancePage {
         // One row per ThemeMode.ALL entry; the current mode gets a check mark and a different
         // subtitle.
         for (final AppLanguage mode : AppLanguage.ALL) {
-            final String label = mode == AppLanguage.FOLLOW_SYSTEM ? Strings.get("跟随系统") : mode.label;
+            final String label = mode == AppLanguage.FOLLOW_SYSTEM ? Strings.get("跟随系统") : mode.getLabel();
             sheet.addContentView(
                 ViewFactory.createListItem(
                     screen.getContext(),

@@ -11,8 +11,8 @@ enum class AppLanguage(val key: String, private val displayName: String) {
     ZH_CN("zh-CN", "简体中文"),
     EN("en", "English");
 
-    /** The name shown in the picker; English is shown as is. A field, as the shell's Java reads it. */
-    @JvmField val label: String = if (key == "en") displayName else Strings.tr(displayName)
+    /** The name shown in the picker, in the current language; English is shown as is. */
+    val label: String get() = if (key == "en") displayName else Strings.tr(displayName)
 
     companion object {
         /** Every language in picker order (the shell's Java reads the list as a field). */

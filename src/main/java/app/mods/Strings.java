@@ -1,8 +1,9 @@
 /*
  * The app's localisation entry point. Every text shown to users is written in the code as its
- * Chinese source text and passed through here; the source text is also the lookup key. The first
- * commit ships no translation table, so every language setting ("follow system", 简体中文,
- * English) shows the source text as it is. The format variants fill %s/%d placeholders; a text
+ * Chinese source text and passed through here; the source text is also the lookup key. In English
+ * (chosen, or followed from a system language other than Chinese) the text comes from the table
+ * strings-en.json beside this class; in Chinese, and for a text the table lacks, the source text
+ * shows as it is. The format variants fill %s/%d placeholders; a text
  * whose literal percent signs are not escaped (such as "80%（…%s）") is filled placeholder by
  * placeholder instead of failing. The class also carries the small range helpers that the
  * callers reach under the same name.
@@ -126,9 +127,49 @@ public class Strings {
         return N.c_2.m();
     }
 
-    /** The text for the current language; with no translation table this is the source text. */
+    /** The chosen interface language (AppLanguage.key: "" follows the system); LocaleManager sets it. */
+    private static volatile String language = "";
+
+    /** strings-en.json: each Chinese source text to its English text, read on first use. */
+    private static java.util.Map<String, String> english;
+
+    public static void setLanguage(String key) {
+        language = key == null ? "" : key;
+    }
+
+    /** English when chosen, or when following a system whose language is not Chinese (as the language label says). */
+    private static boolean isEnglish() {
+        String key = language;
+        if (key.equals("en")) return true;
+        return !key.equals("zh-CN") && !locale.AppLocales.INSTANCE.getSystemLocale().getLanguage().equals("zh");
+    }
+
+    private static synchronized java.util.Map<String, String> englishTable() {
+        if (english == null) {
+            java.util.Map<String, String> table = new java.util.HashMap<>();
+            try (java.io.InputStream in = Strings.class.getResourceAsStream("strings-en.json")) {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+                org.json.JSONObject json = new org.json.JSONObject(bytes.toString("UTF-8"));
+                for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    table.put(key, json.getString(key));
+                }
+            } catch (java.io.IOException | org.json.JSONException e) {
+                throw new IllegalStateException("strings-en.json", e);
+            }
+            english = table;
+        }
+        return english;
+    }
+
+    /** The text for the current language: the source text, or its English from the table. */
     public static String localize(String source) {
-        return source == null ? "" : source;
+        if (source == null) return "";
+        if (!isEnglish()) return source;
+        String text = englishTable().get(source);
+        return text == null ? source : text;
     }
 
     /** Localises the pattern, then fills its placeholders with args. */

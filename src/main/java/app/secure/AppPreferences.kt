@@ -362,11 +362,7 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     fun setLanguage(context: Context, language: app.language.AppLanguage) {
         appLanguage.value = language.key
         prefs.edit().putString(KEY_LANGUAGE, language.key).apply()
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            val locales = if (language.key.isEmpty()) android.os.LocaleList.getEmptyLocaleList()
-            else android.os.LocaleList.forLanguageTags(language.key)
-            context.getSystemService(android.app.LocaleManager::class.java)?.applicationLocales = locales
-        }
+        app.locale.LocaleManager.apply(language, context)
     }
 
     /** A custom accent colour: stored as "#RRGGBB", and the colours now come from it. */

@@ -37,6 +37,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -64,6 +65,15 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun SettingsContent(
+    serverViewModel: ServerViewModel,
+    onBack: () -> Unit
+) {
+    // Texts are looked up while composing, so a language choice builds the screen again in it.
+    key(serverViewModel.settings.language.value) { SettingsBody(serverViewModel, onBack) }
+}
+
+@Composable
+private fun SettingsBody(
     serverViewModel: ServerViewModel,
     onBack: () -> Unit
 ) {

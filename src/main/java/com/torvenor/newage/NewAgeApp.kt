@@ -15,6 +15,8 @@ class NewAgeApp : Application() {
     override fun onCreate() {
         super.onCreate()
         container.instanceStore.rootDir = container.instancesRoot()
+        // The interface language chosen in the settings holds from the start.
+        app.mods.Strings.setLanguage(container.settings.appLanguage.value)
         // The content source chosen in the settings (ContentSourceUpdater) holds from the start.
         app.modrinth.ContentSourceRegistry.instance.setMode(container.settings.contentSourceMode.value, container.settings.contentSourceCustom.value)
         // The app log (AppLogStore) keeps the previous run's logcat tail and a crash of this run.
