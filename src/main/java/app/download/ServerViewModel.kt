@@ -761,17 +761,19 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Downloads the core jar of [core] [version] ([build], or the latest when empty) into a new folder,
+     * Downloads the core jar of [core] [version] ([build], or the newest listed when empty) into a new folder,
      * checked against its SHA-1 when one is given, writes [properties] into server.properties and adds
      * the instance to the store; a failed download removes the folder. Forge and NeoForge download
      * their installer instead, which their first start runs.
      */
     suspend fun createServer(name: String, core: game.CoreType, version: String, memoryMb: Int, build: String,
                      properties: Map<String, String>): ServerInstance {
-        val info = app.serverjar.RemoteFetcher.downloadInfo(core, version, build).getOrThrow()
+        // No build chosen: the newest the core lists, as the shell's create sheet takes it, so the instance records the build it got.
+        val chosen = build.ifEmpty { app.serverjar.RemoteFetcher.listBuilds(core, version).getOrNull()?.firstOrNull()?.id ?: "" }
+        val info = app.serverjar.RemoteFetcher.downloadInfo(core, version, chosen).getOrThrow()
         val dir = instanceStore.dirFor(name)
         val instance = ServerInstance(name = name, coreType = core, mcVersion = version, memoryMb = memoryMb,
-            isolatedDir = dir, build = build.ifEmpty { null }, jarUrl = info.url)
+            isolatedDir = dir, build = chosen.ifEmpty { null }, jarUrl = info.url)
         try {
             if (core == game.CoreType.FORGE || core == game.CoreType.NEOFORGE) {
                 // The first start runs the installer in the folder (ServerInstaller); it then starts from unix_args.txt.

@@ -210,7 +210,8 @@ object IndicatorContainer {
             TextButton(onClick = {
                 // The core (Forge/NeoForge: its installer) is downloaded into the new instance's folder first.
                 val properties = port.trim().toIntOrNull()?.takeIf { it in 1..65535 }?.let { mapOf("server-port" to it.toString()) } ?: emptyMap()
-                viewModel.beginServerDownload(name.trim(), core, version.trim(), memory.trim().toIntOrNull() ?: 2048, 0, properties, "") { instance ->
+                // An empty name is the core and the version, as in the shell's create sheet.
+                viewModel.beginServerDownload(name.trim().ifEmpty { "${core.displayName}-${version.trim()}" }, core, version.trim(), memory.trim().toIntOrNull() ?: 2048, 0, properties, "") { instance ->
                     if (instance == null) failure = viewModel.statusMessage.value
                     else {
                         viewModel.selectInstance(instance.id)

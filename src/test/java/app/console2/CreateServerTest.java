@@ -2,7 +2,8 @@
  * Job 7 (create a server), in the shell: the create sheet lists the game versions, and "下载并创建"
  * downloads the chosen Vanilla version's core (checked against its SHA-1) into a new instance; the
  * Compose screen's "创建" downloads the core too, with the memory typed and, to begin with, the first
- * port that no instance uses.
+ * port that no instance uses; without a name it is named after the core and version, and without a
+ * build chosen it records the newest, which it installed.
  * The version lists and the jar come from the service base, a local HTTP server here.
  */
 package app.console2;
@@ -133,6 +134,25 @@ public class CreateServerTest {
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
+        }
+    }
+
+    /** With no name and no build chosen, the Compose screen names the instance after its core and version and records the build it got. */
+    @Test
+    public void composeCreateWithoutANameOrBuildNamesItAndRecordsTheBuild() throws Exception {
+        ShellLaunchTest.serveRootfs();
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            host.ComposeSteps.tap("新建服务器");
+            assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
+            host.ComposeSteps.tap("○ PAPER");
+            host.ComposeSteps.tap("创建");
+            AppContainer container = new ViewModelProvider(main).get(ServerViewModel.class).container;
+            waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Paper-1.21.4")));
+            // The stand-in's newest Paper build of a version is 3.
+            assertEquals("3", container.instanceStore.getFlow().getValue().get(0).build);
+        } finally {
+            System.clearProperty("newage.service.base");
         }
     }
 
