@@ -64,6 +64,8 @@ public final class SettingsScreen extends BaseInstancePage {
      * next rebuild.
      */
     public final LinearLayout envSection;
+    /** The deploy progress follower of the Linux row renderEnvSection built last (DeployProgressCoroutine). */
+    private kotlinx.coroutines.Job deployWatch;
     /**
      * Written by every renderInstanceSection call; stays null when there are no instances at all.
      */
@@ -685,9 +687,13 @@ public final class SettingsScreen extends BaseInstancePage {
         progressWrap.setPadding(dp(16.0F), 0, dp(16.0F), dp(12.0F));
         final IndeterminateHorizontalProgressView progress = new IndeterminateHorizontalProgressView(getContext());
         progress.setLayoutParams(new LinearLayout.LayoutParams(-1, dp(4.0F)));
-        // Starts hidden, and nothing in this method makes it visible again.
+        // Starts hidden; shown with the fraction and the step while a deploy runs.
         progress.setVisibility(View.GONE);
         progressWrap.addView(progress);
+        final TextView deployStep = ViewFactory.createStyledText(getContext(), "", 10.5F, ShellTheme.palette.textMuted, false, 24);
+        progressWrap.addView(deployStep);
+        if (deployWatch != null) deployWatch.cancel(null);
+        deployWatch = host.launch(DeployProgressCoroutineKt.DeployProgressCoroutine(host, progress, deployStep));
         final TextView deployButton = ViewFactory.createStyledText(getContext(), Strings.get("部署"), 10.5F, ShellTheme.palette.accent, true, 16);
         deployButton.setPadding(0, dp(9.0F), 0, 0);
         // Deploying is handed entirely to the host; this section is not rebuilt from here.

@@ -1,6 +1,6 @@
 /*
- * deploy() runs environment deployment, forwarding its progress into serverInstallState, then
- * reloads the catalog and marks the state done.
+ * deploy() runs environment deployment, forwarding its progress into serverInstallState (running
+ * while it lasts), then reloads the catalog and marks the state done.
  */
 package app.download
 
@@ -15,7 +15,7 @@ internal class EnvDeployer(
     suspend fun deploy() {
         try {
             service.env.deploy { progress, message ->
-                service.serverInstallState.value = service.serverInstallState.value.copy(progress = progress, message = message)
+                service.serverInstallState.value = DownloadState(running = true, progress = progress, message = message)
             }
             // The reload sits inside try, so its failure is reported as a deploy error and done is
             // never set.

@@ -3,7 +3,8 @@
  * 部署 button runs the deploy (ServerBootCoroutine → setupStep → EnvDeployer) off the main
  * thread: the rootfs archive is downloaded from the service base (the outside services' stand-in)
  * and unpacked, the rootfs item is done, the setup state becomes READY, the deploy state records
- * the finished progress, the shell says 环境已就绪 and the row is gone once the page is shown again.
+ * the finished progress, the shell says 环境已就绪 and the row is gone once the page is shown again;
+ * the settings page's Linux row shows the bar and step while it deploys.
  * A deploy that fails leaves the state ERROR with the error recorded and never reports ready; a
  * source that fails is logged and the next one tried, and an archive that can't be unpacked is
  * tried three times, each failure logged, and leaves no rootfs.
@@ -60,6 +61,72 @@ public class EnvDeployTest {
         shell.selectTab(0);
         ShadowLooper.idleMainLooper();
         assertFalse(shows(shell.findViewById(android.R.id.content), "Linux 环境未部署"));
+    }
+
+    /** The settings page's 部署 shows the deploy's bar and step while the rootfs downloads, and hides them when it is ready. */
+    @Test
+    public void theSettingsRowShowsTheDeployProgress() throws Exception {
+        ShellActivity shell = shellWithoutRootfs(false);
+        shell.selectTab(3);
+        ShadowLooper.idleMainLooper();
+        // The stand-in's rootfs, sent half at first and the rest once the test has seen the progress.
+        String services = System.getProperty("newage.service.base");
+        java.util.concurrent.CountDownLatch rest = new java.util.concurrent.CountDownLatch(1);
+        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body;
+            try (java.io.InputStream in = new java.net.URL(services + exchange.getRequestURI().getPath()).openStream()) {
+                body = in.readAllBytes();
+            }
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body, 0, body.length / 2);
+            exchange.getResponseBody().flush();
+            try {
+                rest.await();
+            } catch (InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+            exchange.getResponseBody().write(body, body.length / 2, body.length - body.length / 2);
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
+        try {
+            View page = shell.settingsPage;
+            AppHost.tapText(page, "部署");
+            long deadline = System.currentTimeMillis() + 30000L;
+            while (bar(page) == null || !shows(page, "rootfs 下载中")) {
+                assertTrue(System.currentTimeMillis() < deadline);
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(String.valueOf(bar(page).getFraction()), bar(page).getFraction() < 0.5f);
+            rest.countDown();
+            while (!"环境已就绪".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))) {
+                assertTrue(System.currentTimeMillis() < deadline);
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(null, bar(page));
+        } finally {
+            rest.countDown();
+            http.stop(0);
+            ShellLaunchTest.serveRootfs();
+        }
+    }
+
+    /** The deploy bar under view while it shows. */
+    private static IndeterminateProgressBar bar(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof IndeterminateProgressBar) return (IndeterminateProgressBar) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                IndeterminateProgressBar found = bar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
