@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin face of androidx.compose.foundation: background, border, clickable,
-// combinedClickable, the scroll modifiers and ScrollState, BorderStroke and Canvas. The modifiers add the
-// same elements as their Java names (ClickableKt); Canvas emits a layout node and draws nothing.
+// combinedClickable, the scroll modifiers and ScrollState, BorderStroke, Canvas and Image. The modifiers add the
+// same elements as their Java names (ClickableKt); Canvas and Image emit a layout node and draw nothing.
 @file:JvmName("FoundationKt")
 package androidx.compose.foundation
 
@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.emitLayout
 import androidx.compose.ui.unit.Dp
 
@@ -102,5 +103,13 @@ fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, rever
 @Composable
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
     emitLayout(currentComposer, modifier.then(androidx.compose.ui.draw.DrawBehindElement(onDraw)),
+        LayoutPolicy.box(Alignment.TopStart, false), null)
+}
+
+/** Image: a layout node that would show the bitmap; nothing is drawn, so the bitmap and its scale are kept in an element. */
+@Composable
+fun Image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier,
+          contentScale: ContentScale = ContentScale.Fit) {
+    emitLayout(currentComposer, modifier.then(androidx.compose.foundation.layout.LayoutElements.NamedElement("image", bitmap, contentScale)),
         LayoutPolicy.box(Alignment.TopStart, false), null)
 }

@@ -1,6 +1,7 @@
 /*
  * Job 40 (appearance, background image): on the Compose settings screen, the background row's 选择图片
- * opens the image picker, and the picked image is copied in and becomes the background.
+ * opens the image picker, and the picked image is copied in and becomes the background: the root shows
+ * it, blurred and dimmed as stored. The stored font scale scales the root's text.
  */
 package app.ui4;
 
@@ -13,13 +14,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeHost;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.torvenor.newage.AppContainer;
 import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.ShellLaunchTest;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -31,6 +38,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageTest {
+    @org.junit.Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+    }
+
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
@@ -44,9 +56,11 @@ public class BackgroundImageTest {
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         assertEquals("image/*", picker.intent.getType());
-        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
         File image = folder.newFile("sky.png");
-        Files.write(image.toPath(), png);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] png = Files.readAllBytes(image.toPath());
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
         long deadline = System.currentTimeMillis() + 30000L;
@@ -56,5 +70,40 @@ public class BackgroundImageTest {
             Thread.sleep(50);
         }
         assertArrayEquals(png, Files.readAllBytes(new File(main.getFilesDir(), "background_image").toPath()));
+
+        container.settings.setBlurIntensity(12f);
+        container.settings.setMaskOpacity(40f);
+        while (elementsOf("image[").isEmpty()) {
+            assertTrue("background not shown", System.currentTimeMillis() < deadline);
+            host.ComposeSteps.settle();
+            Thread.sleep(50);
+        }
+        assertTrue(elementsOf("image[").get(0), elementsOf("image[").get(0).contains("blur[12.0]"));
+        assertEquals(1, elementsOf("background[#66000000").size());
+    }
+
+    @Test
+    public void theStoredFontScaleScalesTheText() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        container.settings.fontScale.h(1.5f);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        host.ComposeSteps.settle();
+        // The nearest layout around the home's title that holds the locals it was composed with.
+        LayoutNode node = ComposeHost.findByText("我的服务器");
+        while (!((PersistentCompositionLocalMap) node.getCompositionLocalMap()).contains(CompositionLocalsKt.LocalDensity)) {
+            node = node.getParent();
+        }
+        c1.c_2 density = (c1.c_2) node.getCompositionLocalMap().get(CompositionLocalsKt.LocalDensity);
+        assertEquals(1.5f * CompositionLocalsKt.LocalDensity.getDefaultValue().getFontScale(), density.getFontScale(), 0.001f);
+    }
+
+    /** The modifiers (as text) of the nodes that hold an element starting with this text. */
+    private static List<String> elementsOf(String element) {
+        List<String> found = new ArrayList<>();
+        for (LayoutNode node : ComposeHost.nodes()) {
+            String chain = node.getModifier().foldIn("", (text, e) -> text + e + " ");
+            if (chain.contains(element)) found.add(chain);
+        }
+        return found;
     }
 }
