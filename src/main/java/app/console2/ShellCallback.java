@@ -43,6 +43,31 @@ public final class ShellCallback implements Function1 {
         this.activity = shellActivity;
     }
 
+    /** The pre-launch dialog's button for a fix (the Compose dialog's too): it names the fix's target value. */
+    public static String fixLabel(IssueFix fix) {
+        String label;
+        // The label names the fix's target value; for example, a SetMemory whose
+        // mb is 2048 formats 2048 into its label.
+        if (fix instanceof SetJava) {
+            label = Strings.localizeFormat("\u6539\u6210 Java %s", ((SetJava) fix).major);
+        } else if (fix instanceof SetMemory) {
+            label = Strings.localizeFormat("\u6539\u6210 %s MB", ((SetMemory) fix).mb);
+        } else if (fix instanceof SetPort) {
+            label = Strings.localizeFormat("\u6539\u7528\u7aef\u53e3 %s", ((SetPort) fix).port);
+        } else if (fix.equals(AcceptEula.INSTANCE)) {
+            label = Strings.localize("\u540c\u610f EULA");
+        } else {
+            // Any IssueFix outside these five cases throws
+            // UnmatchedBranchException, so a new fix type needs its own label
+            // here.
+            if (!fix.equals(CleanCore.INSTANCE)) {
+                throw new UnmatchedBranchException(0);
+            }
+            label = Strings.localize("\u6e05\u7406\u635f\u574f\u7684\u6838\u5fc3");
+        }
+        return label;
+    }
+
     /** Function1's invoke: the controller calls the callback through it. */
     @Override
     public final Object invoke(Object value) {
@@ -193,26 +218,7 @@ public final class ShellCallback implements Function1 {
                     if (fix == null) {
                         SheetDialog.setButtons(sheetDialog, Strings.localize("\u4ecd\u7136\u542f\u52a8"), new InstanceDialogAction(shellActivity4, sheetDialog, blockedState, i), Strings.localize("\u53d6\u6d88"), new DialogActions(sheetDialog, shellActivity4, i2), false, 48);
                     } else {
-                        String label;
-                        // The label names the fix's target value; for example, a SetMemory whose
-                        // mb is 2048 formats 2048 into its label.
-                        if (fix instanceof SetJava) {
-                            label = Strings.localizeFormat("\u6539\u6210 Java %s", ((SetJava) fix).major);
-                        } else if (fix instanceof SetMemory) {
-                            label = Strings.localizeFormat("\u6539\u6210 %s MB", ((SetMemory) fix).mb);
-                        } else if (fix instanceof SetPort) {
-                            label = Strings.localizeFormat("\u6539\u7528\u7aef\u53e3 %s", ((SetPort) fix).port);
-                        } else if (fix.equals(AcceptEula.INSTANCE)) {
-                            label = Strings.localize("\u540c\u610f EULA");
-                        } else {
-                            // Any IssueFix outside these five cases throws
-                            // UnmatchedBranchException, so a new fix type needs its own label
-                            // here.
-                            if (!fix.equals(CleanCore.INSTANCE)) {
-                                throw new UnmatchedBranchException(0);
-                            }
-                            label = Strings.localize("\u6e05\u7406\u635f\u574f\u7684\u6838\u5fc3");
-                        }
+                        String label = fixLabel(fix);
                         // With a fix, SettingsCommand gets the fix and the BlockedState as the
                         // primary action, and InstanceDialogAction kind 0 takes the secondary
                         // slot.

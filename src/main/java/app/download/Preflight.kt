@@ -7,6 +7,8 @@ package app.download
 
 import app.cybebex.Issue
 import app.cybebex.ModInstaller
+import app.cybebex.SetJava
+import app.cybebex.SetMemory
 import app.cybebex.SetPort
 import app.cybebex.Severity
 import app.mods.Strings
@@ -25,7 +27,8 @@ internal suspend fun preflightTask(instance: ServerInstance, viewModel: ServerVi
  * Problems that stop [instance] from starting (BLOCKER) or that the user should know of (WARN):
  * the environment not deployed, nothing to start in its folder (ServerInstanceManager.launchArgs), a
  * port that something else holds (fixed by the next port that is free and no other instance uses),
- * the EULA not accepted (fixed by accepting it), a memory limit the server can't run in.
+ * the EULA not accepted (fixed by accepting it), a Java older than the Minecraft version needs (fixed
+ * by that Java; 0 is 自动, which picks it), a memory limit the server can't run in (fixed by the least it needs).
  */
 internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Issue> {
     val issues = ArrayList<Issue>()
@@ -49,9 +52,14 @@ internal fun diagnose(instance: ServerInstance, owner: ServerViewModel): List<Is
         issues += Issue("eula", Severity.BLOCKER, Strings.text("尚未同意 Minecraft EULA"),
             Strings.text("服务端在 eula.txt 写入 eula=true 之前不会启动"), app.cybebex.AcceptEula.INSTANCE)
     }
+    val java = versions.JavaVersions.forMinecraft(instance.mcVersion)
+    if (instance.javaMajor in 1 until java) {
+        issues += Issue("java", Severity.BLOCKER, Strings.format("Java %s 低于 MC %s 需要的 Java %s", instance.javaMajor, instance.mcVersion, java),
+            Strings.text("启动时会报 UnsupportedClassVersionError"), SetJava(java))
+    }
     if (instance.memoryMb < 512) {
-        issues += Issue("memory", Severity.WARN, Strings.format("内存只有 %s MB", instance.memoryMb),
-            Strings.text("服务端至少需要 512 MB"), null)
+        issues += Issue("memory", Severity.BLOCKER, Strings.format("内存只有 %s MB", instance.memoryMb),
+            Strings.text("服务端至少需要 512 MB"), SetMemory(512))
     }
     return issues
 }
