@@ -602,6 +602,8 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     /** The app-update check and download the update card shows. */
     @JvmField val updateState: MutableStateFlow<update.UpdateState> = MutableStateFlow(update.UpdateState.Idle)
     val installState: StateFlow<update.UpdateState> get() = updateState
+    /** The update download's progress as the first commit's progress callback (app.shell.DispatchLambda 4) writes it (DownloadingState). */
+    @JvmField val downloadState: X2.Q_2 = X2.Q_2(null)
 
     /** Re-reads the installed runtimes from runtimesDir. */
     fun refreshRuntimes() {

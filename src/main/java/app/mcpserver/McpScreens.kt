@@ -160,7 +160,8 @@ private fun AiProfiles(viewModel: ServerViewModel) {
 
 /**
  * The selected instance's skills (skills/<name>/SKILL.md): each with its delete (ActionTask 12), the
- * folders that are not skills as warnings, and the import of a picked file (SkillImportAction 2).
+ * folders that are not skills as warnings, the import of a picked file (SkillImportAction 2) and the
+ * create form (name, description, body: DispatchLambda 5, which enables the new skill).
  */
 @Composable
 private fun AiSkills(viewModel: ServerViewModel) {
@@ -188,6 +189,16 @@ private fun AiSkills(viewModel: ServerViewModel) {
     }
     for (warning in scan.warnings) Text(warning.toString())
     TextButton(onClick = { importLauncher.launch(arrayOf("*/*")) }) { Text(Strings.getString("导入技能")) }
+    val name = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val body = remember { mutableStateOf("") }
+    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { app.ui4.SkillPageLabels.nameHint.invoke(currentComposer, 0) })
+    OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { app.ui4.SkillPageLabels.descHint.invoke(currentComposer, 0) })
+    OutlinedTextField(value = body.value, onValueChange = { body.value = it }, label = { app.ui4.SkillPageLabels.bodyHint.invoke(currentComposer, 0) })
+    TextButton(onClick = {
+        message.value = app.shell.DispatchLambda(5, viewModel, skills).e(name.value, description.value, body.value) as String?
+        if (message.value == null) listOf(name, description, body).forEach { it.value = "" }
+    }) { app.ui4.SkillPageLabels.createTitle.invoke(currentComposer, 0) }
     message.value?.let { Text(it) }
 }
 

@@ -31,7 +31,7 @@ class DispatchLambda(
     @JvmField val arity: Int,
     @JvmField val outer: Any?,
     @JvmField val callable: Any?,
-) : I2.f_2 {
+) : I2.f_2<Any?, Any?, Any?, Any?> {
 
     override fun e(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Any arity outside 0 to 5 runs the last branch.
@@ -40,16 +40,16 @@ class DispatchLambda(
                 val current = p1 as Long
                 val total = p2 as Long
                 val step = p3 as Long
-                val ref = callable as J2.t_2
-                // ProgressUpdate takes total before current, which is not the order the callback
-                // receives them in.
-                val update = ProgressUpdate(ref, total, current, step)
-                InstallTask.reportProgress(outer as InstallTask, "rootfs", update)
+                val ref = callable as kotlin.jvm.internal.Ref.IntRef
+                // ExtractProgressFunction takes total before current, which is not the order the
+                // callback receives them in.
+                val update = ExtractProgressFunction(ref, total, current, step)
+                Container.updateItem(outer as Container, "rootfs", update)
                 Unit
             }
             1 -> {
                 val context = p3 as z2.h_2
-                Z2.a_2.a(outer as I2.c_2, callable, context)
+                Z2.a_2.a(outer as I2.c_2<*, *>, callable, context)
                 Unit
             }
             2 -> {
@@ -66,12 +66,12 @@ class DispatchLambda(
                 val intrinsics = (callable as h0_2).e as Y0.c_2
                 val result = (intrinsics.e as U0.e_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 val typeface: Typeface
-                // A result that is not U0.s_2 is wrapped together with the previous intrinsics.j,
-                // and the wrapper replaces intrinsics.j. An U0.s_2 result supplies its typeface
+                // A result that is not U0.e_2.Resolved is wrapped together with the previous
+                // intrinsics.j, and the wrapper replaces intrinsics.j. A Resolved result supplies its typeface
                 // directly and leaves intrinsics.j as it was.
-                if (result !is U0.s_2) {
+                if (result !is U0.e_2.Resolved) {
                     val previous = intrinsics.j
-                    val holder = B2.f_2(result, previous)
+                    val holder = Y0.c_2.Link(result, previous)
                     intrinsics.j = holder
                     typeface = holder.d as Typeface
                 } else {
@@ -150,7 +150,7 @@ class DispatchLambda(
                         is OkResult -> {
                             // Only a successful write enables the skill in settings, under
                             // result.id.
-                            vm.settings.setSkillEnabled(result.id, true)
+                            vm.settings.setEnabled(result.id, true)
                             null
                         }
                         is Failed -> result.reason
@@ -159,8 +159,8 @@ class DispatchLambda(
                 }
                 // callable gets a refreshed skills state only on success.
                 if (error == null) {
-                    val state = vm.skillsState()
-                    (callable as c0_2).setValue(state)
+                    val state = vm.loadSkills()
+                    (callable as c0_2<Any?>).value = state
                 }
                 error
             }

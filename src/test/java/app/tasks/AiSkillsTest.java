@@ -3,8 +3,8 @@
  * files (loadSkills: name and description from the front matter, or the folder name and first line
  * without it; a folder without SKILL.md is a warning); a skill's delete (ActionTask 12) removes its
  * folder, refreshes the list and clears its off switch; a picked file is imported as a new skill
- * (SkillImportAction 2). Deleting a skill that is gone reports it and changes nothing. (The create
- * action, app/shell/DispatchLambda 5, is excluded from the build.)
+ * (SkillImportAction 2); the create form writes a new skill (DispatchLambda 5) and switches it on, and
+ * refuses a name already taken. Deleting a skill that is gone reports it and changes nothing.
  */
 package app.tasks;
 
@@ -82,6 +82,22 @@ public class AiSkillsTest {
         settle();
         assertTrue(ComposeHost.printTree(), shows("night-watch · Watch the server at night."));
         assertTrue(new File(dir, "skills/night-watch/SKILL.md").isFile());
+
+        // A skill of that name was switched off before: a new one is on.
+        viewModel.settings.setEnabled("night-owl", false);
+        createSkill("night-owl", "Late checks", "Check the server at night.");
+        assertTrue(ComposeHost.printTree(), shows("night-owl · Late checks"));
+        assertTrue(new File(dir, "skills/night-owl/SKILL.md").isFile());
+        assertTrue(viewModel.settings.isSkillEnabled("night-owl"));
+        createSkill("night-owl", "", "Again.");
+        assertTrue(ComposeHost.printTree(), shows("已存在同名技能「night-owl」：换一个名字，或先删除再新建"));
+    }
+
+    private static void createSkill(String name, String description, String body) {
+        assertTrue(ComposeHost.type("技能名（同时作为目录名）", name));
+        assertTrue(ComposeHost.type("一句话描述（可选）", description));
+        assertTrue(ComposeHost.type("正文（这个技能要让 AI 记住什么）", body));
+        tap("新建技能");
     }
 
     @Test
