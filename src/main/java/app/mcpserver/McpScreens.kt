@@ -114,6 +114,7 @@ fun AiSettingsScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
 /**
  * The provider profiles: each one's name opens the editor, its models pick the model (EventAction 5);
  * the editor saves (ListenAddressValidator 0 into EditorActions 2) or deletes (EditorActions 3) it.
+ * Saved profiles that can't be read show ConfigErrorContent's notice, whose button clears them.
  */
 @Composable
 private fun AiProfiles(viewModel: ServerViewModel) {
@@ -121,6 +122,7 @@ private fun AiProfiles(viewModel: ServerViewModel) {
     @Suppress("UNCHECKED_CAST")
     val editing = remember { mutableStateOf<ai.suggestion.AiProvider?>(null) as app.json.MutableState<ai.suggestion.AiProvider?> }
     Text(Strings.getString("服务商"))
+    if (settings.profilesCorrupt.value) app.ui4.ConfigErrorContent(viewModel, 1).invoke(currentComposer, 0)
     for (profile in settings.profiles.value) {
         key(profile.id) {
             TextButton(onClick = { editing.value = profile }) { Text(profile.name) }

@@ -55,8 +55,6 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @Suppress("UNCHECKED_CAST")
     @JvmField val aiProfiles: MutableState<List<Any?>> = profiles as MutableState<List<Any?>>
     @JvmField val profilesDirty: MutableState<Boolean> = unsavedChanges
-    /** True while the stored profiles can't be read (their raw text kept under "ai_profiles_corrupt_raw"). */
-    @JvmField val profilesCorrupt: MutableState<Boolean> = mutableStateOf(prefs.contains("ai_profiles_corrupt_raw"))
     /** Dark style: 1 is AMOLED pure black, anything else the normal dark colours. */
     @JvmField val darkStyle: MutableState<Int> = int("dark_style", 0)
     @JvmField val amoledMode: MutableState<Int> = darkStyle

@@ -4,6 +4,8 @@
  * of its models and the command mode, so the question typed in the assistant's box goes to that
  * provider's address with the new key and the picked model. A tool set to "禁止" by its policy chip
  * in the AI settings is skipped: the file is not read and the provider is told the user refused it.
+ * A saved profile list that can't be read shows a notice in the AI settings; its raw text is kept until
+ * the notice's button clears it.
  */
 package app.agent;
 
@@ -16,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import androidx.compose.ui.platform.ComposeHost;
 import ai.suggestion.ProfileDecoder;
 import ai.suggestion.ToolMode;
@@ -128,6 +131,24 @@ public class AiProfileTest {
         } finally {
             http.stop(0);
         }
+    }
+
+    @Test
+    public void aCorruptSavedProfileListIsNoticedKeptAndCleared() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.FILE_NAME, Context.MODE_PRIVATE);
+        prefs.edit().putString("ai_profiles", "[{\"id\":\"a\",").commit();
+        // The settings as they are read at start.
+        AppPreferences read = new AppPreferences(RuntimeEnvironment.getApplication());
+        assertTrue(read.profiles.getValue().isEmpty());
+        assertEquals("[{\"id\":\"a\",", prefs.getString("ai_profiles_corrupt_raw", null));
+        ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().settings.profilesCorrupt.setValue(read.profilesCorrupt.getValue());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        openAiSettings();
+        assertTrue(ComposeHost.printTree(), shows("配置文件读取失败"));
+        tap("我已处理，清除提示");
+        assertFalse(ComposeHost.printTree(), shows("配置文件读取失败"));
+        assertFalse(prefs.contains("ai_profiles"));
+        assertFalse(prefs.contains("ai_profiles_corrupt_raw"));
     }
 
     /** A local OpenAI-style provider under /a and /b; with askToRead its first answer asks to read notes.txt. */
