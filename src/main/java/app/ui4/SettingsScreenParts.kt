@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,13 +40,15 @@ fun ScrollToPageJob(title: String, actions: @Composable RowScope.() -> Unit) {
     }
 }
 
-/** The app's name, version and licence. */
+/** The app's name, version and licence; the GPL text and the third-party notices open from it. */
 @Composable
 fun AboutDialog(onDismiss: () -> Unit) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val version = remember {
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
     }
+    @Suppress("UNCHECKED_CAST")
+    val licence = remember { mutableStateOf<String?>(null) as app.json.MutableState<String?> }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(Strings.tr("关闭")) } },
@@ -53,8 +56,19 @@ fun AboutDialog(onDismiss: () -> Unit) {
         text = {
             Column {
                 Text("NewAge $version")
-                Text("GPL-3.0")
+                TextButton(onClick = { licence.value = "gpl" }) { Text("GPL-3.0") }
+                TextButton(onClick = { licence.value = "notices" }) { Text(Strings.tr("第三方组件声明")) }
             }
         }
     )
+    // The licence the user opened: its title (SettingsSection 21), its text read from the assets
+    // (ComposeContent 19) and 完成 (SettingsSection 22, which closes it).
+    if (licence.value != null) {
+        AlertDialog(
+            onDismissRequest = { licence.value = null },
+            confirmButton = { SettingsSection(22, licence).invoke(currentComposer, 0) },
+            title = { SettingsSection(21, licence).invoke(currentComposer, 0) },
+            text = { app.plugin.ui.ComposeContent(19, licence, context).invoke(currentComposer, 0) }
+        )
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Job 44 (app log viewer): log lines are kept in a file per day under filesDir/logs; the settings
  * screen's 查看日志 reads them back, the most recent last, with the diagnostics; 复制日志 puts the log
- * on the clipboard and 导出日志 shares it as a file.
+ * on the clipboard and 导出日志 shares it as a file. The about dialog opens the GPL and the
+ * third-party notices shipped in the assets.
  */
 package app.log;
 
@@ -69,6 +70,22 @@ public class AppLogStoreTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    }
+
+    @Test
+    public void theAboutDialogShowsTheGplAndTheThirdPartyNotices() throws Exception {
+        ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("设置");
+        // The about section's 关于 row (the index bar above shows 关于 too).
+        tap("版本、作者与项目主页");
+        tap("GPL-3.0");
+        assertTrue(ComposeHost.printTree(), shows("GNU GPL-3.0 全文"));
+        assertTrue(ComposeHost.printTree().contains("GNU GENERAL PUBLIC LICENSE"));
+        tap("完成");
+        assertTrue(!ComposeHost.printTree().contains("GNU GENERAL PUBLIC LICENSE"));
+        tap("第三方组件声明");
+        assertTrue(ComposeHost.printTree(), ComposeHost.printTree().contains("kotlinx.coroutines"));
     }
 
     /** A crash on any of the app's threads is written to the app log. */
