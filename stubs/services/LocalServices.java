@@ -30,9 +30,11 @@
  *   api.modrinth.com/v2/projects?ids=[...], the projects by id or slug (the content page's
  *   recommendations and the search's server-side filter ask it); a project by id or slug
  *   (api.modrinth.com/v2/project/<id>), its versions (…/version, one a game version it supports, filtered
- *   by the loaders and game_versions asked for), a version by its file's SHA-1 (…/version_file/<sha1>)
+ *   by the loaders and game_versions asked for), a version by its file's SHA-1 or SHA-512 (…/version_file/<hash>,
+ *   algorithm sha1 unless the query names sha512)
  *   and the file (cdn.modrinth.com/data/<id>/versions/<version>/<file>: a zip with the metadata of its
- *   kind, fabric.mod.json, plugin.yml or pack.mcmeta);
+ *   kind, fabric.mod.json, plugin.yml or pack.mcmeta); the MCIM mirror (mod.mcimirror.top/modrinth/…
+ *   and mod.mcimirror.top/data/…) answers the same;
  * - the AI assistant: an OpenAI-style provider's chat completions (any <host>/…/chat/completions), a
  *   plain stand-in with no model: it answers a message with itself, or calls the tool the message names;
  * - deploying the Linux environment: an Ubuntu Base rootfs archive (…/ubuntu-base-<release>-base-<arch>.tar.gz,
@@ -91,7 +93,7 @@ public final class LocalServices {
     private static final String[] BUILDS = {"3", "2", "1"};
     private static final Pattern INSTALLER = Pattern.compile("/maven\\.(?:minecraftforge\\.net/net/minecraftforge/forge|neoforged\\.net/releases/net/neoforged/neoforge)/[^/]+/((?:neo)?forge-[^/]+-installer\\.jar)");
     private static final Pattern PROJECT = Pattern.compile("/api\\.modrinth\\.com/v2/project/([^/]+)(/version)?");
-    private static final Pattern VERSION_FILE = Pattern.compile("/api\\.modrinth\\.com/v2/version_file/([0-9a-f]{40})");
+    private static final Pattern VERSION_FILE = Pattern.compile("/api\\.modrinth\\.com/v2/version_file/([0-9a-f]{40}|[0-9a-f]{128})");
     private static final Pattern CDN_FILE = Pattern.compile("/cdn\\.modrinth\\.com/data/([^/]+)/versions/([^/]+)/[^/]+");
     private static final Pattern ROOTFS = Pattern.compile("/.*/ubuntu-base-([0-9.]+)-base-[a-z0-9]+\\.tar\\.gz");
 
@@ -164,7 +166,9 @@ public final class LocalServices {
     private void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
-            String path = exchange.getRequestURI().getPath();
+            // The MCIM mirror serves Modrinth's API and files under its own paths.
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/mod\\.mcimirror\\.top/modrinth/", "/api.modrinth.com/")
+                    .replaceFirst("^/mod\\.mcimirror\\.top/data/", "/cdn.modrinth.com/data/");
             answer = path.startsWith("/releases/") ? release(path, "http://" + exchange.getRequestHeaders().getFirst("Host"))
                     : path.endsWith("/chat/completions") ? chat(exchange.getRequestBody().readAllBytes())
                     : path.matches("/api\\.natfrp\\.com/v4/(user/info|tunnels|tunnel/config)")
@@ -271,7 +275,7 @@ public final class LocalServices {
             for (JsonObject found : projectList()) {
                 for (JsonElement version : versions(found, Map.of())) {
                     JsonObject file = JsonElementKt.getJsonObject(JsonElementKt.getJsonArray(JsonElementKt.getJsonObject(version).get("files")).get(0));
-                    if (text(JsonElementKt.getJsonObject(file.get("hashes")), "sha1").equals(hash.group(1))) {
+                    if (text(JsonElementKt.getJsonObject(file.get("hashes")), query.getOrDefault("algorithm", "sha1")).equals(hash.group(1))) {
                         return Answer.json(version.toString());
                     }
                 }
@@ -745,7 +749,8 @@ public final class LocalServices {
             file.put("filename", JsonElementKt.JsonPrimitive(fileName));
             file.put("primary", JsonElementKt.JsonPrimitive(true));
             file.put("size", JsonElementKt.JsonPrimitive(bytes.length));
-            file.put("hashes", new JsonObject(Map.of("sha1", JsonElementKt.JsonPrimitive(sha1(bytes)))));
+            file.put("hashes", new JsonObject(Map.of("sha1", JsonElementKt.JsonPrimitive(sha1(bytes)),
+                    "sha512", JsonElementKt.JsonPrimitive(digest("SHA-512", bytes)))));
             Map<String, JsonElement> version = new LinkedHashMap<>();
             version.put("id", JsonElementKt.JsonPrimitive(id));
             version.put("project_id", project.get("id"));
@@ -849,7 +854,7 @@ public final class LocalServices {
         return digest("SHA-1", bytes);
     }
 
-    /** The bytes' hex digest with the algorithm ("SHA-1", "SHA-256", "MD5"). */
+    /** The bytes' hex digest with the algorithm ("SHA-1", "SHA-256", "SHA-512", "MD5"). */
     private static String digest(String algorithm, byte[] bytes) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance(algorithm).digest(bytes)) {

@@ -27,7 +27,8 @@ class MirrorLatencyTask(
             // Failures are captured per mirror, so one bad source doesn't stop the rest, and the
             // failure's message becomes that mirror's result text.
             val r = runCatching {
-                val url = URL(m.baseUrl + "/search?query=sodium&limit=1")
+                // Through the service base, as every outside request goes (download.Downloader).
+                val url = URL(download.Downloader.serviceUrl(m.baseUrl + "/search?query=sodium&limit=1"))
                 val conn = url.openConnection() as HttpURLConnection
                 try {
                     conn.connectTimeout = 8_000; conn.readTimeout = 10_000

@@ -2,21 +2,27 @@
  * Job 30 (content source): the chosen mode publishes the list of API endpoints in effect, a custom
  * URL only when it is an https …/v2 base; Modrinth CDN downloads get a mirror URL beside them. The
  * settings screen's 内容源 rows pick the mode (a custom URL, then the MCIM mirror) and list the active
- * sources for the latency test.
+ * sources for the latency test, which asks each through the service base.
  */
 package app.modrinth;
 
+import static host.ComposeSteps.settle;
 import static host.ComposeSteps.shows;
 import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import androidx.compose.ui.platform.ComposeHost;
 import app.secure.AppPreferences;
 import com.torvenor.newage.MainActivity;
+import com.sun.net.httpserver.HttpServer;
 import com.torvenor.newage.ShellLaunchTest;
 import org.junit.After;
 import org.junit.Test;
@@ -76,8 +82,30 @@ public class ContentSourceRegistryTest {
 
         tap("MCIM 国内镜像");
         assertEquals(Arrays.asList(ContentSourceRegistry.MCIM), ContentSourceRegistry.activeSources);
-        tap("测速");
-        assertTrue(ComposeHost.printTree().contains("\"MCIM 国内镜像："));
+        // The latency test goes through the service base, as the other requests do.
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().toString());
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        http.start();
+        System.setProperty("newage.service.base", "http://127.0.0.1:" + http.getAddress().getPort());
+        try {
+            tap("测速");
+            long deadline = System.currentTimeMillis() + 30000L;
+            while (!ComposeHost.printTree().matches("(?s).*\"MCIM 国内镜像：\\d+ ms\".*")) {
+                assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+                Thread.sleep(50);
+                settle();
+            }
+        } finally {
+            System.clearProperty("newage.service.base");
+            http.stop(0);
+        }
+        assertEquals(Arrays.asList("/mod.mcimirror.top/modrinth/v2/search?query=sodium&limit=1"), asked);
         assertTrue(!ComposeHost.printTree().contains("\"官方 Modrinth："));
     }
 }
