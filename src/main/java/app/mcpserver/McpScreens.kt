@@ -114,6 +114,7 @@ fun AiSettingsScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
 /**
  * The provider profiles: each one's name opens the editor, its models pick the model (EventAction 5);
  * the editor saves (ListenAddressValidator 0 into EditorActions 2) or deletes (EditorActions 3) it.
+ * Saved profiles that can't be read show ConfigErrorContent's notice, whose button clears them.
  */
 @Composable
 private fun AiProfiles(viewModel: ServerViewModel) {
@@ -121,6 +122,7 @@ private fun AiProfiles(viewModel: ServerViewModel) {
     @Suppress("UNCHECKED_CAST")
     val editing = remember { mutableStateOf<ai.suggestion.AiProvider?>(null) as app.json.MutableState<ai.suggestion.AiProvider?> }
     Text(Strings.getString("服务商"))
+    if (settings.profilesCorrupt.value) app.ui4.ConfigErrorContent(viewModel, 1).invoke(currentComposer, 0)
     for (profile in settings.profiles.value) {
         key(profile.id) {
             TextButton(onClick = { editing.value = profile }) { Text(profile.name) }
@@ -160,7 +162,8 @@ private fun AiProfiles(viewModel: ServerViewModel) {
 
 /**
  * The selected instance's skills (skills/<name>/SKILL.md): each with its delete (ActionTask 12), the
- * folders that are not skills as warnings, and the import of a picked file (SkillImportAction 2).
+ * folders that are not skills as warnings, the import of a picked file (SkillImportAction 2) and the
+ * create form (name, description, body: DispatchLambda 5, which enables the new skill).
  */
 @Composable
 private fun AiSkills(viewModel: ServerViewModel) {
@@ -188,6 +191,16 @@ private fun AiSkills(viewModel: ServerViewModel) {
     }
     for (warning in scan.warnings) Text(warning.toString())
     TextButton(onClick = { importLauncher.launch(arrayOf("*/*")) }) { Text(Strings.getString("导入技能")) }
+    val name = remember { mutableStateOf("") }
+    val description = remember { mutableStateOf("") }
+    val body = remember { mutableStateOf("") }
+    OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { app.ui4.SkillPageLabels.nameHint.invoke(currentComposer, 0) })
+    OutlinedTextField(value = description.value, onValueChange = { description.value = it }, label = { app.ui4.SkillPageLabels.descHint.invoke(currentComposer, 0) })
+    OutlinedTextField(value = body.value, onValueChange = { body.value = it }, label = { app.ui4.SkillPageLabels.bodyHint.invoke(currentComposer, 0) })
+    TextButton(onClick = {
+        message.value = app.shell.DispatchLambda(5, viewModel, skills).e(name.value, description.value, body.value) as String?
+        if (message.value == null) listOf(name, description, body).forEach { it.value = "" }
+    }) { app.ui4.SkillPageLabels.createTitle.invoke(currentComposer, 0) }
     message.value?.let { Text(it) }
 }
 
