@@ -17,7 +17,7 @@ class ServerServices(container: AppContainer) {
     @JvmField val context: Context = container.context
 
     /** Work that outlives the screens (deploys, downloads, deletions). */
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope: CoroutineScope = Z2.c_2(SupervisorJob() + Dispatchers.Default)
 
     @JvmField val preferences: AppPreferences = container.settings
     @JvmField val prefs: AppPreferences = preferences

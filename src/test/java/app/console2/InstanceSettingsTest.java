@@ -1,7 +1,8 @@
 /*
  * Job 19 (instance settings): on the shell's settings page, the current instance's extra JVM
  * arguments are typed into their dialog and saved into the instance in the store; on the instance
- * page, crash auto-restart is switched on and the console names its limit (maxRestarts).
+ * page, crash auto-restart is switched on and the console names its limit (maxRestarts); an instance is
+ * deleted from the Compose home's 删除 and from the shell card's long-press sheet.
  */
 package app.console2;
 
@@ -46,6 +47,34 @@ public class InstanceSettingsTest {
         AppHost.tapText(dialog, "保存");
         ShadowLooper.idleMainLooper();
         assertEquals("-XX:+UseG1GC", container.instanceStore.find("a1").jvmArgs);
+    }
+
+    @Test
+    public void anInstanceIsDeletedFromTheComposeHomeAndTheShellSheet() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.tap("删除");
+        awaitNoInstance(container);
+        container = ShellLaunchTest.storeOneInstance();
+        container.settings.setMode("shell");
+        ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        View card = AppHost.findText(shell.getWindow().getDecorView(), "Skyblock");
+        while (!card.isLongClickable()) card = (View) card.getParent();
+        card.performLongClick();
+        ShadowLooper.idleMainLooper();
+        AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除实例");
+        ShadowLooper.idleMainLooper();
+        AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        awaitNoInstance(container);
+    }
+
+    private static void awaitNoInstance(AppContainer container) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000L;
+        while (!container.instanceStore.getFlow().getValue().isEmpty()) {
+            assertTrue("the instance was not deleted", System.currentTimeMillis() < deadline);
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
