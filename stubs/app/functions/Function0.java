@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function0 under the made-up name app.functions.Function0 (kind 2 alias):
-// a subtype of the real interface and of the obfuscated alias I2 gives the same function type.
+// a subtype of the real interface and of I2.Function0 (so of the obfuscated alias I2.a_2), as the code casts it to either.
 package app.functions;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, app.base.Function<R>, I2.a_2<R> {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, app.base.Function<R>, I2.Function0<R> {
 }

@@ -31,7 +31,7 @@ import game.ServerInstance;
 import java.io.File;
 import world.save.WorldInfo;
 
-public final class EventAction implements I2.a_2 {
+public final class EventAction implements I2.a_2, app.functions.Function0 {
 
     public final Object content;
     public final Object payload;

@@ -2,7 +2,8 @@
  * Job 36 (AI assistant chat with tools): one question through the view model's chat (AgentSession,
  * ChatSession, AiClient) to a provider profile pointed at a local HTTP server. The provider streams
  * a read_file tool call in fragments, the app reads the file from the selected instance and sends
- * the result back, and the provider streams its answer from that result.
+ * the result back, and the provider streams its answer from that result. A reply that carries a command
+ * shows its command card on the assistant screen.
  */
 package app.agent;
 
@@ -11,12 +12,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.compose.ui.platform.ComposeHost;
 import app.download.AiChatMessage;
 import app.download.ServerViewModel;
 import app.secure.AppPreferences;
 import com.sun.net.httpserver.HttpServer;
+import com.torvenor.newage.MainActivity;
 import game.CoreType;
 import game.ServerInstance;
+import host.ComposeSteps;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -33,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -152,6 +157,45 @@ public class ChatSessionTest {
             }
             // Allowing the card fetches its path, so it holds the page's URL.
             assertEquals(url, messages.get(messages.size() - 1).readRequest.path);
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    @Test
+    public void aReplyWithACommandShowsItsCard() throws Exception {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body;
+            try {
+                body = ("data: " + delta(new JSONObject().put("content", "{\"command\":\"list\"}")) + "\n\ndata: [DONE]\n\n").getBytes(StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        try {
+            ComposeSteps.forgetTheEarlierTestsApplication();
+            Application app = (Application) RuntimeEnvironment.getApplication();
+            String profiles = new JSONArray().put(new JSONObject().put("id", "local").put("name", "local")
+                    .put("baseUrl", "http://127.0.0.1:" + http.getAddress().getPort()).put("apiKey", "test-key")
+                    .put("models", new JSONArray().put("test-model"))).toString();
+            app.getSharedPreferences(AppPreferences.FILE_NAME, Context.MODE_PRIVATE).edit().putString("ai_profiles", profiles).commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ComposeSteps.tap("AI 助手");
+            assertTrue(ComposeHost.type("问问 AI…", "在线的有谁？"));
+            ComposeSteps.tap("发送");
+            long deadline = System.currentTimeMillis() + 30000L;
+            while (!ComposeSteps.shows("执行")) {
+                assertTrue(ComposeHost.printTree(), System.currentTimeMillis() < deadline);
+                Thread.sleep(50);
+                ComposeSteps.settle();
+            }
+            assertTrue(ComposeSteps.shows("list"));
         } finally {
             http.stop(0);
         }
