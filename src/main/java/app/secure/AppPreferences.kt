@@ -334,28 +334,43 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     /**
      * Reads a settings file (a JSON object of key to value, as SharedPreferences holds them) from
      * uri into prefs, then re-reads every state. Unknown value types are skipped; a whole number
-     * for a Float or Long setting is stored as that type.
+     * for a Float or Long setting is stored as that type. A file that can't be read, isn't JSON or
+     * gives a setting a value of another type leaves the settings as they were: false.
      */
-    fun importFrom(context: Context, uri: android.net.Uri) {
-        val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: return
-        val json = org.json.JSONObject(text)
-        val editor = prefs.edit()
-        for (key in json.keys()) {
-            when (val value = json.get(key)) {
-                is Boolean -> editor.putBoolean(key, value)
-                is Int -> when (key) {
-                    in floatKeys -> editor.putFloat(key, value.toFloat())
-                    in longKeys -> editor.putLong(key, value.toLong())
-                    else -> editor.putInt(key, value)
-                }
-                is Long -> editor.putLong(key, value)
-                is Double -> editor.putFloat(key, value.toFloat())
-                is String -> editor.putString(key, value)
-                is org.json.JSONArray -> editor.putStringSet(key, (0 until value.length()).map { value.getString(it) }.toSet())
-            }
+    fun importFrom(context: Context, uri: android.net.Uri): Boolean {
+        val before = prefs.all
+        try {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: return false
+            val json = org.json.JSONObject(text)
+            val editor = prefs.edit()
+            for (key in json.keys()) put(editor, key, json.get(key))
+            editor.commit()
+            reloaders.forEach { it() }
+            return true
+        } catch (e: Exception) {
+            val editor = prefs.edit().clear()
+            before.forEach { (key, value) -> put(editor, key, value) }
+            editor.commit()
+            reloaders.forEach { it() }
+            return false
         }
-        editor.commit()
-        reloaders.forEach { it() }
+    }
+
+    private fun put(editor: SharedPreferences.Editor, key: String, value: Any?) {
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> when (key) {
+                in floatKeys -> editor.putFloat(key, value.toFloat())
+                in longKeys -> editor.putLong(key, value.toLong())
+                else -> editor.putInt(key, value)
+            }
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Double -> editor.putFloat(key, value.toFloat())
+            is String -> editor.putString(key, value)
+            is Set<*> -> editor.putStringSet(key, value.map { it.toString() }.toSet())
+            is org.json.JSONArray -> editor.putStringSet(key, (0 until value.length()).map { value.getString(it) }.toSet())
+        }
     }
 
     /** Stores the interface language and applies it to the app ("" follows the system). */

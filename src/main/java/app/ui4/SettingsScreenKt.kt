@@ -84,8 +84,8 @@ fun SettingsContent(
     val settings = serverViewModel.settings
     // A null Uri is ignored, so nothing is imported unless the launcher returns an actual Uri.
     val importLauncher = rememberLauncherForActivityResult(f.b_2(0)) { uri: Uri? ->
-        if (uri != null) {
-            settings.importFrom(appContext, uri)
+        if (uri != null && !settings.importFrom(appContext, uri)) {
+            Toast.makeText(appContext, Strings.tr("导入失败：不是有效的设置文件"), Toast.LENGTH_SHORT).show()
         }
     }
     val backgroundLauncher = rememberLauncherForActivityResult(f.b_2(1)) { uri: Uri? ->
