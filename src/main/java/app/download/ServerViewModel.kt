@@ -140,7 +140,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
      */
     fun startLogWatcher(instance: ServerInstance) {
         val port = settings.syncPort.value
-        val token = settings.token.value
+        val token = settings.syncToken.value
         viewModelScope.launch(Dispatchers.IO) { apiServer(instance).start(port, token) }
         logWatchers.getOrPut(instance.id) {
             LogWatcher(instance.id, java.io.File(instance.directory, "logs/latest.log"), instanceManager, watchedFiles)

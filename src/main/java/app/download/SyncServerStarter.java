@@ -45,7 +45,7 @@ public final class SyncServerStarter extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         ModSyncServer modSyncServer = this.$this_prepareSyncServer;
         int intValue = ((Number) this.$this_with.settings.syncPort.getValue()).intValue();
-        String str = (String) this.$this_with.settings.token.getValue();
+        String str = (String) this.$this_with.settings.syncToken.getValue();
         synchronized (modSyncServer) {
             Intrinsics.checkNotNullParameter(str, "token");
             if (modSyncServer.serverSocket != null) {

@@ -109,7 +109,7 @@ object RunCard {
         }
     }
 
-    /** On: SyncServerStarter binds the settings' port and token; off: stop. */
+    /** On: SyncServerStarter binds the settings' port and sync token; off: stop. */
     @Composable
     private fun ModSync(viewModel: ServerViewModel, instance: ServerInstance) {
         val server = viewModel.syncServer(instance)
@@ -120,10 +120,11 @@ object RunCard {
                 if (on) (SyncServerStarter(server, viewModel, null) as suspend CoroutineScope.() -> Unit)(this) else server.stop()
             }
         }
-        if (snapshot.running) {
-            Text(Strings.format("地址：%s", snapshot.urls.joinToString("  ")))
-            Text(Strings.format("令牌：%s", snapshot.token))
-        }
+        if (snapshot.running) Text(Strings.format("地址：%s", snapshot.urls.joinToString("  ")))
+        // The token the next start checks (TokenGenerator kind 0 makes a new one).
+        val token = viewModel.settings.syncToken
+        Text(Strings.format("令牌：%s", token.value))
+        TextButton(onClick = { app.ui4.TokenGenerator(viewModel.settings, token as U.c0_2, 0).a() }) { Text(Strings.getString("重新生成")) }
         snapshot.error?.let { Text(it) }
     }
 }

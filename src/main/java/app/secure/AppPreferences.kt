@@ -124,6 +124,8 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @JvmField val portRangeStartState: MutableState<Int> = int("port_range_start", 25565)
     @JvmField val portRangeEndState: MutableState<Int> = int("port_range_end", 25600)
     @JvmField val syncPort: MutableState<Int> = int(KEY_SYNC_PORT, 8766)
+    /** The LAN mod-sync server's token (blank: no check). */
+    @JvmField val syncToken: MutableState<String> = str("mod_sync_token", "")
 
     // Content source.
     @JvmField val contentSourceMode: MutableState<String> = str("content_source", "auto")
@@ -245,10 +247,10 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     fun setListenHost(value: String) = setHost(value)
     fun setListenPort(value: Int) = setPort(value)
 
-    /** MCP access token. */
+    /** The LAN mod-sync server's token (its card's 重新生成, TokenGenerator kind 0). */
     fun saveToken(value: String) {
-        accessToken.value = value
-        prefs.edit().putString("mcp_token", value).apply()
+        syncToken.value = value
+        prefs.edit().putString("mod_sync_token", value).apply()
     }
 
     /** The AI skills switched off (by id, the skill's folder name); a skill not listed is on. */
@@ -453,7 +455,11 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
         prefs.edit().putInt("port_range_start", min).putInt("port_range_end", max).apply()
     }
 
-    fun setCustomValue(value: String) = saveToken(value)
+    /** MCP access token. */
+    fun setCustomValue(value: String) {
+        accessToken.value = value
+        prefs.edit().putString("mcp_token", value).apply()
+    }
 
     /** The console's saved commands in order ("saved_commands", a JSON array of strings). */
     @JvmField val tags: MutableState<List<String>> = mutableStateOf(readTags()).also { s -> reloaders += { s.value = readTags() } }

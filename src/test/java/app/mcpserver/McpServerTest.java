@@ -46,7 +46,7 @@ public class McpServerTest {
         }
         container.settings.setHost("127.0.0.1");
         container.settings.setPort(freePort);
-        container.settings.saveToken("secret-token");
+        container.settings.setCustomValue("secret-token");
         new ServerViewModel((Application) app).setMcpEnabled(true);
         try {
             assertEquals(Integer.valueOf(freePort), container.mcpServer.port.getValue());
@@ -74,7 +74,7 @@ public class McpServerTest {
         }
         container.settings.setHost("127.0.0.1");
         container.settings.setPort(freePort);
-        container.settings.saveToken("secret-token");
+        container.settings.setCustomValue("secret-token");
         container.settings.mcpEnabled.setValue(true);
         app.onCreate();
         try {

@@ -1,8 +1,9 @@
 /*
- * Job 32 (LAN mod-sync server), through the instance page: the switch "局域网模组同步" starts the
- * instance's ModSyncServer (SyncServerStarter) on the settings' sync port and token and shows them;
- * mods.txt lists the instance's mods, a mod downloads with the token and is refused without it; the
- * switch stops the server again.
+ * Job 32 (LAN mod-sync server), through the instance page: 重新生成 makes the sync token (its own
+ * setting, not natfrp's access key or the MCP token); the switch "局域网模组同步" starts the instance's
+ * ModSyncServer (SyncServerStarter) on the settings' sync port and that token and shows them; mods.txt
+ * lists the instance's mods, a mod downloads with the token and is refused without it or with natfrp's
+ * key; the switch stops the server again.
  */
 package app.sync;
 
@@ -42,28 +43,33 @@ public class ModSyncTest {
             port = free.getLocalPort();
         }
         container.settings.syncPort.setValue(port);
-        container.settings.token.setValue("secret");
+        container.settings.token.setValue("natfrp-key");
         Robolectric.buildActivity(MainActivity.class).setup();
         ComposeSteps.tap("Skyblock");
+        ComposeSteps.tap("重新生成");
+        String secret = container.settings.syncToken.getValue();
+        assertEquals(16, secret.length());
+        assertEquals("", container.settings.accessToken.getValue());
         assertTrue(ComposeHost.printTree(), ComposeHost.toggle("局域网模组同步"));
-        await("令牌：secret");
+        await("令牌：" + secret);
         await(":" + port);
         String base = "http://127.0.0.1:" + port;
         try {
-            assertTrue(get(base + "/mods.txt?token=secret", 200).contains("sodium.jar"));
-            assertEquals("jar-bytes", get(base + "/mod?f=sodium.jar&token=secret", 200));
+            assertTrue(get(base + "/mods.txt?token=" + secret, 200).contains("sodium.jar"));
+            assertEquals("jar-bytes", get(base + "/mod?f=sodium.jar&token=" + secret, 200));
             get(base + "/mod?f=sodium.jar", 403);
+            get(base + "/mod?f=sodium.jar&token=natfrp-key", 403);
         } finally {
             assertTrue(ComposeHost.toggle("局域网模组同步"));
         }
         long deadline = System.currentTimeMillis() + 30000L;
-        while (ComposeHost.printTree().contains("令牌：secret")) {
+        while (ComposeHost.printTree().contains("地址：")) {
             assertTrue("the switch did not stop the server", System.currentTimeMillis() < deadline);
             Thread.sleep(50);
             settle();
         }
         try {
-            get(base + "/mods.txt?token=secret", 200);
+            get(base + "/mods.txt?token=" + secret, 200);
             throw new AssertionError("still serving after the switch stopped it");
         } catch (ConnectException stopped) {
             // closed, as expected
