@@ -290,13 +290,8 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
             .putString("frp_auth_token", authToken).putInt("frp_remote_port", remotePort).apply()
     }
 
-    /** Forgets the tunnel settings: the natfrp login and the frp server. */
-    fun clear() {
-        clearSession()
-        serverAddr.value = ""
-        serverPort.value = 7000
-        prefs.edit().remove("frp_server_addr").remove("frp_server_port").remove("frp_auth_token").remove("frp_remote_port").apply()
-    }
+    /** Forgets the natfrp login (its 退出登录); the self-hosted frp server is kept. */
+    fun clear() = clearSession()
 
     /** Forgets the natfrp login: token, user and chosen tunnel. */
     fun clearSession() {

@@ -3,7 +3,7 @@
  * (the service-base setting): logging in with an access key (EventAction 15) lists the account's
  * tunnels, tapping one (EventAction 17) selects it, and starting it (EventAction 16) downloads frpc
  * and fetches the tunnel's config before frpc is launched (which needs the Linux environment, not
- * deployed here); logging out (ServerActions 4) forgets the key. A key the API refuses shows the
+ * deployed here); logging out (ServerActions 4) forgets the key, not the self-hosted frp server. A key the API refuses shows the
  * API's message and is not kept.
  */
 package app.ui4;
@@ -60,6 +60,7 @@ public class NatfrpTunnelTest {
         System.setProperty("newage.service.base", base);
         try {
             AppContainer container = ShellLaunchTest.storeOneInstance();
+            container.settings.saveTunnel("frp.lan", 7001, "frp-secret", 25570);
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             tap("Skyblock");
             main.getOnBackPressedDispatcher().onBackPressed();
@@ -95,6 +96,8 @@ public class NatfrpTunnelTest {
             tap("退出登录");
             assertEquals("", container.settings.sakuraToken.getValue());
             assertTrue(shows("登录"));
+            assertEquals("frp.lan", container.settings.serverAddr.getValue());
+            assertEquals("frp-secret", container.settings.prefs.getString("frp_auth_token", ""));
         } finally {
             System.clearProperty("newage.service.base");
             http.stop(0);
