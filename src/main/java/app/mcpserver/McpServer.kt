@@ -51,6 +51,7 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
     lateinit var controller: app.ui.style.ToolManager
 
     @Volatile private var socket: ServerSocket? = null
+    @Volatile private var acceptThread: Thread? = null
     @Volatile private var token: String = ""
 
     /** Starts listening on host:port (stopping a running instance first). A non-empty token is required as a Bearer token. */
@@ -63,17 +64,19 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
             socket = server
             _lastError.value = null
             _port.value = server.localPort
-            Thread({ acceptLoop(server) }, "mcp-server").apply { isDaemon = true }.start()
+            acceptThread = Thread({ acceptLoop(server) }, "mcp-server").apply { isDaemon = true; start() }
         } catch (e: Exception) {
             _lastError.value = e.message ?: e.javaClass.simpleName
             _port.value = null
         }
     }
 
-    /** Stops listening; does nothing when stopped. */
+    /** Stops listening (the port is free again once the accept thread has ended); does nothing when stopped. */
     @Synchronized
     fun stop() {
         socket?.let { runCatching { it.close() } }
+        acceptThread?.join()
+        acceptThread = null
         socket = null
         _port.value = null
     }
@@ -107,7 +110,7 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
         val body = StringBuilder().also { var bytes = 0; while (bytes < length) { val c = reader.read(); if (c < 0) break; it.append(c.toChar()); bytes += if (c < 0x80) 1 else if (c < 0x800 || c in 0xD800..0xDFFF) 2 else 3 } }
         val (status, answer) = when {
             path.substringBefore('?') != "/mcp" -> 404 to "{\"error\":\"not found\"}"
-            token.isNotEmpty() && headers["authorization"] != "Bearer $token" -> 401 to "{\"error\":\"unauthorized\"}"
+            token.isEmpty() || headers["authorization"] != "Bearer $token" -> 401 to "{\"error\":\"unauthorized\"}"
             method != "POST" -> 405 to "{\"error\":\"method not allowed\"}"
             else -> 200 to handle(String(body))
         }

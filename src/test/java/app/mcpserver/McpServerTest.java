@@ -1,7 +1,8 @@
 /*
  * Job 39 (MCP server): with MCP turned on in the settings (127.0.0.1, a free port, a token), the
  * app's MCP server answers a list_instances tool call with the stored instance; a wrong token is
- * refused; set_property writes a Chinese value. Turned on, it also runs from the app's start.
+ * refused; set_property writes a Chinese value. Turned on, it also runs from the app's start. Saving
+ * the token while it is on serves the new token at once; with no token no request is served.
  */
 package app.mcpserver;
 
@@ -79,6 +80,34 @@ public class McpServerTest {
         app.onCreate();
         try {
             assertEquals("401", post(freePort, "wrong-token", "{}")[0]);
+        } finally {
+            container.mcpServer.stop();
+        }
+    }
+
+    @Test
+    public void aSavedTokenIsServedAtOnceAndNoTokenServesNothing() throws Exception {
+        NewAgeApp app = (NewAgeApp) RuntimeEnvironment.getApplication();
+        AppContainer container = app.getContainer();
+        int freePort;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            freePort = probe.getLocalPort();
+        }
+        container.settings.setHost("127.0.0.1");
+        container.settings.setPort(freePort);
+        container.settings.setCustomValue("old-token");
+        ServerViewModel viewModel = new ServerViewModel((Application) app);
+        viewModel.setMcpEnabled(true);
+        try {
+            assertEquals("200", post(freePort, "old-token", "{}")[0]);
+            container.settings.setCustomValue("new-token");
+            viewModel.restartServer();
+            assertEquals(null, container.mcpServer.lastError.getValue());
+            assertEquals("200", post(freePort, "new-token", "{}")[0]);
+            assertEquals("401", post(freePort, "old-token", "{}")[0]);
+            container.settings.setCustomValue("");
+            viewModel.restartServer();
+            assertEquals("401", post(freePort, "", "{}")[0]);
         } finally {
             container.mcpServer.stop();
         }
