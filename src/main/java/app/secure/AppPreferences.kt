@@ -122,6 +122,8 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @JvmField val portRangeStartState: MutableState<Int> = int("port_range_start", 25565)
     @JvmField val portRangeEndState: MutableState<Int> = int("port_range_end", 25600)
     @JvmField val syncPort: MutableState<Int> = int(KEY_SYNC_PORT, 8766)
+    /** The LAN mod-sync server's token (blank: no check). */
+    @JvmField val syncToken: MutableState<String> = str("mod_sync_token", "")
 
     // Content source.
     @JvmField val contentSourceMode: MutableState<String> = str("content_source", "auto")
@@ -243,10 +245,10 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     fun setListenHost(value: String) = setHost(value)
     fun setListenPort(value: Int) = setPort(value)
 
-    /** MCP access token. */
+    /** The LAN mod-sync server's token (its card's 重新生成, TokenGenerator kind 0). */
     fun saveToken(value: String) {
-        accessToken.value = value
-        prefs.edit().putString("mcp_token", value).apply()
+        syncToken.value = value
+        prefs.edit().putString("mod_sync_token", value).apply()
     }
 
     /** The AI skills switched off (by id, the skill's folder name); a skill not listed is on. */
@@ -286,13 +288,8 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
             .putString("frp_auth_token", authToken).putInt("frp_remote_port", remotePort).apply()
     }
 
-    /** Forgets the tunnel settings: the natfrp login and the frp server. */
-    fun clear() {
-        clearSession()
-        serverAddr.value = ""
-        serverPort.value = 7000
-        prefs.edit().remove("frp_server_addr").remove("frp_server_port").remove("frp_auth_token").remove("frp_remote_port").apply()
-    }
+    /** Forgets the natfrp login (its 退出登录); the self-hosted frp server is kept. */
+    fun clear() = clearSession()
 
     /** Forgets the natfrp login: token, user and chosen tunnel. */
     fun clearSession() {
@@ -332,28 +329,43 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     /**
      * Reads a settings file (a JSON object of key to value, as SharedPreferences holds them) from
      * uri into prefs, then re-reads every state. Unknown value types are skipped; a whole number
-     * for a Float or Long setting is stored as that type.
+     * for a Float or Long setting is stored as that type. A file that can't be read, isn't JSON or
+     * gives a setting a value of another type leaves the settings as they were: false.
      */
-    fun importFrom(context: Context, uri: android.net.Uri) {
-        val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: return
-        val json = org.json.JSONObject(text)
-        val editor = prefs.edit()
-        for (key in json.keys()) {
-            when (val value = json.get(key)) {
-                is Boolean -> editor.putBoolean(key, value)
-                is Int -> when (key) {
-                    in floatKeys -> editor.putFloat(key, value.toFloat())
-                    in longKeys -> editor.putLong(key, value.toLong())
-                    else -> editor.putInt(key, value)
-                }
-                is Long -> editor.putLong(key, value)
-                is Double -> editor.putFloat(key, value.toFloat())
-                is String -> editor.putString(key, value)
-                is org.json.JSONArray -> editor.putStringSet(key, (0 until value.length()).map { value.getString(it) }.toSet())
-            }
+    fun importFrom(context: Context, uri: android.net.Uri): Boolean {
+        val before = prefs.all
+        try {
+            val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) } ?: return false
+            val json = org.json.JSONObject(text)
+            val editor = prefs.edit()
+            for (key in json.keys()) put(editor, key, json.get(key))
+            editor.commit()
+            reloaders.forEach { it() }
+            return true
+        } catch (e: Exception) {
+            val editor = prefs.edit().clear()
+            before.forEach { (key, value) -> put(editor, key, value) }
+            editor.commit()
+            reloaders.forEach { it() }
+            return false
         }
-        editor.commit()
-        reloaders.forEach { it() }
+    }
+
+    private fun put(editor: SharedPreferences.Editor, key: String, value: Any?) {
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> when (key) {
+                in floatKeys -> editor.putFloat(key, value.toFloat())
+                in longKeys -> editor.putLong(key, value.toLong())
+                else -> editor.putInt(key, value)
+            }
+            is Long -> editor.putLong(key, value)
+            is Float -> editor.putFloat(key, value)
+            is Double -> editor.putFloat(key, value.toFloat())
+            is String -> editor.putString(key, value)
+            is Set<*> -> editor.putStringSet(key, value.map { it.toString() }.toSet())
+            is org.json.JSONArray -> editor.putStringSet(key, (0 until value.length()).map { value.getString(it) }.toSet())
+        }
     }
 
     /** Stores the interface language and applies it to the app ("" follows the system). */
@@ -432,7 +444,11 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
         prefs.edit().putInt("port_range_start", min).putInt("port_range_end", max).apply()
     }
 
-    fun setCustomValue(value: String) = saveToken(value)
+    /** MCP access token. */
+    fun setCustomValue(value: String) {
+        accessToken.value = value
+        prefs.edit().putString("mcp_token", value).apply()
+    }
 
     /** The console's saved commands in order ("saved_commands", a JSON array of strings). */
     @JvmField val tags: MutableState<List<String>> = mutableStateOf(readTags()).also { s -> reloaders += { s.value = readTags() } }

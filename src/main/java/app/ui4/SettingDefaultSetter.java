@@ -10,7 +10,7 @@ package app.ui4;
 import I2.Function0;
 import u2.Unit;
 
-public final class SettingDefaultSetter implements Function0 {
+public final class SettingDefaultSetter implements Action.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     /**
