@@ -1,7 +1,7 @@
 // The Compose stand-in's host side (crt-core; no real Compose counterpart): reads the node tree of the
 // current ComposeView, prints it as indented text (each node's text, handlers and enabled flag), finds a
-// node by its text and drives it as a user would: tap (its click, or the nearest ancestor's; a text
-// field's focus), long tap, toggle and type (value change, into the focused or else the first field). The start command and the tests use it.
+// node by its text (or its N-th match) and drives it as a user would: tap (its click, or the nearest ancestor's, or the
+// switch it labels; a text field's focus), long tap, toggle, slide and type (value change, into the focused or else the first field). The start command and the tests use it.
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.node.LayoutNode
@@ -72,20 +72,26 @@ object ComposeHost {
         return r.text ?: r.contentDescription ?: r.label ?: r.editableText
     }
 
-    /** The first node whose own text equals [text], else the first that contains it. */
-    @JvmStatic
-    fun findByText(text: String): LayoutNode? {
+    /** The [index]-th node (from 0) whose own text equals [text], else the [index]-th that contains it. */
+    @JvmStatic @JvmOverloads
+    fun findByText(text: String, index: Int = 0): LayoutNode? {
         val all = nodes()
-        return all.firstOrNull { ownText(it) == text } ?: all.firstOrNull { ownText(it)?.contains(text) == true }
+        return all.filter { ownText(it) == text }.ifEmpty { all.filter { ownText(it)?.contains(text) == true } }.getOrNull(index)
     }
 
     private fun ancestorsAndSelf(n: LayoutNode): Sequence<LayoutNode> = generateSequence(n) { it.parent }
 
-    /** Taps the node showing [text]: runs its click, or the click of its nearest clickable ancestor. */
-    @JvmStatic
-    fun tap(text: String): Boolean {
-        val n = findByText(text) ?: return false
-        val target = ancestorsAndSelf(n).firstOrNull { it.record.onClick != null || it.record.onToggle != null || it.record.onValueChange != null } ?: return false
+    private fun handles(n: LayoutNode) = n.record.onClick != null || n.record.onToggle != null || n.record.onValueChange != null
+
+    /** The control a text labels: of the controls in its nearest ancestor that holds any, the first that [fits]. */
+    private fun labelled(n: LayoutNode, fits: (NodeRecord) -> Boolean): LayoutNode? =
+        ancestorsAndSelf(n).map { a -> a.walk().filter { handles(it) }.toList() }.firstOrNull { it.isNotEmpty() }?.firstOrNull { fits(it.record) }
+
+    /** Taps the [index]-th node showing [text]: runs its click, or that of its nearest clickable ancestor, or flips the switch it labels. */
+    @JvmStatic @JvmOverloads
+    fun tap(text: String, index: Int = 0): Boolean {
+        val n = findByText(text, index) ?: return false
+        val target = ancestorsAndSelf(n).firstOrNull { handles(it) } ?: labelled(n) { it.onToggle != null } ?: return false
         val r = target.record
         if (!r.enabled) return false
         if (r.onClick == null && r.onToggle == null) {
@@ -99,10 +105,10 @@ object ComposeHost {
         return true
     }
 
-    /** Long-taps the node showing [text]. */
-    @JvmStatic
-    fun longTap(text: String): Boolean {
-        val n = findByText(text) ?: return false
+    /** Long-taps the [index]-th node showing [text]. */
+    @JvmStatic @JvmOverloads
+    fun longTap(text: String, index: Int = 0): Boolean {
+        val n = findByText(text, index) ?: return false
         val target = ancestorsAndSelf(n).firstOrNull { it.record.onLongClick != null } ?: return false
         if (!target.record.enabled) return false
         target.record.onLongClick?.invoke()
@@ -123,6 +129,14 @@ object ComposeHost {
         r.onToggle?.invoke(!(r.toggled ?: false))
         settle()
         return true
+    }
+
+    /** Sets the slider that [text] labels to [value], as a drag to it would. */
+    @JvmStatic
+    fun slide(text: String, value: String): Boolean {
+        val n = findByText(text) ?: return false
+        val slider = ancestorsAndSelf(n).firstOrNull { it.record.role == "Slider" } ?: labelled(n) { it.role == "Slider" } ?: return false
+        return typeInto(slider, value)
     }
 
     /** Types [value] into the text field labelled [field] (its label, placeholder or current text). */
