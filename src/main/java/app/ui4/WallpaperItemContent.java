@@ -367,7 +367,7 @@ public final class WallpaperItemContent implements Action.Function4 {
                                 remembered = new SettingDefaultSetter(26, mutableState);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action.Function0 onClick = (Action.Function0) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.end(false);
                             // The trailing slot is the shared static WallpaperTrailing.blur
                             // lambda, and the flags gain 0xd80000 instead of the 0xc00000 the
@@ -421,7 +421,7 @@ public final class WallpaperItemContent implements Action.Function4 {
                                 remembered = new SettingDefaultSetter(27, mutableState);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action.Function0 onClick = (Action.Function0) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.end(false);
                             // The trailing slot is WallpaperTrailing.dim, with the same flag
                             // constant as the blur row.

@@ -1,6 +1,6 @@
 /*
  * Job 40 (appearance, background image): on the Compose settings screen, the background row's 选择图片
- * opens the image picker, and the picked image is copied in and becomes the background.
+ * opens the image picker, and the picked image is copied in and becomes the background, whose rows then show.
  */
 package app.ui4;
 
@@ -56,5 +56,8 @@ public class BackgroundImageTest {
             Thread.sleep(50);
         }
         assertArrayEquals(png, Files.readAllBytes(new File(main.getFilesDir(), "background_image").toPath()));
+        // With a background, the section shows its blur and dim rows.
+        host.ComposeSteps.settle();
+        assertTrue(ComposeHost.printTree(), host.ComposeSteps.shows("模糊强度") && host.ComposeSteps.shows("遮罩浓度"));
     }
 }
