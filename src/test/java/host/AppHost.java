@@ -2,8 +2,8 @@
  * The start: runs the app on its host, Robolectric. It launches the launcher activity as Android
  * would (the Application first, then MainActivity, then whatever activity that one starts), shows
  * the screen, and then does the host's part for each line read from standard input:
- *   tap <text>          click the view or Compose node that shows this text (else the switch or
- *                       toggle it labels); tap <text> #N the N-th that shows it
+ *   tap <text>          click the view or Compose node that shows this text (else one that
+ *                       contains it), or else the switch or toggle it labels; tap <text> #N the N-th
  *   hold <text>         long press it (also #N)
  *   slide <text> <v>    drag the slider that text labels to the value v
  *   type <text>         type into the focused (or first) text field
@@ -17,8 +17,8 @@
  * A Compose screen is shown as the Compose stand-in's node tree; a View screen as a PNG file
  * (target/screen-N.png) and the texts of its views. It does the system's part: each started intent
  * that is none of the app's activities, each toast and each clipboard change shows as a line
- * "(intent|toast|clipboard: ...)"; permission requests (and the all-files-access settings page) are
- * granted; the phone has one storage volume; a second passes before each command. It holds no app logic.
+ * "(intent|toast|clipboard: ...)"; permission requests (and the all-files-access settings page and
+ * the battery-optimization dialog) are granted; the phone has one storage volume; a second passes before each command. It holds no app logic.
  * Unless the service-base setting already names one, it first starts the stand-in for the outside
  * HTTP services (services.LocalServices) and points the setting at it.
  */
@@ -33,6 +33,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import android.graphics.Bitmap;
@@ -195,6 +197,11 @@ public class AppHost {
             from.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                     from.getApplicationInfo().uid, from.getPackageName(), AppOpsManager.MODE_ALLOWED);
             out.println("(granted: all-files access)");
+        } else if (Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(intent.getAction())) {
+            // The system's dialog, answered "allow".
+            shadowOf(from.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(from.getPackageName(), true);
+            if (requestCode >= 0) shadowOf(from).receiveResult(intent, Activity.RESULT_OK, null);
+            out.println("(granted: no battery optimization)");
         } else if (requestCode >= 0) {
             picker = intent;
             pickerOwner = from;
@@ -404,22 +411,26 @@ public class AppHost {
     }
 
     public static View findText(View view, String text) {
-        return findText(view, text, 0);
+        List<View> found = new ArrayList<>();
+        findAll(view, text, true, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    /** The index-th (from 0) shown view under view whose text is this text. */
+    /** The index-th (from 0) shown view under view whose text is this text, else the index-th that contains it. */
     private static View findText(View view, String text, int index) {
         List<View> found = new ArrayList<>();
-        findAll(view, text, found);
+        findAll(view, text, true, found);
+        if (found.isEmpty()) findAll(view, text, false, found);
         return index < found.size() ? found.get(index) : null;
     }
 
-    private static void findAll(View view, String text, List<View> found) {
+    private static void findAll(View view, String text, boolean exact, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).trim().equals(text)) found.add(view);
+        String shown = view instanceof TextView ? String.valueOf(((TextView) view).getText()).trim() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) findAll(group.getChildAt(i), text, found);
+            for (int i = 0; i < group.getChildCount(); i++) findAll(group.getChildAt(i), text, exact, found);
         }
     }
 
