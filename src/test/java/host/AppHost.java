@@ -130,7 +130,7 @@ public class AppHost {
                     case "screen": break;
                     default: out.println("commands: tap <text> [#N], hold <text> [#N], slide <text> <value>, type <text>, pick <path>, cancel, back, screen, quit"); continue;
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 out.println("! " + e);
             }
             settle();
@@ -181,7 +181,8 @@ public class AppHost {
 
     /** The system's side of an intent that goes to another app: shown; a permission request is granted; a picker waits for pick or cancel. */
     private void system(Activity from, Intent intent, int requestCode) {
-        Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        Intent chosen = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        Intent shown = chosen != null ? chosen : intent;
         out.println("(intent: " + shown.getAction() + (shown.getType() != null ? " " + shown.getType() : "")
                 + (shown.getData() != null ? " " + shown.getData() : "") + ")");
         String[] asked = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
