@@ -1,7 +1,7 @@
 /*
  * Job 40 (appearance, background image): on the Compose settings screen, the background row's 选择图片
- * opens the image picker, and the picked image is copied in and becomes the background: the root shows
- * it, blurred and dimmed as stored. The stored font scale scales the root's text.
+ * opens the image picker, and the picked image is copied in and becomes the background, whose rows then
+ * show: the root shows it, blurred and dimmed as stored. The stored font scale scales the root's text.
  */
 package app.ui4;
 
@@ -70,6 +70,9 @@ public class BackgroundImageTest {
             Thread.sleep(50);
         }
         assertArrayEquals(png, Files.readAllBytes(new File(main.getFilesDir(), "background_image").toPath()));
+        // With a background, the section shows its blur and dim rows.
+        host.ComposeSteps.settle();
+        assertTrue(ComposeHost.printTree(), host.ComposeSteps.shows("模糊强度") && host.ComposeSteps.shows("遮罩浓度"));
 
         container.settings.setBlurIntensity(12f);
         container.settings.setMaskOpacity(40f);
