@@ -115,7 +115,9 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @JvmField val portState: MutableState<Int> = port
     @JvmField val bindAddress: MutableState<String> = str("mcp_bind", "127.0.0.1")
     @JvmField val bindAddressState: MutableState<String> = bindAddress
-    @JvmField val accessToken: MutableState<String> = str("mcp_token", "")
+    /** The MCP token, which TokenGenerator may store encrypted (PrefCipher), read back as plain text. */
+    @JvmField val accessToken: MutableState<String> = mutableStateOf(mcpToken()).also { s -> reloaders += { s.value = mcpToken() } }
+    private fun mcpToken(): String = PrefCipher.decrypt(prefs.getString("mcp_token", "") ?: "") ?: ""
     @JvmField val tokenValue: MutableState<String> = accessToken
 
     // Ports offered to new servers, mod sync.
