@@ -161,8 +161,10 @@ object IndicatorContainer {
             } else {
                 val composer = currentComposer
                 val rows = ListItemContent(files, destination, instance, selected.asJson(), reloads as app.json.MutableIntState, pendingDelete.asJson())
+                composer.startReplaceGroup(-1510482311) // the rows' remembered lambda in a group of its own
                 MiuixComponents.itemList(files.size, null, c0.i_2.d(-1510482311, rows, composer) as app.lambdas.ComposableLambda,
                     composer as app.runtime.Composer, 0, 2)
+                composer.endReplaceGroup()
             }
             selected.value?.let { Text(it.path) }
             pendingDelete.value?.let { file ->

@@ -3,7 +3,7 @@
  * arguments are typed into their dialog and saved into the instance in the store; on the instance
  * page, crash auto-restart is switched on and the console names its limit (maxRestarts); 置顶 in
  * the shell's sheet of an instance lists it first on the home page; an instance is deleted from the
- * Compose home's 删除 and from the shell card's long-press sheet.
+ * Compose home's 删除, whose other buttons keep their labels, and from the shell card's long-press sheet.
  */
 package app.console2;
 
@@ -58,6 +58,8 @@ public class InstanceSettingsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ComposeSteps.tap("删除");
         awaitNoInstance(container);
+        ComposeSteps.settle();
+        assertTrue(ComposeHost.printTree(), ComposeSteps.shows("服务器"));
         container = ShellLaunchTest.storeOneInstance();
         container.settings.setMode("shell");
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();

@@ -57,8 +57,10 @@ fun ServerScreen(viewModel: ServerViewModel, onOpenRoute: (String) -> Unit, onNe
             }
             val cards = ListItemContent(instances, viewModel, onOpen, statusState as app.json.MutableState<*>,
                 selectedState as app.json.MutableState<*>, pendingForceStop as app.json.MutableState<*>)
+            composer.startReplaceGroup(-1783925716) // the cards' remembered lambda in a group of its own
             MiuixComponents.itemList(instances.size, null, c0.i_2.d(-1783925716, cards, composer) as app.lambdas.ComposableLambda,
                 composer as app.runtime.Composer, 0, 2)
+            composer.endReplaceGroup()
         }
         pendingForceStop.value?.let { instance ->
             Text(Strings.getString("强制停止？"))
