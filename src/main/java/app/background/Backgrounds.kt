@@ -31,7 +31,7 @@ import app.ui4.ComposeUiUtils
 fun AppBackground(settings: AppPreferences, modifier: Modifier) {
     val file = java.io.File(LocalContext.current.filesDir, "background_image")
     val path = if (settings.hasCustomBackground.value && settings.backgroundShown.value) file.path else null
-    val bitmap by produceState<Bitmap?>(null, path) { loadBitmap(path) }
+    val bitmap by produceState<Bitmap?>(null, path, file.lastModified()) { loadBitmap(path) }
     val picture = bitmap
     if (picture == null) {
         ComposeUiUtils.ThemedBackground(modifier)

@@ -651,6 +651,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
         scope.launch(Dispatchers.IO) {
             try {
                 val target = java.io.File(context.filesDir, "background_image")
+                settings.hasCustomBackground.value = false // the background reads the new picture when it turns true again
                 context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
                 settings.prefs.edit().putBoolean("has_custom_background", true).apply()
                 settings.hasCustomBackground.value = true

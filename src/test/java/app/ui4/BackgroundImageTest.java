@@ -1,7 +1,8 @@
 /*
  * Job 40 (appearance, background image): on the Compose settings screen, the background row's 选择图片
  * opens the image picker, and the picked image is copied in and becomes the background, whose rows then
- * show: the root shows it, blurred and dimmed as stored. The stored font scale scales the root's text.
+ * show: the root shows it, blurred and dimmed as stored, and then a picture chosen
+ * through 更换 in its place. The stored font scale scales the root's text.
  */
 package app.ui4;
 
@@ -83,6 +84,18 @@ public class BackgroundImageTest {
         }
         assertTrue(elementsOf("image[").get(0), elementsOf("image[").get(0).contains("blur[12.0]"));
         assertEquals(1, elementsOf("background[#66000000").size());
+
+        // A second picture (更换) replaces the first on the root.
+        String first = elementsOf("image[").get(0);
+        tap("更换");
+        picker = shadowOf(main).getNextStartedActivityForResult();
+        Thread.sleep(20); // the copy gets a later modification time
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        while (elementsOf("image[").isEmpty() || elementsOf("image[").get(0).equals(first)) {
+            assertTrue("the second picture is not shown", System.currentTimeMillis() < deadline);
+            host.ComposeSteps.settle();
+            Thread.sleep(50);
+        }
     }
 
     @Test
