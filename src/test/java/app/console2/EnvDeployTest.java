@@ -4,7 +4,7 @@
  * thread: the rootfs archive is downloaded from the service base (the outside services' stand-in)
  * and unpacked, the rootfs item is done, the setup state becomes READY, the deploy state records
  * the finished progress, the shell says 环境已就绪 and the row is gone once the page is shown again;
- * the settings page's Linux row shows the bar and step while it deploys.
+ * the settings page's Linux row shows the bar and step while it deploys, and then 已就绪.
  * A deploy that fails leaves the state ERROR with the error recorded and never reports ready; a
  * source that fails is logged and the next one tried, and an archive that can't be unpacked is
  * tried three times, each failure logged, and leaves no rootfs.
@@ -108,6 +108,7 @@ public class EnvDeployTest {
                 ShadowLooper.idleMainLooper();
             }
             assertEquals(null, bar(page));
+            assertTrue(shows(page, "已就绪"));
         } finally {
             rest.countDown();
             http.stop(0);
