@@ -148,10 +148,7 @@ public class Strings {
         if (english == null) {
             java.util.Map<String, String> table = new java.util.HashMap<>();
             try (java.io.InputStream in = Strings.class.getResourceAsStream("strings-en.json")) {
-                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-                org.json.JSONObject json = new org.json.JSONObject(bytes.toString("UTF-8"));
+                org.json.JSONObject json = new org.json.JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(in), java.nio.charset.StandardCharsets.UTF_8));
                 for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     table.put(key, json.getString(key));
