@@ -23,8 +23,8 @@ public final class LayoutElements {
 
     /** An element that keeps a kind and some numbers and compares by them. */
     public abstract static class ValueElement implements Modifier.Element {
-        private final String kind;
-        private final Object[] values;
+        public final String kind;
+        public final Object[] values;
 
         protected ValueElement(String kind, Object... values) {
             this.kind = kind;

@@ -1,5 +1,6 @@
 // The Compose stand-in's host side (crt-core; no real Compose counterpart): reads the node tree of the
-// current ComposeView, prints it as indented text (each node's text, handlers and enabled flag), finds a
+// current ComposeView, prints it as indented text (each node's text, handlers and enabled flag, and a picture, blur or
+// background it draws), finds a
 // node by its text (or its N-th match) and drives it as a user would: tap (its click, or the nearest ancestor's, or the
 // switch it labels; a text field's focus), long tap, toggle, slide and type (value change, into the focused or else the first field). The start command and the tests use it.
 package androidx.compose.ui.platform
@@ -30,9 +31,10 @@ object ComposeHost {
         val sb = StringBuilder()
         fun visit(n: LayoutNode, depth: Int) {
             val r = n.record
+            val drawn = drawn(n)
             var d = depth
-            if (!r.isEmpty) {
-                sb.append("  ".repeat(depth)).append(describe(r)).append('\n')
+            if (!r.isEmpty || drawn.isNotEmpty()) {
+                sb.append("  ".repeat(depth)).append(listOf(describe(r), drawn).filter { it.isNotEmpty() }.joinToString(" ")).append('\n')
                 d = depth + 1
             }
             for (c in n.children) visit(c, d)
@@ -62,6 +64,17 @@ object ComposeHost {
         if (!r.enabled) parts.add("(disabled)")
         return parts.joinToString(" ")
     }
+
+    /** What the node draws that the tree shows: a picture, its blur and a background colour ("blur=20.0dp [image]", "background=#80000000"). */
+    private fun drawn(n: LayoutNode): String = n.modifier.foldIn(ArrayList<String>()) { parts, e ->
+        val v = e as? androidx.compose.foundation.layout.LayoutElements.ValueElement
+        when (v?.kind) {
+            "image" -> parts.add("[image]")
+            "blur" -> parts.add("blur=${v.values[0]}dp")
+            "background" -> parts.add("background=" + (v.values[1] ?: v.values[0]))
+        }
+        parts
+    }.joinToString(" ")
 
     /** Every node, depth first. */
     @JvmStatic
