@@ -655,6 +655,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
                 context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
                 settings.prefs.edit().putBoolean("has_custom_background", true).apply()
                 settings.hasCustomBackground.value = true
+                settings.setBackgroundShown(true) // 选择图片后自动开启
             } catch (e: Exception) {
                 showStatus(e.message ?: e.toString())
             }

@@ -2,7 +2,7 @@
  * Job 40 (appearance, background image): on the Compose settings screen, the background row's 选择图片
  * opens the image picker, and the picked image is copied in and becomes the background, whose rows then
  * show: the root shows it, blurred and dimmed as stored, and then a picture chosen
- * through 更换 in its place. The stored font scale scales the root's text.
+ * through 更换 in its place, and one picked after 清除背景图. The stored font scale scales the root's text.
  */
 package app.ui4;
 
@@ -93,6 +93,20 @@ public class BackgroundImageTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         while (elementsOf("image[").isEmpty() || elementsOf("image[").get(0).equals(first)) {
             assertTrue("the second picture is not shown", System.currentTimeMillis() < deadline);
+            host.ComposeSteps.settle();
+            Thread.sleep(50);
+        }
+
+        // After 清除背景图, a picture picked again shows (选择图片后自动开启).
+        tap("清除背景图");
+        host.ComposeSteps.settle();
+        assertTrue(elementsOf("image[").isEmpty());
+        tap("选择图片");
+        picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        deadline = System.currentTimeMillis() + 30000L;
+        while (elementsOf("image[").isEmpty()) {
+            assertTrue("the picture picked after clearing is not shown", System.currentTimeMillis() < deadline);
             host.ComposeSteps.settle();
             Thread.sleep(50);
         }
