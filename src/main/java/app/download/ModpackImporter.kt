@@ -166,7 +166,7 @@ class ModpackImporter(
                 val mb = extracted.totalBytes / 1024 / 1024
                 console.log(
                     "> 已导入整合包（" + extracted.entryCount + " 个条目，" + mb + " MB" +
-                            (if (flattened) Strings.localize("，已摊平目录") else "）"), LogLevel.System,
+                            (if (flattened) Strings.localize("，已摊平目录") else "") + "）", LogLevel.System,
                 )
                 if (plan.evidence.isNotEmpty()) console.log("> 识别依据：" + plan.evidence, LogLevel.System)
                 if (plan.launch == LaunchMode.JAR)

@@ -183,7 +183,7 @@ object IndicatorContainer {
 
     /**
      * server/new: a name, a core, a Minecraft version, the memory and the port (a free one to begin with)
-     * make a new instance with its core downloaded into its own folder.
+     * make a new instance with its core downloaded into its own folder; 导入 makes one of a picked server jar or modpack.
      */
     @JvmStatic
     @Composable
@@ -198,22 +198,26 @@ object IndicatorContainer {
         androidx.compose.runtime.LaunchedEffect(Unit) {
             val servers = mutableStateOf(viewModel.instanceStore.flow.value) as U.c0_2<*>
             val used = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.ui4.ServerPortCollector(servers, null).l(Unit) }
-            port = app.ui4.PortSearchTask(mutableStateOf(used) as U.c0_2<*>, null).l(Unit).toString()
+            val free = app.ui4.PortSearchTask(mutableStateOf(used) as U.c0_2<*>, null).l(Unit).toString()
+            if (port.isEmpty()) port = free // a port typed meanwhile stays
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(Strings.getString("新建服务器"))
             OutlinedTextField(value = name, onValueChange = { name = it }, label = { Text(Strings.getString("名称")) })
             OutlinedTextField(value = version, onValueChange = { version = it }, label = { Text(Strings.getString("游戏版本")) })
             OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存（MB）")) })
+            val memoryMb = memoryMb(memory)
+            if (memoryMb == null) Text(Strings.format("请输入 %s ~ %s 之间的整数（MB）", 512, 8192))
             OutlinedTextField(value = port, onValueChange = { port = it }, label = { Text(Strings.getString("端口")) })
             for (type in CoreType.values()) {
                 TextButton(onClick = { core = type }) { Text((if (type == core) "● " else "○ ") + type.name) }
             }
             TextButton(onClick = {
+                if (memoryMb == null) return@TextButton
                 // The core (Forge/NeoForge: its installer) is downloaded into the new instance's folder first.
                 val properties = port.trim().toIntOrNull()?.takeIf { it in 1..65535 }?.let { mapOf("server-port" to it.toString()) } ?: emptyMap()
                 // An empty name is the core and the version, as in the shell's create sheet.
-                viewModel.beginServerDownload(name.trim().ifEmpty { "${core.displayName}-${version.trim()}" }, core, version.trim(), memory.trim().toIntOrNull() ?: 2048, 0, properties, "") { instance ->
+                viewModel.beginServerDownload(name.trim().ifEmpty { "${core.displayName}-${version.trim()}" }, core, version.trim(), memoryMb, 0, properties, "") { instance ->
                     if (instance == null) failure = viewModel.statusMessage.value
                     else {
                         viewModel.selectInstance(instance.id)
@@ -222,11 +226,22 @@ object IndicatorContainer {
                 }
             }) { Text(Strings.getString("创建")) }
             failure?.let { Text(it) }
+            // A picked server jar or modpack becomes a new instance (UiEventHandler 7 → startUriImport), as the shell's 导入.
+            val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> app.download.UiEventHandler(viewModel, 7).invoke(uri) }
+            TextButton(onClick = { importer.launch(arrayOf("application/java-archive", "application/zip", "*/*")) }) { Text(Strings.getString("导入")) }
+            when (val imported = (viewModel.uriStatus as StateFlow<*>).collectAsState().value) {
+                is app.download.RunningState -> Text(Strings.format("导入中 · %s", imported.detail))
+                is app.download.DoneState -> Text(Strings.format("导入完成 · %s", imported.name))
+                is app.download.FailedState2 -> Text(Strings.format("导入失败 · %s", imported.reason))
+            }
             var bedrock by remember { mutableStateOf(false) }
             TextButton(onClick = { bedrock = true }) { Text(Strings.getString("创建基岩版服务端")) }
             if (bedrock) BedrockForm(viewModel, name)
         }
     }
+
+    /** Typed memory as the first commit's forms take it (SettingsTask, MemorySettingsContent): 512–8192 MB, down to a 256 MB step; null otherwise. */
+    private fun memoryMb(text: String): Int? = text.trim().toIntOrNull()?.takeIf { it in 512..8192 }?.let { it / 256 * 256 }
 
     /** The Bedrock choice: the latest PowerNukkitX release, then ServerCreator downloads it into a new instance named as above. */
     @Composable
@@ -236,12 +251,14 @@ object IndicatorContainer {
         @Suppress("UNCHECKED_CAST") val state by (bedrock.dialogState as StateFlow<BedrockUiState>).collectAsState()
         var memory by remember { mutableStateOf("2048") }
         OutlinedTextField(value = memory, onValueChange = { memory = it }, label = { Text(Strings.getString("内存上限（MB）")) })
+        val memoryMb = memoryMb(memory)
+        if (memoryMb == null) Text(Strings.format("请输入 %s ~ %s 之间的整数（MB）", 512, 8192))
         state.release?.let { Text(Strings.format("最新版 %s · 支持基岩版 %s", it.version, it.minecraftVersion)) }
         (state.error ?: state.releaseError ?: state.message)?.let { Text(it) }
         val release = state.release
-        if (release != null && !state.busy) TextButton(onClick = {
+        if (release != null && !state.busy && memoryMb != null) TextButton(onClick = {
             bedrock.dialogState.k(null, BedrockUiState.copy(state, null, false, null, null, false, true, 0.0f, null, null, null, 735))
-            U2.v_2.s(bedrock.scope, b3.d_2.f, null, ServerCreator(name, bedrock, release, 21, memory.trim().toIntOrNull() ?: 2048, null), 2)
+            U2.v_2.s(bedrock.scope, b3.d_2.f, null, ServerCreator(name, bedrock, release, 21, memoryMb, null), 2)
         }) { Text(Strings.getString("下载并创建基岩版服务端")) }
     }
 }

@@ -79,6 +79,7 @@ object RemoteFetcher {
                 CoreType.PAPER -> PaperBuildFetcher(mcVersion).fetch()
                 CoreType.FABRIC -> FabricLoaderFetcher(mcVersion).fetch()
                 CoreType.FORGE, CoreType.NEOFORGE -> ForgeBuildFetcher(type, mcVersion).fetch()
+                CoreType.PURPUR -> purpurBuilds(mcVersion)
                 else -> Result.success(emptyList())
             }
         }
@@ -130,6 +131,16 @@ object RemoteFetcher {
                 fileName = "purpur-$mcVersion-$build.jar",
             )
         )
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** Purpur: the version's builds from the Purpur API, newest first. */
+    private fun purpurBuilds(mcVersion: String): Result<List<CoreBuild>> = try {
+        val builds = json.parseToJsonElement(fetch("https://api.purpurmc.org/v2/purpur/$mcVersion")).jsonObject["builds"]!!.jsonObject
+        Result.success(builds["all"]!!.jsonArray.map { it.jsonPrimitive.content }.reversed().map {
+            CoreBuild(it, "build #$it", "purpur-$mcVersion-$it.jar", "https://api.purpurmc.org/v2/purpur/$mcVersion/$it/download")
+        })
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -121,7 +121,11 @@ public class CreateServerTest {
             host.ComposeSteps.tap("新建服务器");
             assertTrue(ComposeHost.type("名称", "Lobby"));
             assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
-            assertTrue(ComposeHost.type("内存（MB）", "3072"));
+            // Memory is taken as the first commit's forms take it: 512–8192 MB, down to a 256 MB step.
+            assertTrue(ComposeHost.type("内存（MB）", "abc"));
+            host.ComposeSteps.settle();
+            assertTrue(host.ComposeSteps.shows("请输入 512 ~ 8192 之间的整数（MB）"));
+            assertTrue(ComposeHost.type("内存（MB）", "3000"));
             // The free port is looked for off the main thread.
             waitFor(() -> { host.ComposeSteps.settle(); return ComposeHost.printTree().contains("field=\"25566\""); });
             host.ComposeSteps.tap("创建");
@@ -129,7 +133,7 @@ public class CreateServerTest {
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Lobby")));
             ServerInstance created = container.instanceStore.getFlow().getValue().stream().filter(i -> i.name.equals("Lobby")).findFirst().get();
             assertArrayEquals(jar, Files.readAllBytes(created.serverJar().toPath()));
-            assertEquals(3072, created.memoryMb);
+            assertEquals(2816, created.memoryMb);
             assertEquals("25566", ModInstaller.readProperties(created.directory).get("server-port"));
         } finally {
             System.clearProperty("newage.service.base");
@@ -149,8 +153,14 @@ public class CreateServerTest {
             host.ComposeSteps.tap("创建");
             AppContainer container = new ViewModelProvider(main).get(ServerViewModel.class).container;
             waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Paper-1.21.4")));
-            // The stand-in's newest Paper build of a version is 3.
+            // The stand-in's newest Paper build of a version is 3, and so is Purpur's.
             assertEquals("3", container.instanceStore.getFlow().getValue().get(0).build);
+            host.ComposeSteps.tap("新建服务器");
+            assertTrue(ComposeHost.type("游戏版本", "1.21.4"));
+            host.ComposeSteps.tap("○ PURPUR");
+            host.ComposeSteps.tap("创建");
+            waitFor(() -> container.instanceStore.getFlow().getValue().stream().anyMatch(i -> i.name.equals("Purpur-1.21.4")));
+            assertEquals("3", container.instanceStore.getFlow().getValue().stream().filter(i -> i.name.equals("Purpur-1.21.4")).findFirst().get().build);
         } finally {
             System.clearProperty("newage.service.base");
         }
