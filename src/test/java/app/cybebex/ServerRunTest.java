@@ -3,8 +3,8 @@
  * game-server stand-in from stubs/gameserver) with the machine's java, sees "Done (" and marks it
  * Running, writes a console command to it and shows the answer in the instance's console, restarts
  * it as the MCP restart_server tool does (stop, wait for Idle, start) and as the shell's sheet's 重启
- * does, then stops it as the stop
- * button does (StopWithTimeout: "stop", wait for Idle) and marks it Idle again; a force stop ends
+ * and the Compose home card's 重启 do, then stops it as the stop
+ * button and the Compose card's 停止 do (StopWithTimeout: "stop", wait for Idle) and marks it Idle again; a force stop ends
  * the process and leaves it Idle. A crash starts the
  * server again as often as the instance allows (AutoRestartTask), and a stop of an instance with
  * backups on zips its world (AutoBackupCoroutine).
@@ -53,6 +53,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerRunTest {
+    @org.junit.Before
+    public void forgetTheEarlierTestsApplication() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+    }
+
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
@@ -98,14 +103,7 @@ public class ServerRunTest {
     public void theShellSheetsRestartRestartsTheServer() throws Exception {
         AppContainer container = ShellLaunchTest.storeOneInstance();
         container.settings.setMode("shell");
-        ServerInstance instance = container.instanceStore.find("a1");
-        writeStandInJar(new File(instance.directory, "server.jar"));
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        Files.write(new File(instance.directory, "server.properties").toPath(), ("server-port=" + port + "\n").getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(instance.directory, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
+        ServerInstance instance = readyToRun(container);
         ShellActivity shell = Robolectric.buildActivity(ShellActivity.class).setup().get();
         ActionLogger manager = container.runManager;
         manager.start(instance);
@@ -116,6 +114,34 @@ public class ServerRunTest {
                 && manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
         manager.stop(instance);
         waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle);
+    }
+
+    /** The Compose home's card of a running instance: 重启 restarts the server, 停止 stops it. */
+    @Test
+    public void theComposeCardRestartsAndStopsTheServer() throws Exception {
+        AppContainer container = ShellLaunchTest.storeOneInstance();
+        ServerInstance instance = readyToRun(container);
+        Robolectric.buildActivity(com.torvenor.newage.MainActivity.class).setup();
+        ActionLogger manager = container.runManager;
+        manager.start(instance);
+        waitFor(() -> idle() && manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+        host.ComposeSteps.tap("重启");
+        waitFor(() -> idle() && exits(manager, instance) == 1 && manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
+        host.ComposeSteps.tap("停止");
+        waitFor(() -> idle() && manager.processes.getStates().getValue().get(instance.id) == ServerState.Idle);
+    }
+
+    /** The stored instance a1 ready to run: the stand-in's server.jar, a free port and the EULA accepted. */
+    private static ServerInstance readyToRun(AppContainer container) throws Exception {
+        ServerInstance instance = container.instanceStore.find("a1");
+        writeStandInJar(new File(instance.directory, "server.jar"));
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Files.write(new File(instance.directory, "server.properties").toPath(), ("server-port=" + port + "\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(instance.directory, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
+        return instance;
     }
 
     private static boolean idle() {
