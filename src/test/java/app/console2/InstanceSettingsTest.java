@@ -2,7 +2,7 @@
  * Job 19 (instance settings): on the shell's settings page, the current instance's extra JVM
  * arguments are typed into their dialog and saved into the instance in the store; on the instance
  * page, crash auto-restart is switched on and the console names its limit (maxRestarts); 置顶 in
- * the shell's sheet of an instance lists it first on the home page; an instance is deleted from the
+ * the shell's sheet of an instance lists it first on the shell's and the Compose home page; an instance is deleted from the
  * Compose home's 删除, whose other buttons keep their labels, and from the shell card's long-press sheet.
  */
 package app.console2;
@@ -111,5 +111,11 @@ public class InstanceSettingsTest {
         AppHost.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "置顶");
         ShadowLooper.idleMainLooper();
         assertTrue(AppHost.findText(page.listSlot.getChildAt(0), "Survival") != null);
+        // The Compose home lists it first too.
+        container.settings.setMode("m3");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeSteps.settle();
+        String home = ComposeHost.printTree();
+        assertTrue(home, home.indexOf("Survival") < home.indexOf("Skyblock"));
     }
 }

@@ -40,7 +40,8 @@ private val homeRoutes = listOf(
 
 @Composable
 fun ServerScreen(viewModel: ServerViewModel, onOpenRoute: (String) -> Unit, onNewServer: () -> Unit) {
-    val instances by viewModel.instances.collectAsState()
+    val stored by viewModel.instances.collectAsState()
+    val instances = stored.sortedWith(addons.AddonComparator(10)) // as the shell lists them: pinned first
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(Strings.getString("我的服务器"))
         if (instances.isEmpty()) {
