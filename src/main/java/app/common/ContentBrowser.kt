@@ -95,8 +95,9 @@ object ContentBrowser {
         state.error?.let { Text(it) }
         val destination = if (state.kind == ContentKind.PLUGIN) ModDestination.PLUGIN else ModDestination.MOD
         for (hit in state.hits.filterIsInstance<ModrinthSearchHit>()) {
-            Row(Modifier.clickable { ActionTask(vm, instance, hit, 17).a(); open(null) }) {
-                Text(hit.title)
+            Row {
+                // The title opens the project; 收藏 and its switch flip the favourite.
+                Text(hit.title, Modifier.clickable { ActionTask(vm, instance, hit, 17).a(); open(null) })
                 Text(Strings.getString("收藏"))
                 SwitchComponents.Switch(hit.projectId in state.favorites, { _: Boolean -> vm.toggleFavorite(hit.projectId) },
                     Modifier, null, true, null, null, currentComposer, 0, 0)

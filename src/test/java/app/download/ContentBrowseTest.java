@@ -2,7 +2,7 @@
  * Job 26 (browse Modrinth), through the content screen's Modrinth section (ContentBrowser) for the
  * selected instance "Skyblock" against a local custom content source: the screen loads the mod
  * recommendations by slug; a search sends the instance's loader and version facets and shows the
- * hits; "下一页" (DetectionAction 4) asks the next offset; a hit's favourite switch keeps it (a restart
+ * hits; "下一页" (DetectionAction 4) asks the next offset; a hit's 收藏 keeps it (a restart
  * reads it back) and "我的收藏" loads its project; tapping it shows its detail and its versions.
  */
 package app.download;
@@ -79,7 +79,8 @@ public class ContentBrowseTest {
             String search = api.requests.stream().filter(r -> r.startsWith(LocalModrinth.API + "search")).findFirst().get();
             assertTrue(search, search.contains("[\"project_type:mod\"],[\"categories:fabric\",\"categories:quilt\"],[\"versions:1.21.4\"]"));
 
-            assertTrue(ComposeHost.toggle("Mod 3"));
+            // 收藏 beside the fourth hit (Mod 3) flips its favourite.
+            assertTrue(ComposeHost.tap("收藏", 3));
             // A restart reads the favourites back.
             assertTrue(((java.util.Set<?>) new AppPreferences(RuntimeEnvironment.getApplication()).favoriteIds.getValue()).contains("p3"));
 
