@@ -122,10 +122,10 @@ object RunCard {
             }
         }
         if (snapshot.running) Text(Strings.format("地址：%s", snapshot.urls.joinToString("  ")))
-        // The token the next start checks (TokenGenerator kind 0 makes a new one).
+        // The token the server checks (TokenGenerator kind 0 makes a new one, which a running server takes at once).
         val token = viewModel.settings.syncToken
         Text(Strings.format("令牌：%s", token.value))
-        TextButton(onClick = { app.ui4.TokenGenerator(viewModel.settings, token as U.c0_2, 0).a() }) { Text(Strings.getString("重新生成")) }
+        TextButton(onClick = { app.ui4.TokenGenerator(viewModel.settings, token as U.c0_2, 0).a(); server.token = token.value }) { Text(Strings.getString("重新生成")) }
         snapshot.error?.let { Text(it) }
     }
 }

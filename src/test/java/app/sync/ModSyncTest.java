@@ -3,7 +3,7 @@
  * setting, not natfrp's access key or the MCP token); the switch "局域网模组同步" starts the instance's
  * ModSyncServer (SyncServerStarter) on the settings' sync port and that token and shows them; mods.txt
  * lists the instance's mods, a mod downloads with the token and is refused without it or with natfrp's
- * key; the switch stops the server again.
+ * key; 重新生成 while it runs hands it the new token; the switch stops the server again.
  */
 package app.sync;
 
@@ -59,6 +59,11 @@ public class ModSyncTest {
             assertEquals("jar-bytes", get(base + "/mod?f=sodium.jar&token=" + secret, 200));
             get(base + "/mod?f=sodium.jar", 403);
             get(base + "/mod?f=sodium.jar&token=natfrp-key", 403);
+            // 重新生成 while it runs: the running server takes the new token at once.
+            ComposeSteps.tap("重新生成");
+            String renewed = container.settings.syncToken.getValue();
+            get(base + "/mods.txt?token=" + renewed, 200);
+            get(base + "/mods.txt?token=" + secret, 403);
         } finally {
             assertTrue(ComposeHost.toggle("局域网模组同步"));
         }
