@@ -28,7 +28,7 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
     @JvmField val preferences: SharedPreferences = prefs
 
     /** Re-reads each state from prefs (after an import); every helper below adds its state's reader. */
-    private val reloaders = mutableListOf<() -> Unit>()
+    private val reloaders = mutableListOf<() -> Unit>({ reloadProfiles() })
     /** Keys read as Float or Long: an imported whole number for one is stored with that type. */
     private val floatKeys = mutableSetOf<String>()
     private val longKeys = mutableSetOf<String>()

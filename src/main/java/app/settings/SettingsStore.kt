@@ -40,6 +40,15 @@ abstract class SettingsStore(private val store: SharedPreferences) : h2.c_2() {
             .also { saved -> if (saved) profilesCorrupt.value = false }
     }
 
+    /** Decodes the stored profiles again, as at the start (a settings import replaces them). */
+    fun reloadProfiles() {
+        val again = ProfileDecoder.decode(store.getString("ai_profiles", null) ?: "")
+        profiles.value = again.profiles as List<AiProvider>
+        profilesCorrupt.value = again.corrupt
+        if (again.corrupt) store.edit().putString("ai_profiles_corrupt_raw", store.getString("ai_profiles", null)).apply()
+        selectedProfileId.value = store.getString("ai_profile_selected", "") ?: ""
+    }
+
     fun selectProfile(id: String) {
         selectedProfileId.value = id
         store.edit().putString("ai_profile_selected", id).apply()

@@ -1,7 +1,7 @@
 /*
  * Job 46 (settings import): the Compose settings screen's 导入设置 opens the document picker, and the
  * picked settings file is read into the preferences (settings.importFrom); the live settings show the
- * imported values at once and they are kept for the next start. A file that isn't JSON, or that gives a
+ * imported values at once (the AI profiles too) and they are kept for the next start. A file that isn't JSON, or that gives a
  * setting a value of another type, leaves the settings as they were and the screen says so.
  */
 package app.secure;
@@ -9,6 +9,7 @@ package app.secure;
 import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ public class SettingsImportTest {
         Application app = RuntimeEnvironment.getApplication();
         Uri uri = Uri.parse("content://docs/settings.json");
         String json = "{\"mcp_port\": 9100, \"mcp_bind\": \"0.0.0.0\", \"console_timestamps\": false,"
-                + " \"keep_alive_confirmed\": [\"battery\"]}";
+                + " \"keep_alive_confirmed\": [\"battery\"], \"ai_profiles\": \"{broken\"}";
         shadowOf(app.getContentResolver()).registerInputStream(uri,
                 new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,6 +58,8 @@ public class SettingsImportTest {
         assertEquals("0.0.0.0", settings.bindAddress.getValue());
         assertEquals(false, settings.consoleTimestamps.getValue());
         assertEquals(Collections.singleton("battery"), settings.keepAliveConfirmed.getValue());
+        // The AI profiles are read again: the broken ones raise the AI settings' notice.
+        assertTrue(settings.profilesCorrupt.getValue());
         AppPreferences reread = new AppPreferences(app);
         assertEquals(9100, (int) reread.port.getValue());
         assertEquals("0.0.0.0", reread.bindAddress.getValue());
