@@ -97,8 +97,9 @@ public class AppHost {
     public void run() throws Exception {
         // The app's own pid, as on a device: the process monitor finds the server among its children.
         org.robolectric.shadows.ShadowProcess.setPid((int) ProcessHandle.current().pid());
-        // The phone's one storage volume: the primary external storage, listed among the volumes as on a device.
-        ShadowEnvironment.setExternalStorageDirectory(ShadowEnvironment.addExternalDir("storage").toPath());
+        // The phone's one storage volume: the primary external storage that the app saw from its start, listed
+        // among the volumes as on a device (addExternalDir takes an absolute path as it is).
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
         if (download.Downloader.serviceBase().isEmpty()) {
             System.setProperty(download.Downloader.SERVICE_BASE_PROPERTY, services.LocalServices.start());
         }

@@ -331,7 +331,7 @@ public final class SettingsCommand implements Function0 {
                     } catch (Throwable error) {
                         uriResult = ResultKt.createFailure(error);
                     }
-                    Uri uri = uriResult instanceof u2.k_2 ? null : (Uri)uriResult;
+                    Uri uri = u2.l_2.a(uriResult) != null ? null : (Uri)uriResult;
 
                     if (uri != null) {
                         // The file is offered as text/plain through a chooser, and returning early

@@ -1,7 +1,7 @@
 /*
  * Job 42 (instance folder, all-files access): on the Compose settings screen, 选择目录 first sends the
  * user to the all-files-access page; with access it opens the document-tree picker, and the picked
- * folder becomes the stored instance folder.
+ * folder becomes the stored instance folder; 恢复默认目录 goes back to KazeS in the storage root.
  */
 package app.ui4;
 
@@ -55,7 +55,8 @@ public class InstanceFolderTest {
         assertEquals(tree.toString(), container.settings.persistedUri.getValue());
         assertEquals(folder.getAbsolutePath(), container.instanceStore.dirFor("Lobby").getParent());
         tap("恢复默认目录");
-        assertEquals(container.instancesRoot().getPath(), container.instanceStore.dirFor("Lobby").getParent());
+        // The default: KazeS in the phone's storage root (默认位置 · 手机根目录 KazeS/).
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "KazeS").getPath(), container.instanceStore.dirFor("Lobby").getParent());
     }
 
     private static void allFilesAccess(Activity activity, int mode) {

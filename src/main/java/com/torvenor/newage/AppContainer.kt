@@ -43,13 +43,12 @@ class AppContainer(context: Context) {
 
     /**
      * Where new instances get their folders: the folder the user picked in the settings, else
-     * "instances" in the app's external files folder (its internal one when there is none).
+     * "KazeS" in the phone's storage root (默认位置 · 手机根目录 KazeS/).
      */
     fun instancesRoot(): File {
         val picked = settings.currentDirectory.value
         if (picked.isNotBlank()) return File(picked)
-        val base = this.context.getExternalFilesDir(null) ?: this.context.filesDir
-        return File(base, "instances")
+        return File(android.os.Environment.getExternalStorageDirectory(), "KazeS")
     }
 
     operator fun invoke(): AppContainer = this
