@@ -18,9 +18,6 @@ import game.ServerInstance;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
@@ -39,14 +36,7 @@ public class ServerStatusTest {
     public void consoleTabShowsUptimeLoadAndPlayers() throws Exception {
         AppContainer container = ShellLaunchTest.storeOneInstance();
         container.settings.setMode("shell");
-        ServerInstance instance = container.instanceStore.find("a1");
-        writeStandInJar(new File(instance.directory, "server.jar"));
-        int port;
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        Files.write(new File(instance.directory, "server.properties").toPath(), ("server-port=" + port + "\n").getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(instance.directory, "eula.txt").toPath(), "eula=true\n".getBytes(StandardCharsets.UTF_8));
+        ServerInstance instance = app.cybebex.ServerRunTest.readyToRun(container);
         // The process monitor looks for the server among this process's children, as on a device.
         ShadowProcess.setPid((int) ProcessHandle.current().pid());
 

@@ -132,7 +132,7 @@ public class ServerRunTest {
     }
 
     /** The stored instance a1 ready to run: the stand-in's server.jar, a free port and the EULA accepted. */
-    private static ServerInstance readyToRun(AppContainer container) throws Exception {
+    public static ServerInstance readyToRun(AppContainer container) throws Exception {
         ServerInstance instance = container.instanceStore.find("a1");
         writeStandInJar(new File(instance.directory, "server.jar"));
         int port;
