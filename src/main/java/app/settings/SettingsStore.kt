@@ -16,22 +16,19 @@ import kotlinx.serialization.builtins.ListSerializer
 
 @Suppress("UNCHECKED_CAST")
 abstract class SettingsStore(private val store: SharedPreferences) : h2.c_2() {
-    private val decoded = ProfileDecoder.decode(store.getString("ai_profiles", null) ?: "")
     @JvmField val profiles: SnapshotMutableState<List<AiProvider>> =
-        mutableStateOf(decoded.profiles as List<AiProvider>) as SnapshotMutableState<List<AiProvider>>
+        mutableStateOf(emptyList<AiProvider>()) as SnapshotMutableState<List<AiProvider>>
     /**
      * True while the stored profiles can't be read: their raw text is kept under "ai_profiles_corrupt_raw"
      * until the AI settings' notice (ConfigErrorContent) clears it or a save replaces it.
      */
-    @JvmField val profilesCorrupt: MutableState<Boolean> = mutableStateOf(decoded.corrupt)
+    @JvmField val profilesCorrupt: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val unsavedChanges: SnapshotMutableState<Boolean> = mutableStateOf(false) as SnapshotMutableState<Boolean>
+    @JvmField val selectedProfileId: SnapshotMutableState<String> = mutableStateOf("") as SnapshotMutableState<String>
 
     init {
-        if (decoded.corrupt) store.edit().putString("ai_profiles_corrupt_raw", store.getString("ai_profiles", null)).apply()
+        reloadProfiles()
     }
-
-    @JvmField val unsavedChanges: SnapshotMutableState<Boolean> = mutableStateOf(false) as SnapshotMutableState<Boolean>
-    @JvmField val selectedProfileId: SnapshotMutableState<String> =
-        mutableStateOf(store.getString("ai_profile_selected", "") ?: "") as SnapshotMutableState<String>
 
     /** Writes the profile list; false when the file could not be written (the caller then keeps its state). */
     fun saveProfiles(list: List<*>): Boolean {
@@ -40,12 +37,12 @@ abstract class SettingsStore(private val store: SharedPreferences) : h2.c_2() {
             .also { saved -> if (saved) profilesCorrupt.value = false }
     }
 
-    /** Decodes the stored profiles again, as at the start (a settings import replaces them). */
+    /** Decodes the stored profiles and the chosen one: at the start, and again after a settings import replaces them. */
     fun reloadProfiles() {
-        val again = ProfileDecoder.decode(store.getString("ai_profiles", null) ?: "")
-        profiles.value = again.profiles as List<AiProvider>
-        profilesCorrupt.value = again.corrupt
-        if (again.corrupt) store.edit().putString("ai_profiles_corrupt_raw", store.getString("ai_profiles", null)).apply()
+        val decoded = ProfileDecoder.decode(store.getString("ai_profiles", null) ?: "")
+        profiles.value = decoded.profiles as List<AiProvider>
+        profilesCorrupt.value = decoded.corrupt
+        if (decoded.corrupt) store.edit().putString("ai_profiles_corrupt_raw", store.getString("ai_profiles", null)).apply()
         selectedProfileId.value = store.getString("ai_profile_selected", "") ?: ""
     }
 
