@@ -4,7 +4,7 @@
  * 3, 4), the content kinds as chips
  * (ResourceTypeSwitchCoroutine, which also loads the recommendations), each hit with its favourite
  * switch and, for mods and plugins, its install (ConflictCheckTask; a file of that name there is replaced
- * only after asking, SettingsTask 2), the favourites (updateFavoriteFilter), the recommendations with
+ * only after asking, SettingsTask 2), the favourites (shown or hidden by ToggleSettingsAction 2), the recommendations with
  * their install (SettingsCommand 5, progress in ServerViewModel.importState), and a tapped project's
  * detail and versions, each version with its install (ActionTask 18); on the resource-pack kind, the
  * installed pack can become the server's resource pack (ServerActionRunnable 2).
@@ -135,8 +135,8 @@ object ContentBrowser {
             TextButton(onClick = { viewModel.importState.value = ProgressState() }) { Text(Strings.getString("取消")) }
         }
 
-        TextButton(onClick = { vm.updateFavoriteFilter() }) { Text(Strings.getString("我的收藏")) }
-        for (project in state.favoriteProjects.filterIsInstance<ModrinthProject>()) {
+        TextButton(onClick = { ToggleSettingsAction(vm, state, 2).invoke() }) { Text(Strings.getString("我的收藏")) }
+        if (state.showFavoritesOnly) for (project in state.favoriteProjects.filterIsInstance<ModrinthProject>()) {
             TextButton(onClick = { open(project) }) { Text(project.title) }
         }
 

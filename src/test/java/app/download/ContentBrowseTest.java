@@ -3,7 +3,8 @@
  * selected instance "Skyblock" against a local custom content source: the screen loads the mod
  * recommendations by slug; a search sends the instance's loader and version facets and shows the
  * hits; "下一页" (DetectionAction 4) asks the next offset; a hit's 收藏 keeps it (a restart
- * reads it back) and "我的收藏" loads its project; tapping it shows its detail and its versions.
+ * reads it back) and "我的收藏" loads the favourites' projects, from which a 收藏 turned off drops at
+ * once; tapping one shows its detail and its versions.
  */
 package app.download;
 
@@ -67,6 +68,8 @@ public class ContentBrowseTest {
                     .answer("search?query=lag&limit=20&offset=20", hits(20, 5, 25))
                     .answer("projects?ids=[\"fabric-api\"", "[" + LocalModrinth.project("fabric-api", "fabric", "required", "optional") + "]")
                     .answer("projects?ids=[\"p3\"", "[" + LocalModrinth.project("p3", "fabric", "required", "optional") + "]")
+                    .answer("projects?ids=[\"p3\",\"p4\"", "[" + LocalModrinth.project("p3", "fabric", "required", "optional") + ","
+                            + LocalModrinth.project("p4", "fabric", "required", "optional") + "]")
                     .answer("project/p3", "{\"id\":\"p3\",\"title\":\"Mod p3\",\"body\":\"All about p3\"}")
                     .answer("project/p3/version", "[" + LocalModrinth.version("p3", "2.0", "p3.jar", "") + "]");
             openContent();
@@ -79,8 +82,8 @@ public class ContentBrowseTest {
             String search = api.requests.stream().filter(r -> r.startsWith(LocalModrinth.API + "search")).findFirst().get();
             assertTrue(search, search.contains("[\"project_type:mod\"],[\"categories:fabric\",\"categories:quilt\"],[\"versions:1.21.4\"]"));
 
-            // 收藏 beside the fourth hit (Mod 3) flips its favourite.
-            assertTrue(ComposeHost.tap("收藏", 3));
+            // 收藏 beside the fourth and fifth hits (Mod 3, Mod 4) flips their favourites.
+            assertTrue(ComposeHost.tap("收藏", 3) && ComposeHost.tap("收藏", 4));
             // A restart reads the favourites back.
             assertTrue(((java.util.Set<?>) new AppPreferences(RuntimeEnvironment.getApplication()).favoriteIds.getValue()).contains("p3"));
 
@@ -91,7 +94,9 @@ public class ContentBrowseTest {
             await(() -> shows("Mod 0") && !shows("Mod 24"), api.requests);
 
             tap("我的收藏");
-            await(() -> shows("Mod p3"), api.requests);
+            await(() -> shows("Mod p3") && shows("Mod p4"), api.requests);
+            assertTrue(ComposeHost.tap("收藏", 4));
+            await(() -> !shows("Mod p4"), api.requests);
             tap("Mod p3");
             await(() -> shows("All about p3") && shows("安装 2.0"), api.requests);
             assertTrue(api.requests.toString(), api.requests.stream().anyMatch(r -> r.startsWith(LocalModrinth.API
