@@ -433,12 +433,6 @@ class AppPreferences(context: Context) : app.settings.SettingsStore(
         prefs.edit().putString("update_channel", channel).apply()
     }
 
-    /** MCP listen address and port together. */
-    fun setServerAddress(context: Context, host: String, port: Int) {
-        setHost(host)
-        setPort(port)
-    }
-
     /** Range of ports offered to new servers. */
     fun setPortRange(context: Context, min: Int, max: Int) {
         portRangeStartState.value = min

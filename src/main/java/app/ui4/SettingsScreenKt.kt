@@ -36,6 +36,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -393,21 +394,10 @@ private fun SettingsBody(
                     AlertDialog(
                         onDismissRequest = { showSettingsDialog.value = null },
                         confirmButton = {
-                            TextButton(onClick = {
-                                val host = when (hostIndexState.value) {
-                                    0 -> "0.0.0.0"
-                                    1 -> "127.0.0.1"
-                                    else -> customHostState.value
-                                }
-                                val port = portState.value.toIntOrNull()
-                                if (port != null) {
-                                    // The address is saved before the server restarts, so the
-                                    // restart can pick up the new host and port.
-                                    settings.setServerAddress(appContext, host, port)
-                                    serverViewModel.restartServer()
-                                    showSettingsDialog.value = null
-                                }
-                            }) { Text(Strings.tr("确定")) }
+                            // 保存 (ListenAddressValidator 1): a port in 1024–65535 and an IPv4 host are
+                            // saved, the server restarts on them and the dialog closes; else a toast says why.
+                            SettingsScreenContent(appContext, settings, serverViewModel, portState as U.c0_2<*>, hostIndexState as U.c0_2<*>,
+                                customHostState as U.c0_2<*>, showSettingsDialog as U.c0_2<*>).f(currentComposer, 0)
                         },
                         dismissButton = {
                             TextButton(onClick = { showSettingsDialog.value = null }) { Text(Strings.tr("取消")) }

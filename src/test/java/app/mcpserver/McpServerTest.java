@@ -6,13 +6,18 @@
  */
 package app.mcpserver;
 
+import static host.ComposeSteps.shows;
+import static host.ComposeSteps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.compose.ui.platform.ComposeHost;
 import app.cybebex.ModInstaller;
 import app.download.ServerViewModel;
 import com.torvenor.newage.AppContainer;
+import com.torvenor.newage.MainActivity;
 import com.torvenor.newage.NewAgeApp;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,8 +30,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class McpServerTest {
@@ -111,6 +118,24 @@ public class McpServerTest {
         } finally {
             container.mcpServer.stop();
         }
+    }
+
+    @Test
+    public void theListenDialogRefusesPort80AndSavesAGoodPort() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+        AppContainer container = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer();
+        container.settings.setPort(25570);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap("设置");
+        tap("监听地址与端口");
+        assertTrue(ComposeHost.type("25570", "80"));
+        tap("保存");
+        assertEquals("端口需在 1024 ~ 65535", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(25570), container.settings.port.getValue());
+        assertTrue(ComposeHost.type("80", "25580"));
+        tap("保存");
+        assertEquals(Integer.valueOf(25580), container.settings.port.getValue());
+        assertFalse(ComposeHost.printTree(), shows("服务器端口"));
     }
 
     /** POSTs body to /mcp with the Bearer token; returns the status code and the body. */

@@ -2,7 +2,7 @@
 // current ComposeView, prints it as indented text (each node's text, handlers and enabled flag, and a picture, blur or
 // background it draws), finds a
 // node by its text (or its N-th match) and drives it as a user would: tap (its click, or the nearest ancestor's, or the
-// switch it labels; a text field's focus), long tap, toggle, slide and type (value change, into the focused or else the first field). The start command and the tests use it.
+// switch or radio button it labels; a text field's focus), long tap, toggle, slide and type (value change, into the focused or else the first field). The start command and the tests use it.
 package androidx.compose.ui.platform
 
 import androidx.compose.ui.node.LayoutNode
@@ -100,11 +100,11 @@ object ComposeHost {
     private fun labelled(n: LayoutNode, fits: (NodeRecord) -> Boolean): LayoutNode? =
         ancestorsAndSelf(n).map { a -> a.walk().filter { handles(it) }.toList() }.firstOrNull { it.isNotEmpty() }?.firstOrNull { fits(it.record) }
 
-    /** Taps the [index]-th node showing [text]: runs its click, or that of its nearest clickable ancestor, or flips the switch it labels. */
+    /** Taps the [index]-th node showing [text]: runs its click, or that of its nearest clickable ancestor, or flips the switch (picks the radio button) it labels. */
     @JvmStatic @JvmOverloads
     fun tap(text: String, index: Int = 0): Boolean {
         val n = findByText(text, index) ?: return false
-        val target = ancestorsAndSelf(n).firstOrNull { handles(it) } ?: labelled(n) { it.onToggle != null } ?: return false
+        val target = ancestorsAndSelf(n).firstOrNull { handles(it) } ?: labelled(n) { it.onToggle != null || it.role == "RadioButton" } ?: return false
         val r = target.record
         if (!r.enabled) return false
         if (r.onClick == null && r.onToggle == null) {
