@@ -112,7 +112,7 @@ fun AiSettingsScreen(viewModel: ServerViewModel, onBack: () -> Unit) {
 }
 
 /**
- * The provider profiles: each one's name opens the editor, its models pick the model (EventAction 5);
+ * The provider profiles: each one's name opens the editor, its models pick the model (EventAction 5) and its provider;
  * the editor saves (ListenAddressValidator 0 into EditorActions 2) or deletes (EditorActions 3) it.
  * Saved profiles that can't be read show ConfigErrorContent's notice, whose button clears them.
  */
@@ -128,7 +128,7 @@ private fun AiProfiles(viewModel: ServerViewModel) {
             TextButton(onClick = { editing.value = profile }) { Text(profile.name) }
             Row {
                 for (model in profile.models) {
-                    TextButton(onClick = { app.ui4.EventAction(5, viewModel, ai.suggestion.ModelOption(model)).a() }) { Text(model) }
+                    TextButton(onClick = { settings.selectProfile(profile.id); app.ui4.EventAction(5, viewModel, ai.suggestion.ModelOption(model)).a() }) { Text(model) }
                 }
             }
         }

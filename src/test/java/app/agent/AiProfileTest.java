@@ -1,8 +1,8 @@
 /*
  * Job 37 (AI providers, profiles and models; tool policies; command mode): with two provider
  * profiles saved, the Compose AI settings edit one (a new name and key, saved by the profile editor), pick one
- * of its models and the command mode, so the question typed in the assistant's box goes to that
- * provider's address with the new key and the picked model. A tool set to "禁止" by its policy chip
+ * of its models (which selects that provider) and the command mode, so the question typed in the assistant's box goes to that
+ * provider's address with the new key and the picked model, and the assistant names it. A tool set to "禁止" by its policy chip
  * in the AI settings is skipped: the file is not read and the provider is told the user refused it.
  * A saved profile list that can't be read shows a notice in the AI settings; its raw text is kept until
  * the notice's button clears it.
@@ -70,6 +70,8 @@ public class AiProfileTest {
         HttpServer http = provider(false);
         try {
             saveProfiles(http);
+            // A is the selected provider until a model of B is tapped.
+            ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().settings.selectProfile("a");
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             openAiSettings();
             // Profile B's editor: a new key, saved through the profile editor's save.
