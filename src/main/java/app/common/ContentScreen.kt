@@ -1,6 +1,6 @@
 /*
- * The "content" destination: the content of the selected instance (its mods and plugins folders, with
- * what each holds, and its Modrinth section, ContentBrowser) and the ways on to the server list and to diagnostics.
+ * The "content" destination: the content of the selected instance (its Modrinth section, ContentBrowser)
+ * and the ways on to the server list and to diagnostics.
  */
 package app.common
 
@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.download.ServerViewModel
 import app.mods.Strings
-import java.io.File
 
 object IndicatorContainer {
 
@@ -34,10 +33,6 @@ object IndicatorContainer {
                 Text(Strings.getString("先在服务器列表里选一个实例"))
             } else {
                 Text(instance.name)
-                for (folder in listOf("mods", "plugins")) {
-                    val count = File(instance.directory, folder).listFiles()?.count { it.isFile } ?: 0
-                    Text("$folder: $count")
-                }
                 ContentBrowser.Section(viewModel, instance)
             }
             TextButton(onClick = onOpenServers) { Text(Strings.getString("服务器列表")) }
