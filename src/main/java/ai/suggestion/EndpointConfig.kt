@@ -2,7 +2,8 @@
  * One AI provider endpoint as a chat turn uses it: the provider's base URL and key, the model,
  * whether deep thinking is on and the extra request parameters (a JSON object merged into the
  * request body). fromSettings() picks it from the saved provider profiles ("ai_profiles" in the
- * settings file, a JSON list of {id, name, baseUrl, apiKey, models, extraParams}): the profile
+ * settings file, a JSON list of {id, name, baseUrl, apiKey, models, extraParams}): the selected profile
+ * ("ai_profile_selected") when it holds the chosen model or no model is chosen, else the first profile
  * whose models hold the chosen model, else the first profile.
  */
 package ai.suggestion
@@ -42,7 +43,8 @@ data class EndpointConfig(
             val objects = profiles.mapNotNull { it as? JsonObject }
             fun text(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.contentOrNull ?: ""
             fun models(o: JsonObject) = (o["models"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
-            val profile = objects.firstOrNull { chosen.isNotEmpty() && chosen in models(it) } ?: objects.firstOrNull() ?: return null
+            val profile = objects.firstOrNull { text(it, "id") == settings.selectedProfileId.value && (chosen.isEmpty() || chosen in models(it)) }
+                ?: objects.firstOrNull { chosen.isNotEmpty() && chosen in models(it) } ?: objects.firstOrNull() ?: return null
             val baseUrl = text(profile, "baseUrl")
             if (baseUrl.isBlank()) return null
             val model = chosen.ifEmpty { models(profile).firstOrNull() ?: "" }

@@ -1,7 +1,7 @@
 /*
  * Job 37 (AI providers, profiles and models; tool policies; command mode): with two provider
  * profiles saved, the Compose AI settings edit one (a new name and key, saved by the profile editor), pick one
- * of its models (which selects that provider) and the command mode, so the question typed in the assistant's box goes to that
+ * of its models (which selects that provider, also when another provider lists the same model) and the command mode, so the question typed in the assistant's box goes to that
  * provider's address with the new key and the picked model, and the assistant names it. A tool set to "禁止" by its policy chip
  * in the AI settings is skipped: the file is not read and the provider is told the user refused it.
  * A saved profile list that can't be read shows a notice in the AI settings; its raw text is kept until
@@ -80,7 +80,8 @@ public class AiProfileTest {
             assertTrue(ComposeHost.type("名称", "Bee"));
             tap("保存");
             assertFalse(ComposeHost.printTree(), shows("API Key"));
-            tap("b-2");
+            // A lists b-2 too: the b-2 that is tapped is B's.
+            assertTrue(ComposeHost.tap("b-2", 1));
             tap("全自动");
             assertEquals(ComposeHost.printTree(), "auto", ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer()
                     .settings.aiCommandMode.getValue());
@@ -186,7 +187,7 @@ public class AiProfileTest {
         String base = "http://127.0.0.1:" + http.getAddress().getPort();
         String profiles = new JSONArray()
                 .put(new JSONObject().put("id", "a").put("name", "A").put("baseUrl", base + "/a").put("apiKey", "key-a")
-                        .put("models", new JSONArray().put("a-1")))
+                        .put("models", new JSONArray().put("a-1").put("b-2")))
                 .put(new JSONObject().put("id", "b").put("name", "B").put("baseUrl", base + "/b").put("apiKey", "key-b")
                         .put("models", new JSONArray().put("b-1").put("b-2"))).toString();
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPreferences.FILE_NAME, Context.MODE_PRIVATE).edit()
