@@ -56,7 +56,10 @@ public abstract class AddonRegistry {
     // Drops entries whose files are no longer present in the addon directory.
     public static ArrayList pruneMissing(ServerInstance serverInstance, ModDestination modDestination) {
         Object emptySet = v2.u_2.d;
-        List list = readEntries(serverInstance, modDestination);
+        List list = readEntriesOrNull(serverInstance, modDestination);
+        if (list == null) {
+            return new ArrayList();
+        }
         Object fileNames;
         try {
             File directory = new File(serverInstance.directory, modDestination.directoryName);
@@ -99,6 +102,11 @@ public abstract class AddonRegistry {
     }
 
     public static List readEntries(ServerInstance serverInstance, ModDestination modDestination) {
+        List list = readEntriesOrNull(serverInstance, modDestination);
+        return list != null ? list : (List) v2.s_2.d;
+    }
+
+    private static List readEntriesOrNull(ServerInstance serverInstance, ModDestination modDestination) {
         Object createFailure;
         i3.c_2 json2;
         J2.k_2.g(serverInstance, "instance");
@@ -117,9 +125,9 @@ public abstract class AddonRegistry {
         } catch (Throwable th) {
             createFailure = u2.a_2.b(th);
         }
-        // A u2.k_2 result from the catch path is replaced by v2.s_2.d.
+        // A u2.k_2 result from the catch path is returned as null.
         if (createFailure instanceof u2.k_2) {
-            createFailure = v2.s_2.d;
+            return null;
         }
         return (List) createFailure;
     }
@@ -127,7 +135,10 @@ public abstract class AddonRegistry {
     public static void upsertEntry(ServerInstance serverInstance, ModDestination modDestination, Entry entry) {
         J2.k_2.g(serverInstance, "instance");
         J2.k_2.g(modDestination, "kind");
-        Iterable readEntries = readEntries(serverInstance, modDestination);
+        Iterable readEntries = readEntriesOrNull(serverInstance, modDestination);
+        if (readEntries == null) {
+            return;
+        }
         ArrayList arrayList = new ArrayList();
         // Any existing record with the same fileName is left out before v2.l_2.l0 combines the
         // list with entry, so an older record cannot sit ahead of the new one during writeEntries'
