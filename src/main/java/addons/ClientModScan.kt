@@ -7,6 +7,7 @@
 package addons
 
 import game.ServerInstance
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Scans the instance's mods folder; includeDisabled keeps *.jar.disabled files, checkModrinth looks unknown mods up by hash. */
 @Suppress("UNCHECKED_CAST")
@@ -16,7 +17,9 @@ suspend fun scanModFiles(
     includeDisabled: Boolean,
     checkModrinth: Boolean,
 ): List<ModItem> =
-    ModScanner(instance, progress, includeDisabled, checkModrinth, null).invoke(null, null) as List<ModItem>
+    suspendCoroutineUninterceptedOrReturn<List<ModItem>> { cont ->
+        ModScanner(instance, progress, includeDisabled, checkModrinth, null).invoke(null, cont)
+    }
 
 /** True when the mod was judged client-only. */
 val ModItem.clientOnly: Boolean get() = isClientOnly
