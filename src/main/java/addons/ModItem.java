@@ -93,7 +93,7 @@ public final class ModItem {
     @Override
     public final int hashCode() {
         int result = this.file.hashCode();
-        result = 31 * result + this.meta.hashCode();
+        result = 31 * result + (this.meta == null ? 0 : this.meta.hashCode());
         result = 31 * result + this.verdict.hashCode();
         result = 31 * result + this.reason.hashCode();
         return result;
