@@ -85,12 +85,12 @@ public final class ModrinthVersion {
    @org.jetbrains.annotations.NotNull
    @Override
    public final String toString() {
-      return "ModrinthVersion(id=" + this.id + ", project_id=" + this.projectId + ", version_number=" + this.versionNumber + ", game_versions=" + this.gameVersions + ", loaders=" + this.loaders + ", files=" + this.files + ")";
+      return "ModrinthVersion(id=" + this.id + ", project_id=" + this.projectId + ", version_number=" + this.versionNumber + ", game_versions=" + this.gameVersions + ", loaders=" + this.loaders + ", files=" + this.files + ", name=" + this.name + ")";
    }
 
    @Override
    public final int hashCode() {
-      // Each field is dereferenced without a null check, so all six must be non-null for hashCode
+      // Each field is dereferenced without a null check, so all seven must be non-null for hashCode
       // to return; they fold as result*31 + next.
       int result = this.id.hashCode();
       result = result * 31 + this.projectId.hashCode();
@@ -98,6 +98,7 @@ public final class ModrinthVersion {
       result = result * 31 + this.gameVersions.hashCode();
       result = result * 31 + this.loaders.hashCode();
       result = result * 31 + this.files.hashCode();
+      result = result * 31 + this.name.hashCode();
       return result;
    }
 
@@ -120,7 +121,7 @@ public final class ModrinthVersion {
          } else if (!J2.k_2.b(this.loaders, that.loaders)) {
             return false;
          } else {
-            return J2.k_2.b(this.files, that.files);
+            return J2.k_2.b(this.files, that.files) && J2.k_2.b(this.name, that.name);
          }
       }
    }
