@@ -29,9 +29,8 @@ public final class Latest implements UpdateStatus {
 
     @Override
     public final int hashCode() {
-        // fileName.hashCode() is called directly, so a Latest built with a null fileName throws
-        // NullPointerException here.
-        return this.version.hashCode() + (this.fileName.hashCode() * 31);
+        // A null fileName contributes 0 to the hash.
+        return this.version.hashCode() + ((this.fileName == null ? 0 : this.fileName.hashCode()) * 31);
     }
 
     @Override
