@@ -29,9 +29,8 @@ public final class Unknown implements UpdateStatus {
 
     @Override
     public final int hashCode() {
-        // fileName.hashCode() is called directly, so an Unknown built with a null fileName throws
-        // NullPointerException here.
-        return this.reason.hashCode() + (this.fileName.hashCode() * 31);
+        // fileName may be null, in which case it contributes 0 to the hash.
+        return this.reason.hashCode() + ((this.fileName == null ? 0 : this.fileName.hashCode()) * 31);
     }
 
     @Override
