@@ -73,12 +73,12 @@ public final class Update implements UpdateStatus {
     public final int hashCode() {
         // Standard 31-multiplier fold over the fields in the same order equals checks them, so
         // equal instances get equal hashes.
-        int result = fileName.hashCode();
+        int result = fileName == null ? 0 : fileName.hashCode();
         result = 31 * result + projectId.hashCode();
         result = 31 * result + currentVersionId.hashCode();
         result = 31 * result + currentVersion.hashCode();
-        result = 31 * result + next.hashCode();
-        result = 31 * result + nextFile.hashCode();
+        result = 31 * result + (next == null ? 0 : next.hashCode());
+        result = 31 * result + (nextFile == null ? 0 : nextFile.hashCode());
         return result;
     }
 
