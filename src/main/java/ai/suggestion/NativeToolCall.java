@@ -38,7 +38,7 @@ public final class NativeToolCall {
     public final int hashCode() {
         // Starts from id's hash times 31, folds in name through Outlines.combineHash, then adds
         // arguments' hash without a further multiply.
-        return this.arguments.hashCode() + Outlines.combineHash(this.id.hashCode() * 31, 31, this.name);
+        return (this.arguments == null ? 0 : this.arguments.hashCode()) + Outlines.combineHash(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override
