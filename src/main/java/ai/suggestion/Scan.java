@@ -38,7 +38,7 @@ public final class Scan implements SkillList {
     public int hashCode() {
         int skillsHash;
         int warningsHash;
-        skillsHash = this.skills.hashCode() * 31;
+        skillsHash = (this.skills == null ? 0 : this.skills.hashCode()) * 31;
         warningsHash = this.warnings.hashCode();
         int result = skillsHash + warningsHash;
         return result;
