@@ -43,7 +43,7 @@ public final class Skill {
      * is added last without a further multiply.
      */
     public int hashCode() {
-        int result = F1.d_2.f(F1.d_2.f(F1.d_2.f(this.id.hashCode() * 31, 31, this.name), 31, this.description), 31, this.relativePath);
+        int result = F1.d_2.f(F1.d_2.f(F1.d_2.f((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.name), 31, this.description), 31, this.relativePath);
         return Long.hashCode(this.sizeBytes) + result;
     }
     public String toString() {
