@@ -662,7 +662,7 @@ class ChatSession(private val deps: ServerViewModel) {
         }
         val loops = request.readLoopCount
         return if (loops >= 2) {
-            "⚠ 循环提示：这是第 ${loops + 1} 次以完全相同的参数调用同一工具。请先检查上一次返回的内容，改变方法，或直接输出最终回答。\n"
+            "⚠ 循环提示：这是第 ${loops} 次以完全相同的参数调用同一工具。请先检查上一次返回的内容，改变方法，或直接输出最终回答。\n"
         } else {
             ""
         }
@@ -786,7 +786,8 @@ class ChatSession(private val deps: ServerViewModel) {
             }
         } else {
             if (content.isBlank()) return tr("失败：记忆内容为空")
-            runCatching { file.writeText(content.take(4096)) }.exceptionOrNull()?.message
+            val error = runCatching { file.writeText(content.take(4096)) }.exceptionOrNull()
+            if (error != null) return "失败：${error.message}"
             AiAuditLog.append(deps.appContext.value, "ai-memory 更新（${content.length} 字符）")
             "已保存记忆（${content.length} 字符）"
         }
