@@ -32,7 +32,7 @@ internal suspend fun AgentViewModel.runWriteFile(
             // reach the outer catch; the result is either write's return value or the failure
             // text.
             runCatching { InstanceFiles.write(directory, writeRequest.path, writeRequest.content) }
-                .fold({ it }, { "\u5931\u8d25\uff1a" + it.message })
+                .fold({ it }, { Strings.localize("\u5931\u8d25") + "\uff1a" + it.message })
         }
         // The check compares against the localized leading characters of the failure strings built
         // above, so a write result starting with those characters is also counted as failed.
