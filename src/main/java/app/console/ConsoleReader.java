@@ -172,9 +172,6 @@ public final class ConsoleReader {
                 List parts = StringsKt.split(text, new char[]{'\n'}, false, 0);
                 // Without a line break the first piece is only the tail of an overlong line
                 int firstIndex = complete ? 0 : 1;
-                if (!complete) {
-                    lines.addFirst("[上一行过长（超过 128 KB），已截断]");
-                }
                 int lastIndex = CollectionsKt.getLastIndex(parts);
                 long consumed = 0;
                 boolean full = false;
@@ -201,6 +198,9 @@ public final class ConsoleReader {
                         }
                         partIndex--;
                     }
+                }
+                if (!complete && !full) {
+                    lines.addFirst("[上一行过长（超过 128 KB），已截断]");
                 }
                 // If the 3000-line limit cut the window short, end moves back by the bytes
                 // returned, clamped into the window; otherwise the next pass ends where this
