@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 public final class PlayerLineParser {
     private static final Pattern JOINED = Pattern.compile("([^\\s:\\[\\]]+) joined the game");
     private static final Pattern LEFT = Pattern.compile("([^\\s:\\[\\]]+) left the game");
-    private static final Pattern LIST = Pattern.compile("There are \\d+ (?:of a max of |/)\\d+ players online:(.*)$");
+    private static final Pattern LIST = Pattern.compile("There are \\d+(?: of a max of |/)\\d+ players online:(.*)$");
 
     private PlayerLineParser() {
     }

@@ -52,6 +52,9 @@ public class ServerStatusTest {
         // A player joining shows in the console as the server prints it; the count follows.
         container.runManager.consoleFor("a1").log("[12:00:00] [Server thread/INFO]: Steve joined the game", LogLevel.Info);
         waitFor(() -> panel.playerCountText.getText().toString().equals("在线 1"));
+        // An older server's list line ("2/20") gives the players it names.
+        container.runManager.consoleFor("a1").log("[12:00:01] [Server thread/INFO]: There are 2/20 players online: Steve, Alex", LogLevel.Info);
+        waitFor(() -> panel.playerCountText.getText().toString().equals("在线 2"));
 
         container.runManager.stop(instance);
         waitFor(() -> container.runManager.processes.getStates().getValue().get("a1") == ServerState.Idle
