@@ -4,7 +4,7 @@
  * also start hidden. The user's choices are kept in private fields that the click handlers update.
  * Picking a core resets the version and name and redraws the grid. Picking a version either
  * reveals the build row for Fabric and Forge or calls fetchBuildAndApply at once. The confirm
- * button calls doCreate, and any dismissal cancels the job held in cancelJob.
+ * button calls doCreate, and any dismissal cancels the jobs held in cancelJob and buildJob.
  */
 package app.console2
 
@@ -38,6 +38,7 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
     private var versionList: List<GameVersion> = emptyList()
     private var memoryMb = 2048
     private var cancelJob: Job? = null
+    private var buildJob: Job? = null
     private var isBusy = false
 
     private val coreGrid: LinearLayout
@@ -151,6 +152,8 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
         // means a second dismiss finds no job.
         cancelJob?.cancel()
         cancelJob = null
+        buildJob?.cancel()
+        buildJob = null
         super.dismiss()
     }
 
@@ -246,7 +249,8 @@ class CreateServerDialog(private val context: Context, private val host: ShellCo
             setStatus(Strings.V("请先选择游戏版本"), ShellTheme.current.warning)
             return
         }
-        host.scope.launch {
+        buildJob?.cancel()
+        buildJob = host.scope.launch {
             RemoteFetcher.listBuilds(selectedCore, selectedVersion)
                 .onSuccess { builds ->
                     // A core with no build choice keeps the newest build.
