@@ -532,7 +532,8 @@ public final class InstancePageView extends BaseInstancePage {
                 Intrinsics.l("overviewPrimary");
                 throw null;
             }
-            textView8.setText(Strings.text("停止"));
+            InstanceState selectedState = getInstanceState(selected);
+            textView8.setText(Strings.text(selectedState == InstanceState.Running || selectedState == InstanceState.Stopping ? "停止" : "启动"));
         } else {
             TextView textView9 = this.overviewTitle;
             if (textView9 == null) {
