@@ -128,6 +128,12 @@ public final class PowerToggleView extends FrameLayout {
             if (valueAnimator != null) {
                 valueAnimator.start();
             }
+        } else {
+            ValueAnimator valueAnimator2 = this.progressAnimator;
+            if (valueAnimator2 != null) {
+                valueAnimator2.setFloatValues(this.displayedProgress, this.progress);
+                valueAnimator2.start();
+            }
         }
     }
 
@@ -142,7 +148,7 @@ public final class PowerToggleView extends FrameLayout {
         // reusing a cancelled one.
         this.spinAnimator = null;
         // The progress animator is only cancelled, so displayedProgress stays where it stopped
-        // until the next setProgress or deactivation.
+        // until the next attach, setProgress or deactivation.
         ValueAnimator valueAnimator2 = this.progressAnimator;
         if (valueAnimator2 != null) {
             valueAnimator2.cancel();
