@@ -161,10 +161,13 @@ public final class SettingsTask implements Function0 {
                 ((U.c0_2)this.handler).setValue(null);
                 // touches the class so it is initialised
                 Set backups = BackupFiles.backups;
-                // The boolean from delete() is not checked, so the message below is built the same
-                // way in either outcome.
+                // When delete() returns false a failure message is shown and the success flag is
+                // left unset.
                 File backup = (File)this.view;
-                backup.delete();
+                if (!backup.delete()) {
+                    ((U.c0_2)this.screen).setValue(Strings.text("删除失败"));
+                    return unit;
+                }
                 // The .zip suffix is stripped for display, so world-1.zip shows as world-1, and a
                 // name without that suffix is shown unchanged.
                 Object[] args = new Object[]{StringsKt.removeSuffix(backup.getName(), ".zip")};
