@@ -55,10 +55,14 @@ public final class AutoBackupCoroutine extends SuspendLambda implements Function
         File d;
         try {
             d = BackupFiles.createBackup(this.instance, "auto_");
-            BackupFiles.pruneAutoBackups(this.instance);
+            try {
+                BackupFiles.pruneAutoBackups(this.instance);
+            } catch (Exception pruneError) {
+                this.server.log("> 清理旧的自动备份失败：" + pruneError, LogLevel.Warn);
+            }
         } catch (Exception e) {
-            // A failure in either creating or pruning sets d to null, so a backup that was written
-            // but failed to prune is still reported as failed.
+            // A failure in creating sets d to null; a failure in pruning is logged separately and
+            // the written backup is still reported.
             d = null;
         }
         if (d != null) {
