@@ -149,7 +149,10 @@ public class ServerRunTest {
         return true;
     }
 
-    /** A crash restarts the server while the instance allows it (here once); a stop backs the world up. */
+    /**
+     * A crash restarts the server while the instance allows it (here once); a stop backs the world up
+     * and prunes only this instance's automatic backups.
+     */
     @Test
     public void aCrashRestartsOnceAndAStopBacksUp() throws Exception {
         ActionLogger manager = ((NewAgeApp) RuntimeEnvironment.getApplication()).getContainer().runManager;
@@ -167,11 +170,20 @@ public class ServerRunTest {
             Thread.sleep(4000);
             assertEquals(2, exits(manager, instance));
         }
+        File[] others = new File[BackupFiles.AUTO_KEEP + 1];
+        for (int i = 0; i < others.length; i++) {
+            others[i] = new File(BackupFiles.backupDir(instance), "auto_Skyblock_other1_2024010" + (i + 1) + "-000000.zip");
+            others[i].getParentFile().mkdirs();
+            assertTrue(others[i].createNewFile());
+        }
         manager.start(instance);
         waitFor(() -> manager.processes.getStates().getValue().get(instance.id) == ServerState.Running);
         manager.requestStop(instance);
         waitFor(() -> consoleHas(manager, instance, "已自动备份世界：auto_"));
         assertEquals(1, BackupFiles.filesFor(instance, null).size());
+        for (File other : others) {
+            assertTrue(other.getName(), other.exists());
+        }
     }
 
     private static int exits(ActionLogger manager, ServerInstance instance) {
