@@ -67,7 +67,7 @@ public final class CurseForgeManifest {
             ((
                 ((
                     ((
-                        ((31 * this.name.hashCode()) + this.mcVersion.hashCode()) * 31) + this.loader.hashCode()) * 31) + this.loaderVersion.hashCode()) * 31) + this.refs.hashCode()) * 31 + this.overrideDir.hashCode();
+                        ((31 * this.name.hashCode()) + this.mcVersion.hashCode()) * 31) + this.loader.hashCode()) * 31) + Objects.hashCode(this.loaderVersion)) * 31) + this.refs.hashCode()) * 31 + this.overrideDir.hashCode();
     }
 
     @Override
