@@ -297,7 +297,7 @@ public abstract class JarInspector {
                     if (major >= 26) verHint = 25;
                     else if (major >= 24 || major > 1 || minor >= 21
                             || (minor >= 20 && patch >= 5)) verHint = 21;
-                    else if (minor >= 18) verHint = 17;
+                    else if (minor >= 17) verHint = 17;
                     else verHint = 8;
                 } else {
                     verHint = 17;
@@ -311,14 +311,14 @@ public abstract class JarInspector {
             // (0) gives hint 8, so the version hint decides.
             if (classMajor >= 69) classHint = 25;
             else if (classMajor >= 65) classHint = 21;
-            else if (classMajor >= 61) classHint = 17;
+            else if (classMajor > 52) classHint = 17;
             // Example: version 1.20.4 (hint 17) with a class of major 65 (hint 21) yields 21.
             prefer = Math.max(verHint, classHint);
         } else {
             int classMajor = readClassMajorVersion(zf, entryNames);
             if (classMajor >= 69) prefer = 25;
             else if (classMajor >= 65) prefer = 21;
-            else if (classMajor >= 61) prefer = 17;
+            else if (classMajor > 52) prefer = 17;
             else if (classMajor <= 0) prefer = 17;
             else prefer = 8;
         }
