@@ -72,7 +72,7 @@ public final class LaunchPlan {
                                   String loaderVersion, int mask)
     {
         // Bit 2 keeps coreTypeName, 4 keeps mcVersion, 8 keeps javaMajor, 0x80 keeps warnings,
-        // 0x100 keeps evidence, 0x400 keeps loader and 0x800 keeps loaderVersion; other bits
+        // 0x100 keeps evidence, 0x200 keeps format, 0x400 keeps loader and 0x800 keeps loaderVersion; other bits
         // change nothing. Example: mask 0x180 keeps the old warnings and evidence and takes every
         // other changeable field from the arguments.
         String newCoreTypeName = (mask & 2) != 0 ? plan.coreTypeName : coreTypeName;
@@ -80,6 +80,7 @@ public final class LaunchPlan {
         int newJavaMajor = (mask & 8) != 0 ? plan.javaMajor : javaMajor;
         List newWarnings = (mask & 0x80) != 0 ? plan.warnings : warnings;
         String newEvidence = (mask & 0x100) != 0 ? plan.evidence : evidence;
+        ArchiveSource newFormat = (mask & 0x200) != 0 ? plan.format : format;
         ModLoader newLoader = (mask & 0x400) != 0 ? plan.loader : loader;
         String newLoaderVersion = (mask & 0x800) != 0 ? plan.loaderVersion : loaderVersion;
         return new LaunchPlan(
@@ -92,7 +93,7 @@ public final class LaunchPlan {
             plan.missingForgeLibs,
             newWarnings,
             newEvidence,
-            format,
+            newFormat,
             newLoader,
             newLoaderVersion
         );
