@@ -74,7 +74,7 @@ public final class ModrinthManifest {
                 ((
                     ((
                         ((
-                            ((31 * this.name.hashCode()) + this.versionId.hashCode()) * 31) + this.mcVersion.hashCode()) * 31) + this.loader.hashCode()) * 31) + this.loaderVersion.hashCode()) * 31) + this.files.hashCode()) * 31 + this.overrideDirs.hashCode();
+                            ((31 * this.name.hashCode()) + this.versionId.hashCode()) * 31) + this.mcVersion.hashCode()) * 31) + this.loader.hashCode()) * 31) + Objects.hashCode(this.loaderVersion)) * 31) + this.files.hashCode()) * 31 + this.overrideDirs.hashCode();
     }
 
     @Override
