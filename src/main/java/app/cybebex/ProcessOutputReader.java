@@ -74,6 +74,7 @@ public final class ProcessOutputReader extends B2.j_2 implements I2.e_2 {
             ServerInstance serverInstance = this.sink;
             try {
                 StringBuilder sb = new StringBuilder();
+                boolean rewriting = false;
                 // One shared builder collects a line across block boundaries, so a line split
                 // between two reads is still logged once.
                 char[] buffer = new char[8192];
@@ -89,11 +90,16 @@ public final class ProcessOutputReader extends B2.j_2 implements I2.e_2 {
                             if (c != '\r') {
                                 sb.append(c);
                             } else {
-                                flushLine(sb, serverInstance, true);
+                                boolean logged = R2.n_2.I0(sb.toString()).toString().length() > 0;
+                                flushLine(sb, serverInstance, rewriting);
+                                rewriting = rewriting || logged;
                             }
-                        } else if (sb.length() > 0) {
-                            // Consecutive newlines produce no empty log entries.
-                            flushLine(sb, serverInstance, false);
+                        } else {
+                            rewriting = false;
+                            if (sb.length() > 0) {
+                                // Consecutive newlines produce no empty log entries.
+                                flushLine(sb, serverInstance, false);
+                            }
                         }
                     }
                 }
