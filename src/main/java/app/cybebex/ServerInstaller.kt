@@ -91,6 +91,7 @@ class ServerInstaller(
                         }
                         // Checking ready() first keeps read from blocking, so stop requests and
                         // process exit are still noticed while the installer is silent.
+                        val exited = !process.isAlive
                         if (reader.ready()) {
                             val read = reader.read(charBuffer)
                             // A negative count means end of stream, so any unterminated last line
@@ -109,7 +110,7 @@ class ServerInstaller(
                             // pausing.
                             continue
                         }
-                        if (!process.isAlive) {
+                        if (exited) {
                             // 最后一行没有换行时这里收尾
                             flushLine(lineBuffer, activityState, outputLog, targetInstance)
                             break
@@ -124,6 +125,9 @@ class ServerInstaller(
                 // newer process stored meanwhile is left alone.
                 if (targetInstance.process === process) {
                     targetInstance.process = null
+                }
+                if (process.isAlive) {
+                    process.destroy()
                 }
             }
         } finally {
