@@ -51,6 +51,8 @@ public class ServerInstanceManager {
     /** Status flows (uptime start) by instance id. */
     public final ConcurrentHashMap<String, Object> statusFlows = new ConcurrentHashMap<>();
     private final X2.Q_2 mutableStates = X2.D_2.c(new HashMap<String, ServerState>());
+    /** Ids whose next process exit is the stop before a backup restore (no automatic backup then). */
+    private final Set<String> restoring = ConcurrentHashMap.newKeySet();
     /** Read-only view of every instance id's state. */
     public final X2.y_2 states = new X2.y_2(mutableStates);
 
@@ -188,6 +190,11 @@ public class ServerInstanceManager {
     /** After a run's process has exited: forgets the process and marks the run Idle again (asked for, or exit 0) or Error. */
     public static void onProcessExited(ServerInstanceManager manager, ServerInstance server) {
         String id = server.instance.id;
+        ServerProcess current = manager.processes.get(id);
+        if (current != null && current.process.isAlive()) {
+            // A newer start of this id owns the record and the state; this late exit changes neither.
+            return;
+        }
         manager.processes.remove(id);
         manager.runningServers.remove(id, server);
         boolean crashed = !server.stopRequested && server.process.exitValue() != 0;
@@ -195,9 +202,10 @@ public class ServerInstanceManager {
         // The instance's settings as they are now (a switch turned while it ran counts), else the run's own copy.
         game.ServerInstance found = ((com.torvenor.newage.NewAgeApp) manager.context.getApplicationContext()).getContainer().instanceStore.find(id);
         game.ServerInstance cfg = found != null ? found : server.instance;
-        // A stop backs the world up when the instance asks for it (AutoBackupCoroutine); a crash starts
+        boolean forRestore = manager.restoring.remove(id);
+        // A stop (not the one before a backup restore) backs the world up when the instance asks for it (AutoBackupCoroutine); a crash starts
         // the server again when the instance allows it (AutoRestartTask), at most maxRestarts times in a row.
-        if (!crashed && cfg.backupEnabled) {
+        if (!crashed && cfg.backupEnabled && !forRestore) {
             kotlinx.coroutines.BuildersKt.launch(manager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoBackupCoroutine(manager, cfg, server, null));
         } else if (crashed && cfg.autoRestart && server.retryCount < cfg.maxRestarts) {
@@ -358,6 +366,9 @@ public class ServerInstanceManager {
             frame.L$5 = this;
             if (!frame.L$2.isFile()) {
                 throw new IllegalArgumentException("找不到备份：" + backupName);
+            }
+            if (processes.containsKey(instanceId)) {
+                restoring.add(instanceId);
             }
             requestStop(instance);
         }
