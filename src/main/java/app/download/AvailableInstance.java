@@ -43,9 +43,9 @@ public final class AvailableInstance implements LazyItemProvider {
 
     @Override
     public final int hashCode() {
-        // The result is instanceId.hashCode() * 31 + info.hashCode(), the usual two-field fold.
+        // The result is instanceId.hashCode() * 31 + info's hash (0 when info is null), the usual two-field fold.
         int result = instanceId.hashCode() * 31;
-        return info.hashCode() + result;
+        return (info == null ? 0 : info.hashCode()) + result;
     }
 
     @Override
