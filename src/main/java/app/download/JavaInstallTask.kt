@@ -6,6 +6,7 @@
 package app.download
 
 import app.mods.Strings
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 安装指定版本的 Java 运行时，并把进度与结果写入 [ChatController.installTask]。
@@ -31,6 +32,12 @@ class JavaInstallTask(
                 version = javaVersion,
                 message = Strings.text("已取消（已下载部分保留，可继续）"),
             )
+        } catch (e: CancellationException) {
+            owner.installTask.value = TaskState(
+                version = javaVersion,
+                message = Strings.text("已取消（已下载部分保留，可继续）"),
+            )
+            throw e
         } catch (e: Exception) {
             // A null exception message falls back to the generic failure text.
             owner.installTask.value = TaskState(
