@@ -111,8 +111,9 @@ class LinuxEnvironment(context: Context) : Container(context) {
         var failure: Exception? = null
         while (attempt.element < 3) {
             attempt.element++
+            var tar: Process? = null
             try {
-                val tar = ProcessBuilder("tar", "-xzf", "-", "-C", root.path).redirectErrorStream(true).start()
+                tar = ProcessBuilder("tar", "-xzf", "-", "-C", root.path).redirectErrorStream(true).start()
                 val total = archive.length()
                 val started = System.nanoTime()
                 var done = 0L
@@ -134,6 +135,8 @@ class LinuxEnvironment(context: Context) : Container(context) {
                 if (tar.waitFor() == 0) return
                 failure = java.io.IOException(output)
             } catch (e: java.io.IOException) {
+                tar?.destroy()
+                tar?.waitFor()
                 failure = e
             }
             appendLog("  ✗ 解压失败：" + failure?.message)
