@@ -16,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import java.io.EOFException
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -44,9 +45,14 @@ class LogWatcher(
         // A shorter file means the server rolled the log over: start again from its beginning.
         if (length < offset) offset = 0L
         if (length == offset) return
-        val bytes = RandomAccessFile(logFile, "r").use { file ->
-            file.seek(offset)
-            ByteArray((length - offset).toInt()).also { file.readFully(it) }
+        val bytes = try {
+            RandomAccessFile(logFile, "r").use { file ->
+                file.seek(offset)
+                ByteArray((length - offset).toInt()).also { file.readFully(it) }
+            }
+        } catch (e: EOFException) {
+            // The log was rolled over while reading; the next pass sees the shorter file.
+            return
         }
         // Only whole lines are taken; a partial last line is read again next time.
         val end = bytes.lastIndexOf('\n'.code.toByte())
