@@ -42,7 +42,7 @@ class MirrorLatencyTask(
             }
             // Elapsed time is recorded on failure too, so a connect timeout shows roughly 8000 ms.
             val ms = System.currentTimeMillis() - t0
-            SourceTest(ms, m.label, r.exceptionOrNull()?.message ?: "OK", r.isSuccess)
+            SourceTest(ms, m.label, r.exceptionOrNull()?.let { it.message ?: it.toString() } ?: "OK", r.isSuccess)
         }
         owner.upgradeState.value = results
     }
