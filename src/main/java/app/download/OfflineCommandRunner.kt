@@ -10,6 +10,7 @@ import app.console.LogLine
 import app.console.ServerConsole
 import app.mods.Strings
 import game.ServerInstance
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun OfflineCommandRunner(owner: ServerViewModel, instance: ServerInstance, command: String, consoleLog: ConsoleBuffer) {
     // Real execution through CommandExecutor is offered only when the catalog reports
@@ -22,6 +23,8 @@ internal suspend fun OfflineCommandRunner(owner: ServerViewModel, instance: Serv
     // failure still appears in the buffer.
     val lines = try {
         ServerConsole.runCommand(instance, command, realExec)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         listOf(LogLine(Strings.format("离线命令执行失败：%s", e.message ?: "未知错误"), LogLevel.Error))
     }
