@@ -16,6 +16,8 @@ import download.Downloader;
 import game.ServerInstance;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,12 +53,14 @@ public final class ResolveSourcesTask extends SuspendLambda implements Function2
             viewModel.upgradeState.setValue(new Upgrading(i, updates.size(), update.fileName));
             try {
                 File target = new File(dir, new File(update.nextFile.filename).getName());
-                Downloader.download(update.nextFile.url, target);
+                File part = new File(dir, target.getName() + ".part");
+                Downloader.download(update.nextFile.url, part);
                 String sha1 = update.nextFile.sha1;
-                if (sha1 != null && !sha1.isEmpty() && !Downloader.sha1(target).equalsIgnoreCase(sha1)) {
-                    target.delete();
+                if (sha1 != null && !sha1.isEmpty() && !Downloader.sha1(part).equalsIgnoreCase(sha1)) {
+                    part.delete();
                     throw new IllegalStateException(Strings.format("%s 校验失败（SHA-1 不一致）", target.getName()));
                 }
+                Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 if (!target.getName().equals(update.fileName)) {
                     new File(dir, update.fileName).delete();
                     AddonRegistry.removeEntry(instance, mode, update.fileName);

@@ -5,7 +5,8 @@
  * (ContentLambda 1) disables and re-enables a jar, and its dependency check (DependencyChecker on
  * the readModInfo result) notes a missing required mod. On the instance's plugins screen the update
  * check (PluginLoadAction) finds a newer version, "update all" (UrisHandler 1) replaces the jar, the
- * row's switch disables it and its delete button removes it once confirmed.
+ * row's switch disables it and its delete button removes it once confirmed; an update that fails its
+ * check leaves the working jar.
  */
 package app.download;
 
@@ -154,5 +155,30 @@ public class ModAuditTest {
     private static boolean shows(String text) {
         settle();
         return ComposeHost.printTree().contains(text);
+    }
+
+    /** An update to a file of the installed jar's name that fails its SHA-1 check leaves the working jar as it was. */
+    @Test
+    public void aFailedUpdateKeepsTheWorkingJar() throws Exception {
+        host.ComposeSteps.forgetTheEarlierTestsApplication();
+        ShellLaunchTest.storeOneInstance();
+        File plugins = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instances/Skyblock/plugins");
+        plugins.mkdirs();
+        File installed = new File(plugins, "essx.jar");
+        java.nio.file.Files.write(installed.toPath(), "old1".getBytes(StandardCharsets.UTF_8));
+        String sha1 = download.Downloader.hex(java.security.MessageDigest.getInstance("SHA-1").digest("new2".getBytes(StandardCharsets.UTF_8)));
+        try (LocalModrinth api = new LocalModrinth()) {
+            api.answer("version_file/", LocalModrinth.version("essx", "1.0", "essx.jar", ""))
+                    .answer("project/essx/version", "[" + LocalModrinth.version("essx", "2.0", "essx.jar", sha1) + "]")
+                    .file("/cdn.modrinth.com/data/essx/essx.jar", "bad2".getBytes(StandardCharsets.UTF_8));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            tap("Skyblock");
+            tap("插件");
+            tap("检查更新");
+            ContentBrowseTest.await(() -> shows("可更新 1 个"), api.requests);
+            tap("全部更新");
+            ContentBrowseTest.await(() -> shows("已更新 0 个"), api.requests);
+        }
+        assertEquals("old1", new String(java.nio.file.Files.readAllBytes(installed.toPath()), StandardCharsets.UTF_8));
     }
 }
