@@ -82,6 +82,8 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
             Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
+                // A cancelled import (cancelUriImport) stops before the next file.
+                kotlinx.coroutines.JobKt.ensureActive(getContext());
                 Object next = iterator.next();
                 int position = index + 1;
                 Uri uri = (Uri) next;
@@ -156,6 +158,8 @@ public final class ImportJarsJob extends SuspendLambda implements Function2<Obje
             AddonImportState doneState = new AddonImportState(false, 1.0f, summary, report, overwriteCount, null, 32);
             importState.getClass();
             importState.k(null, doneState);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (Exception e) {
             X2.Q_2 importState = serverViewModel.uriImportState;
             String message = e.getMessage();

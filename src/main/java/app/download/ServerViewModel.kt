@@ -27,6 +27,7 @@ import game.ServerInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -264,7 +265,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
                         context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
                             if (c.moveToFirst()) c.getString(0) else null
                         }
-                    }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file-$index.jar"
+                    }.getOrNull()?.substringAfterLast('/') ?: uri.lastPathSegment?.substringAfterLast('/') ?: "file-$index.jar"
                     val target = java.io.File(dir, name)
                     if (target.exists()) conflicts++
                     if (!target.exists() || replace) {
@@ -275,6 +276,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
                             failed += name + ": " + (e.message ?: e.javaClass.simpleName)
                         }
                     }
+                    ensureActive()
                     uriImportState.value = AddonImportState(true, (index + 1f) / uris.size, name, null, conflicts, null)
                 }
                 val message = app.mods.Strings.format("已导入 %s 个文件到 %s", copied, mode.directoryName)
@@ -741,6 +743,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
     fun startServerInstall(@Suppress("UNUSED_PARAMETER") core: game.CoreType) {
         viewModelScope.launch(Dispatchers.IO) {
             app.serverjar.MinecraftVersionFetcher().fetch().onSuccess { pluginListFlow.state.value = it }
+                .onFailure { showStatus(it.message ?: it.toString()) }
         }
     }
 
@@ -853,7 +856,7 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
             val entries = fresh.mapIndexed { i, text ->
                 LogEntry(firstSeq - fresh.size + i, time, text, app.console.LogLevel.Info)
             }
-            consoleLines.publish(entries + consoleLines.value)
+            synchronized(instanceLock) { consoleLines.publish(entries + consoleLines.value) }
         }
     }
 
@@ -903,11 +906,13 @@ abstract class G1_2(application: Application) : AndroidViewModel(application) {
                     launch(Dispatchers.IO) {
                         b.flow.onSubscription { consoleLines.publish(snapshot(b)) }.collect { line ->
                             line as app.console.ConsoleLine
+                            synchronized(instanceLock) {
                             val shown = consoleLines.value
                             if (shown.isNotEmpty() && line.seq <= shown.last().seq) return@collect
                             val replaces = line.replaceLast && shown.isNotEmpty() &&
                                 (shown.last().text.contains("同类输出已折叠") || !line.text.contains("同类输出已折叠"))
                             consoleLines.publish((if (replaces) shown.dropLast(1) else shown).takeLast(b.capacity) + LogEntry.of(line))
+                            }
                         }
                     }
                 }
