@@ -10,10 +10,9 @@ public record FailedState(String instanceId, String reason)
 
     @Override
     public int hashCode() {
-        // Combines the two as 31 * hash(instanceId) + hash(reason); a null component throws
-        // NullPointerException.
+        // Combines the two as 31 * hash(instanceId) + hash(reason); a null reason counts as 0.
         int i = instanceId.hashCode() * 31;
-        return reason.hashCode() + i;
+        return (reason == null ? 0 : reason.hashCode()) + i;
     }
 
     @Override

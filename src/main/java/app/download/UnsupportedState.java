@@ -42,7 +42,7 @@ public final class UnsupportedState implements LazyItemProvider {
     public final int hashCode() {
         int result = instanceId.hashCode();
         // Combined as 31 times the id hash plus the reason hash: hashes 2 and 5 give 2*31+5 = 67.
-        return reason.hashCode() + (result * 31);
+        return (reason == null ? 0 : reason.hashCode()) + (result * 31);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class UpgradingState implements LazyItemProvider {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + F1.d_2.b(this.progress, this.instanceId.hashCode() * 31, 31);
+        return (this.message == null ? 0 : this.message.hashCode()) + F1.d_2.b(this.progress, this.instanceId.hashCode() * 31, 31);
     }
 
     @Override
