@@ -41,7 +41,7 @@ public final class UpgradedState implements LazyItemProvider {
     public final int hashCode() {
         int result = instanceId.hashCode();
         // The hash is 31 times the id hash plus the note hash: hashes 1 and 10 give 41.
-        return note.hashCode() + (result * 31);
+        return (note == null ? 0 : note.hashCode()) + (result * 31);
     }
 
     @Override
