@@ -65,7 +65,7 @@ public final class AddonDownloadTask extends B2.j_2 implements I2.e_2 {
             // getMessage can be null, and the copy below then uses a fixed fallback text instead.
             String message = error.getMessage();
             WorldsUiState newStateError = WorldsUiState.copy(
-                updatedError, null, false, null, false, 0.0f, null, message == null ? "下载失败" : message, 55
+                updatedError, null, false, null, false, 0.0f, null, message == null ? "下载失败" : message, 39
             );
             state.k(null, newStateError);
         }

@@ -60,7 +60,7 @@ public final class WorldImporter extends SuspendLambda implements Function2<Obje
                 WorldsUiState worldsUiState2 = (WorldsUiState) mutableStateFlow2.getValue();
                 String message = e.getMessage();
                 // A null exception message falls back to the fixed failure text.
-                WorldsUiState newWorlds2 = WorldsUiState.copy(worldsUiState2, null, false, null, false, 0.0f, null, message == null ? "导入失败" : message, 55);
+                WorldsUiState newWorlds2 = WorldsUiState.copy(worldsUiState2, null, false, null, false, 0.0f, null, message == null ? "导入失败" : message, 39);
                 mutableStateFlow2.setValue(newWorlds2);
             }
         } finally {
