@@ -94,6 +94,7 @@ public final class WorldPackWriter extends SuspendLambda implements Function2<Ob
         // not exist, nothing is written and written stays false.
         File worldDir = new File(world.dir, levelName);
         boolean written = false;
+        Throwable writeError = null;
         if (worldDir.isDirectory()) {
             // LinkedHashMap keeps the packs of each kind in their listed order.
             LinkedHashMap byKind = new LinkedHashMap<>();
@@ -141,6 +142,7 @@ public final class WorldPackWriter extends SuspendLambda implements Function2<Ob
                 } catch (Throwable e) {
                     // Any Throwable from the write steps becomes a failure and is then treated as
                     // false.
+                    writeError = e;
                     outcome = ResultKt.createFailure(e);
                 }
                 if (outcome instanceof Result.Failure) {
@@ -158,12 +160,14 @@ public final class WorldPackWriter extends SuspendLambda implements Function2<Ob
         Q_2 dialogState = this.viewModel.dialogState;
         // The success text says disabled if the pack was active before the toggle and enabled
         // otherwise, followed by its name and a note that a server restart is needed. When written
-        // is false, the text says the world directory does not exist and the server must be
-        // started once.
+        // is false, the text shows the write error if one occurred; otherwise it says the world
+        // directory does not exist and the server must be started once.
         BedrockUiState updated = BedrockUiState.copy((BedrockUiState) dialogState.getValue(), null, false, null, refreshedPacks, false, false, 0.0F,
                 written
                 ? "已" + (installed != null && installed.active ? "停用" : "启用") + "「" + pack.name
                 + "」（重启服务端生效）"
+                : writeError != null
+                ? "写入失败：" + writeError
                 : "写入失败：当前世界目录不存在（先启动一次服务端生成世界）",
                 null, null, 855);
         dialogState.k(null, updated);
