@@ -49,8 +49,8 @@ class AppLogStore(private val context: Context) {
     private fun currentLogFile(): File = File(logDir, "app-${LocalDate.now().format(DAY)}.log")
 
     private fun pruneOldFiles() {
-        // listLogFiles sorts newest first by name, and the yyyyMMdd stamp sorts by date, so
-        // dropping the first three keeps the three most recent days.
+        // listLogFiles sorts newest first by the yyyyMMdd stamp, with a day's current file ahead of
+        // its .1 backup, so dropping the first three keeps the three most recent files.
         listLogFiles().drop(3).forEach { runCatching { it.delete() } }
     }
 
@@ -63,8 +63,10 @@ class AppLogStore(private val context: Context) {
 
     /** 现存的日志文件，新→旧。 */
     fun listLogFiles(): List<File> =
-        logDir.listFiles { f -> f.name.startsWith("app-") && f.name.endsWith(".log") }
-            ?.sortedByDescending { it.name }.orEmpty()
+        logDir.listFiles { f ->
+            f.name.startsWith("app-") && (f.name.endsWith(".log") || f.name.endsWith(".log.1"))
+        }?.sortedWith(compareByDescending<File> { it.name.substringBefore(".log") }.thenBy { it.name.length })
+            .orEmpty()
 
     /** 在 IO 线程读取最近 limit 行日志。 */
     suspend fun readRecentLogs(limit: Int): String = withContext(Dispatchers.IO) {
