@@ -19,5 +19,5 @@ fun File.formatSize(): String {
 }
 
 fun File.readLogText(): String =
-    if (name.endsWith(".gz")) GZIPInputStream(inputStream()).bufferedReader(Charsets.UTF_8).use { it.readText() }
+    if (name.endsWith(".gz")) inputStream().use { GZIPInputStream(it).bufferedReader(Charsets.UTF_8).use { r -> r.readText() } }
     else readText(Charsets.UTF_8)
