@@ -221,7 +221,7 @@ fun LogSection(title: String, file: File?, missingText: String, icon: Any?, shap
         }
         if (exists) {
             val modified = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(java.util.Date(file!!.lastModified()))
-            Text((file.length() / 1024).toString() + " KB · " + modified)
+            Text(file.formatSize() + " · " + modified)
         } else {
             Text(missingText)
         }
