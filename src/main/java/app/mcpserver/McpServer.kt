@@ -87,7 +87,7 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
     private fun acceptLoop(server: ServerSocket) {
         while (!server.isClosed) {
             val client = try { server.accept() } catch (e: Exception) { break }
-            Thread({ client.use { serve(it) } }, "mcp-client").apply { isDaemon = true }.start()
+            Thread({ client.use { runCatching { serve(it) } } }, "mcp-client").apply { isDaemon = true }.start()
         }
     }
 
@@ -129,7 +129,7 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
         }
         val id = request["id"] ?: JsonNull
         val params = request["params"] as? JsonObject
-        val result: JsonElement = when (request["method"]?.jsonPrimitive?.content) {
+        val result: JsonElement = when ((request["method"] as? JsonPrimitive)?.content) {
             "initialize" -> buildJsonObject {
                 put("protocolVersion", params?.get("protocolVersion") ?: JsonPrimitive("2024-11-05"))
                 put("capabilities", buildJsonObject { put("tools", buildJsonObject { }) })
@@ -145,7 +145,7 @@ class McpServer(private val serverName: String, private val serverVersion: Strin
             }
             "tools/call" -> {
                 val name = params?.get("name")?.jsonPrimitive?.content
-                val tool = tools[name] ?: return error(id, -32602, "Unknown tool: $name")
+                val tool = name?.let { tools[it] } ?: return error(id, -32602, "Unknown tool: $name")
                 val (text, failed) = try { tool.call(params?.get("arguments") as? JsonObject) to false } catch (e: Exception) { (e.message ?: e.toString()) to true }
                 buildJsonObject {
                     put("content", buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", text) }) })

@@ -1,7 +1,7 @@
 /*
  * Job 39 (MCP server): with MCP turned on in the settings (127.0.0.1, a free port, a token), the
  * app's MCP server answers a list_instances tool call with the stored instance; a wrong token is
- * refused; set_property writes a Chinese value. Turned on, it also runs from the app's start. Saving
+ * refused; set_property writes a Chinese value; a call without a tool name gets an error answer. Turned on, it also runs from the app's start. Saving
  * the token while it is on serves the new token at once; with no token no request is served.
  */
 package app.mcpserver;
@@ -67,6 +67,9 @@ public class McpServerTest {
             String set = "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"tools/call\",\"params\":{\"name\":\"set_property\",\"arguments\":{\"instance\":\"a1\",\"key\":\"motd\",\"value\":\"你好\"}}}";
             assertEquals("200", post(freePort, "secret-token", set)[0]);
             assertEquals("你好", ModInstaller.load(dir).get("motd"));
+            // A tools/call without a tool name is answered with an error, not a dropped connection.
+            String[] nameless = post(freePort, "secret-token", "{\"jsonrpc\":\"2.0\",\"id\":3,\"method\":\"tools/call\",\"params\":{\"arguments\":{}}}");
+            assertTrue(nameless[1], nameless[0].equals("200") && nameless[1].contains("-32602"));
         } finally {
             container.mcpServer.stop();
         }
