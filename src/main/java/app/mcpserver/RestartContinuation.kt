@@ -1,7 +1,7 @@
 /*
  * Restarts an instance in three steps: stop it, wait up to 120 seconds for the state table to read
  * Idle, then call awaitStop. Coroutine cancellation propagates, and any other failure ends the
- * restart silently.
+ * restart with a warning in the instance console.
  */
 package app.mcpserver
 
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  * 等待超时则在该实例的控制台记一条警告，并放弃本次重启。
  */
 suspend fun restartInstance(registry: ServerRegistry, config: ServerInstance) {
-    // 协程取消须重新抛出，其余异常忽略
+    // 协程取消须重新抛出，其余异常记入控制台
     try {
         registry.actionLogger.stopInstance(config)
         // withTimeoutOrNull yields null on timeout. An id missing from the state map counts as
@@ -39,6 +39,10 @@ suspend fun restartInstance(registry: ServerRegistry, config: ServerInstance) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        registry.actionLogger.consoleFor(config.id).log(
+            "> 重启失败：${e.message ?: e.toString()}",
+            LogLevel.Warn, false,
+        )
     }
 }
 
