@@ -1134,7 +1134,7 @@ public abstract class ModImportUtils {
             // 报告里的临时文件名换回用户看到的名字
             ArrayList<SkippedEntry> skipped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r.skipped, 10));
             for (SkippedEntry entry : (Iterable<SkippedEntry>) r.skipped) {
-                skipped.add(SkippedEntry.withSourceName(entry, safeName));
+                skipped.add(SkippedEntry.withSourceName(entry, Intrinsics.areEqual(entry.sourceName, tmp.getName()) ? safeName : entry.sourceName));
             }
             ArrayList<SkippedEntry> failed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r.failed, 10));
             for (SkippedEntry entry : (Iterable<SkippedEntry>) r.failed) {
