@@ -277,7 +277,7 @@ class ContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Fun
                 } else {
                     // The count is the captured list's size, so an empty list gives a message with
                     // 0; the translated note is appended directly after the formatted text.
-                    val msg = Strings.format("将删除 %s 份崩溃报告（crash-reports/*.txt），删除后无法恢复。\\n", (d as List<*>).size)
+                    val msg = Strings.format("将删除 %s 份崩溃报告（crash-reports/*.txt），删除后无法恢复。\n", (d as List<*>).size)
                     val note = Strings.translate("latest.log 与 console-output.log 是服务端正在写入的日志，不会被删除。")
                     W1_2.b(msg + note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
                 }
