@@ -26,7 +26,7 @@ class BuildResolver(private val gameVersion: String, private val buildId: String
             Result.success(
                 CoreDownload(
                     url = build.url,
-                    fileName = build.fileName ?: "paper-${gameVersion}-${buildId}.jar"
+                    fileName = build.fileName ?: "paper-${gameVersion}-${build.id}.jar"
                 )
             )
         } catch (e: Exception) {
