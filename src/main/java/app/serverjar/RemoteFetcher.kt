@@ -161,7 +161,7 @@ object RemoteFetcher {
     /** Snapshot ids: 24w14a, 1.21-pre1, 1.21-rc1, 1.20.5-snapshot-2, 3D Shareware v1.34. */
     class SnapshotRule {
         private val weekly = Regex("""^\d{2}w\d{2}[a-z~]$""")
-        private val pre = Regex("""(?i)-(pre|rc|snapshot)[-.\d]*|\s+pre-release\s*\d*|\s+release candidate\s*\d*""")
+        private val pre = Regex("""(?i)-(pre|rc|snapshot)[-.\d]*|\s+pre-release\s*\d*|\s+release candidate\s*\d*|\s+shareware\b""")
 
         fun isSnapshot(id: String): Boolean =
             weekly.matches(id) || pre.containsMatchIn(id) || !id.first().isDigit()
