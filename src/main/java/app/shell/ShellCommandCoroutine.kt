@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * 在 Linux Container 中执行 Shell 命令，带超时和错误检测。
@@ -27,7 +28,11 @@ suspend fun ShellCommandCoroutine(
         val stdoutDeferred = async(Dispatchers.IO) {
             // readText returns only at end of stream, so reading alongside waitFor keeps a full
             // pipe from stalling the process.
-            process.inputStream.bufferedReader().readText()
+            try {
+                process.inputStream.bufferedReader().readText()
+            } catch (e: java.io.IOException) {
+                if (!isActive) "" else throw e
+            }
         }
 
         // 等待进程退出，超时则 kill
@@ -36,9 +41,9 @@ suspend fun ShellCommandCoroutine(
             process.destroy()
             // Closing the stream lets the blocked readText end, since coroutineScope waits for its
             // async child.
+            stdoutDeferred.cancel()
             try { process.inputStream.close() } catch (_: Throwable) {}
             try { process.errorStream?.close() } catch (_: Throwable) {}
-            stdoutDeferred.cancel()
             process.destroyForcibly()
             // Integer division shows whole seconds: 1500 ms prints 1s.
             return@coroutineScope Result.failure(RuntimeException("命令超时（${timeoutMillis / 1000}s）：$command"))
