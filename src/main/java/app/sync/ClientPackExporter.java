@@ -405,7 +405,7 @@ public abstract class ClientPackExporter {
                   for file in "§DEST"/*.jar; do
                     [ -f "§file" ] || continue
                     name="$(basename "§file")"
-                    if ! grep -qF "§name" "§TMP/mods.txt"; then
+                    if ! cut -f3 "§TMP/mods.txt" | grep -qxF "§name"; then
                       echo "  - 删除 §name"; rm -f "§file"
                     fi
                   done
