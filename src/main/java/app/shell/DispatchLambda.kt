@@ -142,6 +142,8 @@ class DispatchLambda(
                                 G2.m_2.Z(file, ModImportUtils.buildSkillMarkdown(name, desc, content))
                                 OkResult(file, slug)
                             }.getOrElse { caught ->
+                                File(skillDir, "SKILL.md").delete()
+                                skillDir.delete()
                                 Failed("写入失败：" + (caught.message ?: caught.javaClass.simpleName))
                             }
                         }

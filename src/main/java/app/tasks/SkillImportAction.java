@@ -317,6 +317,8 @@ public final class SkillImportAction implements I2.c_2 {
                                                 // settings.
                                                 writeResult = new ai.suggestion.OkResult(file, slug);
                                             } catch (Throwable failure) {
+                                                new File(skillDir, "SKILL.md").delete();
+                                                skillDir.delete();
                                                 writeResult = u2.a_2.b(failure);
                                             }
                                             Throwable failure = u2.l_2.a(writeResult);
