@@ -66,7 +66,7 @@ public final class FrpConfig {
         if (this.serverPort != next.serverPort) {
             return false;
         }
-        if (!this.token.equals(next.token)) {
+        if (!k_2.b(this.token, next.token)) {
             return false;
         }
         if (!k_2.b(this.proxyName, next.proxyName)) {
@@ -83,7 +83,7 @@ public final class FrpConfig {
         // adds the same term to every hash, so equal configs still hash alike.
         int h = this.serverAddr.hashCode();
         h = (h * 31) + Integer.hashCode(this.serverPort);
-        h = (h * 31) + this.token.hashCode();
+        h = (h * 31) + (this.token == null ? 0 : this.token.hashCode());
         h = (h * 31) + this.proxyName.hashCode();
         // localIp 固定为 127.0.0.1
         h = (h * 31) + "127.0.0.1".hashCode();
