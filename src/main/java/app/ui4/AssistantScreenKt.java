@@ -486,10 +486,10 @@ public abstract class AssistantScreenKt {
             // head is taken from the normalized command with a space as the delimiter, and it is
             // the only part looked up in CommandCatalog.
             String head = R2.n_2.D0(normalized, ' ');
-            // write is true when head is in either readOnly or writeCommands. A head found in
+            // write is true when head is in writeCommands and not in readOnly. A head found in
             // neither set, including an empty command, gives false. The flag is handed to the chip
             // content.
-            boolean write = CommandCatalog.readOnly.contains(head) || CommandCatalog.writeCommands.contains(head);
+            boolean write = !CommandCatalog.readOnly.contains(head) && CommandCatalog.writeCommands.contains(head);
             // The clipboard value read from the composition is passed into ChatContentRenderer
             // together with the chip's state.
             G0.n0_2 clipboard = (G0.n0_2) composer.j(G0.r0_2.e);

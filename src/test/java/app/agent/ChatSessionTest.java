@@ -8,6 +8,7 @@
 package app.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -196,6 +197,9 @@ public class ChatSessionTest {
                 ComposeSteps.settle();
             }
             assertTrue(ComposeSteps.shows("list"));
+            // list only reads, so its card carries no danger warning.
+            String tree = ComposeHost.printTree();
+            assertFalse(tree, tree.contains("\u5371\u9669\u547d\u4ee4"));
         } finally {
             http.stop(0);
         }
