@@ -111,6 +111,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
@@ -694,7 +695,8 @@ abstract class ComposeUiUtils {
         }
 
         // Covers the whole draw area with a radial gradient that fades from the colour at the
-        // given alpha in the centre to transparent at radius, composited with Screen blending.
+        // given alpha in the centre to transparent at radius, composited with Multiply blending
+        // for black and Screen blending for any other colour.
         @JvmStatic
         fun DrawScope.drawRadialGlow(
             color: Color,
@@ -708,7 +710,11 @@ abstract class ComposeUiUtils {
                 center = Offset(centerX, centerY),
                 radius = radius,
             )
-            drawRect(brush = brush, size = size, blendMode = BlendMode.Screen)
+            drawRect(
+                brush = brush,
+                size = size,
+                blendMode = if (color == Color.Black) BlendMode.Multiply else BlendMode.Screen
+            )
         }
 
         // The anchor runs on every layout pass, so the map always holds the card's latest vertical
@@ -1064,8 +1070,16 @@ abstract class ComposeUiUtils {
             val currentContext = currentCoroutineContext()
             scope.awaitPointerEventScope {
                 while (currentContext.isActive) {
-                    block()
-                    awaitAllPointersUp(this, PointerEventPass.Final)
+                    try {
+                        block()
+                        awaitAllPointersUp(this, PointerEventPass.Final)
+                    } catch (e: CancellationException) {
+                        if (currentContext.isActive) {
+                            awaitAllPointersUp(this, PointerEventPass.Final)
+                        } else {
+                            throw e
+                        }
+                    }
                 }
             }
         }
