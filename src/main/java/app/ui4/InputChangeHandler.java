@@ -80,7 +80,7 @@ public final class InputChangeHandler implements Function1 {
                 String hex = StringsKt.removePrefix(taken, "#");
                 // After a leading '#' is removed, only exactly six hex digits produce a result;
                 // any other length leaves resultState holding its previous value.
-                if (hex.length() == 6) {
+                if (hex.length() == 6 && hex.indexOf('#') < 0) {
                     N.c_2.g(16);
                     long parsed = Long.parseLong(hex, 16);
                     float[] hsv = new float[3];
