@@ -167,9 +167,9 @@ public final class ListItemRenderer implements I2.g_2 {
                 if ((bits & 0x93) != 146 || !composer.D()) {
                     Object[] fmtArgs = new Object[1];
                     WorldInfo item = (WorldInfo) ((WorldsUiState) this.source).worlds.get(index);
-                    // The row title is the world's directory, while the "目录 %s" text in the meta
-                    // line is filled from item.name.
-                    String name = item.directory;
+                    // The row title is the world's folder name, and the "目录 %s" text in the
+                    // meta line is filled from item.name too.
+                    String name = item.name;
                     StringBuilder sb = new StringBuilder();
                     Object worldName = item.name; fmtArgs[0] = worldName;
                     // The meta line is built in this order: the directory text, then the display
