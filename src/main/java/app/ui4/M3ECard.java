@@ -121,7 +121,7 @@ public final class M3ECard implements I2.f_2 {
             boolean isOverLimitVal = this.overLimit;
             if (isOverLimitVal) {
                 float maxMb = this.deviceMemoryGb * 1024.0f;
-                summaryText = Strings.translateFormat("超过设备内存的 80%（设备仅 %s）", this.formatValue.g(maxMb));
+                summaryText = Strings.translateFormat("超过设备内存的 80%%（设备仅 %s）", this.formatValue.g(maxMb));
             }
             Q0.O summaryStyle = ((Q.c2_2) composer.j(typography)).l;
             long summaryColor;
