@@ -104,7 +104,7 @@ public final class MemorySettingsContent implements I2.e_2 {
             // When over is true, only the device total is shown. Otherwise suggestedMb is appended
             // after truncation by the int cast, so 3071.9 shows as 3071.
             String deviceText = over
-                    ? Strings.format("超过设备内存的 80%（设备共 %s）", formatter.g(Float.valueOf(deviceMb)))
+                    ? Strings.format("超过设备内存的 80%%（设备共 %s）", formatter.g(Float.valueOf(deviceMb)))
                     : Strings.format("设备共 %s · 建议 %s MB", formatter.g(Float.valueOf(deviceMb)), Integer.valueOf((int) suggested));
             Q0.O deviceStyle = Q.Z0.k(composer).l;
             long deviceColor;
