@@ -424,9 +424,9 @@ public final class ProgressGauge implements I2.g_2 {
                     long chkTint = ((Q.a0_2) composer.j(Q.b0_2.a)).h;
                     composer.Z(404839822);
                     I2.a_2 chkOnClick;
-                    // the row is only clickable while enabled
-                    if (this.enabled) {
-                        // The inner Z(404840462)/p(false) pair exists only when enabled is true.
+                    // the row is only clickable while no update is running
+                    if (!this.enabled) {
+                        // The inner Z(404840462)/p(false) pair exists only when enabled is false.
                         // The ViewModelAction(viewModel, 27) handler is rebuilt whenever
                         // composer.h(viewModel) returns true or the stored value is the sentinel.
                         composer.Z(404840462);
