@@ -19,6 +19,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.PowerManager
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -112,11 +113,12 @@ private fun SettingsBody(
         }
     }
     // Opens the image picker, asking for the read permission first when it is missing
+    val mediaPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     val pickBackground = {
-        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(appContext, mediaPermission) == PackageManager.PERMISSION_GRANTED) {
             backgroundLauncher.launch("image/*")
         } else {
-            permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
+            permissionLauncher.launch(mediaPermission)
         }
     }
     val pm = appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -442,7 +444,7 @@ private fun SettingsBody(
                             TextButton(onClick = {
                                 val min = minPortText.value.toIntOrNull()
                                 val max = maxPortText.value.toIntOrNull()
-                                if (min != null && max != null && min <= max) {
+                                if (min != null && max != null && min >= 1024 && max <= 65535 && min <= max) {
                                     settings.setPortRange(appContext, min, max)
                                     serverViewModel.restartServer()
                                     showSettingsDialog.value = null
