@@ -50,9 +50,9 @@ public final class TaskStopper implements I2.a_2 {
                     if (serverState2 == null) {
                         serverState2 = ServerState.Idle;
                     }
-                    // Only Running instances reach startInstance here, so an absent entry, counted
-                    // as Idle, is skipped.
-                    if (serverState2 == ServerState.Running) {
+                    // Only instances that are neither Running nor starting reach startInstance here,
+                    // so an absent entry, counted as Idle, is included.
+                    if (serverState2 != ServerState.Running && !ServerScreens.isStartingState(serverState2)) {
                         this.authToken.startInstance(serverInstance2);
                     }
                 }
