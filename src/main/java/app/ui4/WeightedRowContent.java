@@ -76,7 +76,7 @@ public final class WeightedRowContent implements Function2 {
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
@@ -110,7 +110,7 @@ public final class WeightedRowContent implements Function2 {
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, columnPolicy);
@@ -133,7 +133,7 @@ public final class WeightedRowContent implements Function2 {
          if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          Updater.set(setMeasurePolicy, composer, titleRowPolicy);
