@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun LabelChip(label: String, color: Long, modifier: Modifier) {
     val tint = Color(color.toULong())
-    val pill = RoundedCornerShape(50f, 50f, 50f, 50f, true)
+    val pill = RoundedCornerShape(50, 50, 50, 50)
     Box(modifier.clip(pill).background(tint.copy(alpha = 0.15f), pill).padding(horizontal = 8.dp, vertical = 2.dp)) {
         Text(label, color = tint)
     }

@@ -4,8 +4,9 @@
 package theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 
 object ThemeShapes {
     /** The rounded square a row's leading icon or version badge is clipped to. */
-    @JvmField val iconShape: RoundedCornerShape = RoundedCornerShape(10f, 10f, 10f, 10f, false)
+    @JvmField val iconShape: RoundedCornerShape = RoundedCornerShape(10.dp)
 }
