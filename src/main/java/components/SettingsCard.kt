@@ -5,6 +5,7 @@
  */
 package components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
@@ -28,7 +30,12 @@ fun SettingsCard(
     actions: (@Composable () -> Unit)? = null,
 ) {
     val outline = if (style == CardStyle.Outlined) Modifier.border(1.dp, MaterialTheme.colorScheme.onSurfaceVariant) else Modifier
-    Column(modifier.fillMaxWidth().then(outline).padding(16.dp)) {
+    val fill = when (style) {
+        CardStyle.Elevated -> Modifier.shadow(1.dp).background(MaterialTheme.colorScheme.surfaceContainerLow)
+        CardStyle.Filled -> Modifier.background(MaterialTheme.colorScheme.surfaceContainerLowest)
+        else -> Modifier
+    }
+    Column(modifier.fillMaxWidth().then(fill).then(outline).padding(16.dp)) {
         Row {
             if (icon != null) Icon(icon, contentDescription = null)
             Column {

@@ -8,5 +8,7 @@ package androidx.compose.material3
 import androidx.compose.ui.graphics.Color
 
 class ColorScheme(colors: LongArray) : app.ui2.AppColors(colors) {
+    val surfaceContainerLow: Color get() = Color(toArray()[33].toULong())
+    val surfaceContainerLowest: Color get() = Color(toArray()[34].toULong())
     val onSurfaceVariant: Color get() = Color(toArray()[18].toULong())
 }

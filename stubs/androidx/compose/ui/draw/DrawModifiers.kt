@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw: drawBehind, drawWithContent, clip, alpha, blur, rotate, scale. The
+// Stand-in for androidx.compose.ui.draw: drawBehind, drawWithContent, clip, alpha, blur, rotate, scale, shadow. The
 // stand-in draws nothing, so each keeps its block or value in an element.
 @file:JvmName("DrawModifierKt")
 package androidx.compose.ui.draw
@@ -17,3 +17,4 @@ fun Modifier.alpha(alpha: Float): Modifier = this.then(GraphicsLayerElement(null
 fun Modifier.blur(radius: androidx.compose.ui.unit.Dp): Modifier = this.then(LayoutElements.NamedElement("blur", radius.value))
 fun Modifier.rotate(degrees: Float): Modifier = this.then(LayoutElements.NamedElement("rotate", degrees))
 fun Modifier.scale(scale: Float): Modifier = this.then(LayoutElements.NamedElement("scale", scale))
+fun Modifier.shadow(elevation: androidx.compose.ui.unit.Dp): Modifier = this.then(LayoutElements.NamedElement("shadow", elevation.value))
