@@ -152,6 +152,9 @@ public class Downloader {
             long total = connection.getContentLengthLong();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(dest)) {
                 copy(in, out, total, progress);
+            } catch (IOException e) {
+                dest.delete();
+                throw e;
             }
         } finally {
             connection.disconnect();
