@@ -29,7 +29,7 @@ public abstract class DesignTokens
     public static final ColorRole onPrimary = ColorRole.OnPrimary;
     public static final ColorRole onPrimaryContainer = ColorRole.OnPrimaryContainer;
     public static final ColorRole outline = ColorRole.Outline;
-    public static final ColorRole outlineVariant = ColorRole.Outline;
+    public static final ColorRole outlineVariant = ColorRole.OutlineVariant;
     public static final ColorRole surface = ColorRole.Surface;
     public static final ColorRole onSurface = ColorRole.OnSurface;
     /**
