@@ -291,7 +291,14 @@ public abstract class WorldManager {
             result = null;
             // level.dat files larger than 8 MiB are not parsed
             if (levelDat.isFile() && levelDat.length() <= 8388608L) {
-                GZIPInputStream stream = new GZIPInputStream(new FileInputStream(levelDat));
+                FileInputStream fileStream = new FileInputStream(levelDat);
+                GZIPInputStream stream;
+                try {
+                    stream = new GZIPInputStream(fileStream);
+                } catch (Throwable th) {
+                    fileStream.close();
+                    throw th;
+                }
                 Throwable cause = null;
                 try {
                     DataInputStream input = new DataInputStream(stream);
