@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ServerCreator extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String $name;
-    public final int $port;
-    public final int $rcon;
+    public final int $javaMajor;
+    public final int $memoryMb;
     public final ReleaseInfo $template;
     public final WorldsViewModel this$0;
 
@@ -37,8 +37,8 @@ public final class ServerCreator extends SuspendLambda implements Function2<Coro
         this.$name = str;
         this.this$0 = worldsViewModel;
         this.$template = releaseInfo;
-        this.$port = i;
-        this.$rcon = i2;
+        this.$javaMajor = i;
+        this.$memoryMb = i2;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -48,7 +48,7 @@ public final class ServerCreator extends SuspendLambda implements Function2<Coro
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-        return new ServerCreator(this.$name, this.this$0, this.$template, this.$port, this.$rcon, continuation);
+        return new ServerCreator(this.$name, this.this$0, this.$template, this.$javaMajor, this.$memoryMb, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -66,7 +66,7 @@ public final class ServerCreator extends SuspendLambda implements Function2<Coro
             File directory = this.this$0.bus.directoryFor(string);
             // A blank template minecraftVersion is replaced by a fixed label in the instance's
             // version field; the success message below still uses the template value as is.
-            ServerInstance serverInstance = new ServerInstance(null, string, CoreType.CUSTOM, StringsKt.isBlank(this.$template.minecraftVersion) ? "\u57fa\u5ca9\u7248" : this.$template.minecraftVersion, this.$port, this.$rcon, false, 0, directory, null, this.$template.jarUrl, true, true, "", false, false, true, 3, "", false, null, System.currentTimeMillis(), 0L);
+            ServerInstance serverInstance = new ServerInstance(null, string, CoreType.CUSTOM, StringsKt.isBlank(this.$template.minecraftVersion) ? "\u57fa\u5ca9\u7248" : this.$template.minecraftVersion, this.$javaMajor, this.$memoryMb, false, 0, directory, null, this.$template.jarUrl, true, true, "", false, false, true, 3, "", false, null, System.currentTimeMillis(), 0L);
             // SliderUpdater with selector 0 routes download progress into serverState, so the UI
             // progress moves while this call runs.
             ServerDownloader.download(serverInstance, this.$template, new SliderUpdater(this.this$0, 0));
