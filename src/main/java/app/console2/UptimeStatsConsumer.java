@@ -121,7 +121,7 @@ public final class UptimeStatsConsumer implements FlowCollector {
                     // The int cast truncates, so 42.9 shows as 42%.
                     textView4.setText(((int) clamp) + "%");
                     // Divided by 1024 to compare against the instance's memory limit in MB; -1 when unknown.
-                    long j = cpuMemorySample.memoryBytes;
+                    long j = cpuMemorySample.memoryKb;
                     long j2 = j > 0 ? j / 1024 : -1L;
                     ServerInstance serverInstance = (ServerInstance) consolePanel.selectedInstance;
                     // With no selected instance the limit is 0, which sends memory to the dash

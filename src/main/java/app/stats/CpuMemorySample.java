@@ -7,15 +7,15 @@ package app.stats;
 
 public final class CpuMemorySample {
     public final float cpuPercent;
-    public final long memoryBytes;
+    public final long memoryKb;
 
-    public CpuMemorySample(float cpuPercent, long memoryBytes) {
+    public CpuMemorySample(float cpuPercent, long memoryKb) {
         this.cpuPercent = cpuPercent;
-        this.memoryBytes = memoryBytes;
+        this.memoryKb = memoryKb;
     }
 
     @Override
     public String toString() {
-        return "CpuMemorySample(cpuPercent=" + cpuPercent + ", memoryBytes=" + memoryBytes + ")";
+        return "CpuMemorySample(cpuPercent=" + cpuPercent + ", memoryKb=" + memoryKb + ")";
     }
 }
