@@ -52,7 +52,7 @@ fun buildServerContext(
     append("\n在线玩家（").append(players.size).append("）：").append(players.joinToString("、").ifEmpty { "无" })
     if (sample != null) {
         append("\nCPU ").append(String.format(java.util.Locale.ROOT, "%.0f%%", sample.cpuPercent))
-        append("  内存占用 ").append(sample.memoryKb / (1024 * 1024)).append(" MB")
+        append("  内存占用 ").append(sample.memoryKb / 1024).append(" MB")
     }
     val tail = lines.takeLast(maxLines)
     if (tail.isNotEmpty()) {
