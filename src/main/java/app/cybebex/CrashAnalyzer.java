@@ -2,7 +2,7 @@
  * Sorts a server's console output into known failure categories and turns the best match into a
  * DiagnosisVerdict with suggested repairs. analyze lowercases overlapping chunks of the output and
  * records the first pattern hit per category, together with a cleaned evidence excerpt. It ranks
- * the hits with HitComparator and maps the top category to a label from categoryLabels and to
+ * the hits with ModpackFileComparator(4) and maps the top category to a label from categoryLabels and to
  * RepairAction instances. categoryPatterns, categoryNames and categoryLabels all use the same ten
  * ids.
  */
@@ -212,7 +212,7 @@ public abstract class CrashAnalyzer {
         if (hits.isEmpty()) {
             return null;
         }
-        // HitComparator(4) decides the ranking. The first element after sorting supplies the
+        // ModpackFileComparator(4) decides the ranking. The first element after sorting supplies the
         // cause, evidence and fixes, and the rest feed alsoSeen in the same order.
         List sorted = v2.l_2.p0(hits, new ModpackFileComparator(4));
         DiagnosisHit top = (DiagnosisHit) v2.l_2.Y(sorted);

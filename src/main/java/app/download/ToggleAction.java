@@ -1,7 +1,7 @@
 /*
  * Click-style callback bound to a ServerViewModel and a state holder; kind selects a branch, but
  * both branches do the same thing. When enabled, it marks info as loading, and only if the current
- * update state is a Container. When disabled, it sets the state holder to true and clears the view
+ * update state holds an ApiError. When disabled, it sets the state holder to true and clears the view
  * model's URI import state.
  */
 package app.download;

@@ -1,6 +1,6 @@
 /*
  * Carries a settings model, two flags and a changed bitmask into
- * ServerDialogsKt.ServerStatusSection, the only call it makes.
+ * AssistantScreenKt.SessionHeader, the only call it makes: the restart of that composable.
  */
 package app.ui4;
 
