@@ -71,11 +71,10 @@ public final class PackSearchWorker extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         try {
             ConcurrentHashMap cache = ContentSearch.cache;
-            // The search asks for every result up to the current page, not just one page: page 3
-            // gives a limit of 60.
-            int limit = this.page * 20;
+            // The search asks for one page of 20 results from this offset: page 3 starts at 60.
+            int offset = this.page * 20;
             Q_2 mainState = viewModel.mainState;
-            ModrinthSearchResult searchResult = ContentSearch.search(this.storage, this.world, this.name, this.filter, limit,
+            ModrinthSearchResult searchResult = ContentSearch.search(this.storage, this.world, this.name, this.filter, offset,
                     ((ContentUiState) mainState.getValue()).showAllVersions, ((ContentUiState) mainState.getValue()).serverOnly);
             // Only the latest request may update the state
             if (requestId == viewModel.requestCounter) {
