@@ -193,14 +193,14 @@ public final class FileConsentDialog implements Function2 {
                     // and the name is sanitized with false, while the reason below uses true.
                     TextKt.text("\u5b9e\u4f8b\uff1a" + Strings.sanitize(instanceName, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) k.consume(typography)).bodySmall, k, 0, 0, 131070);
-                    String relativePath = request.absPath;
-                    // A blank relative path falls back to the full request path; the chosen value
-                    // is formatted by displayPath and drawn in monospace with the secondary text
+                    String path = request.absPath;
+                    // A blank display path falls back to the request path; the chosen value is
+                    // formatted by displayPath and drawn in monospace with the secondary text
                     // colour.
-                    if (StringsKt.isBlank(relativePath)) {
-                        relativePath = request.path;
+                    if (StringsKt.isBlank(path)) {
+                        path = request.path;
                     }
-                    String shownPath = Strings.displayPath(relativePath);
+                    String shownPath = Strings.displayPath(path);
                     FontFamily monospace = FontFamilies.monospace;
                     TextKt.text(shownPath, null, appColors.secondaryText, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((AppTypography) k.consume(typography)).body, k, 0, 0, 130938);
