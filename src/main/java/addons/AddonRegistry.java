@@ -56,10 +56,7 @@ public abstract class AddonRegistry {
     // Drops entries whose files are no longer present in the addon directory.
     public static ArrayList pruneMissing(ServerInstance serverInstance, ModDestination modDestination) {
         Object emptySet = v2.u_2.d;
-        List list = readEntriesOrNull(serverInstance, modDestination);
-        if (list == null) {
-            return new ArrayList();
-        }
+        List list = readEntries(serverInstance, modDestination);
         Object fileNames;
         try {
             File directory = new File(serverInstance.directory, modDestination.directoryName);
