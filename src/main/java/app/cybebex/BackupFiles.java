@@ -27,7 +27,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -161,9 +160,7 @@ public final class BackupFiles {
 
     /** Deletes the automatic backups of the instance beyond the newest AUTO_KEEP. */
     public static void pruneAutoBackups(ServerInstance instance) {
-        // the automatic backups of this instance (the test of ModpackFileFilter kind 0)
-        String autoPattern = Pattern.quote("auto_" + prefixOf(instance) + "_" + instance.id + "_") + "\\d{8}-\\d{6}(-\\d+)?\\.zip";
-        File[] files = backupDir(instance).listFiles(f -> f.isFile() && f.getName().matches(autoPattern));
+        File[] files = backupDir(instance).listFiles(new ModpackFileFilter(0, instance));
         if (files == null || files.length <= AUTO_KEEP) {
             return;
         }

@@ -8,6 +8,7 @@ package app.cybebex;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.util.regex.Pattern;
 
 import app.sync.ModSyncServer;
 import game.ServerInstance;
@@ -27,10 +28,10 @@ public final class ModpackFileFilter implements FileFilter {
             case 0:
                 if (!f.isFile()) return false;
                 String backupName = f.getName();
-                // Auto backups: auto_<prefix>_*.zip
-                String prefix = BackupFiles.prefixOf((ServerInstance) this.target) + "_";
-                return backupName.startsWith("auto_" + prefix)
-                        && backupName.endsWith(".zip");
+                // Auto backups of this instance: auto_<prefix>_<id>_<yyyyMMdd-HHmmss>[-n].zip
+                ServerInstance instance = (ServerInstance) this.target;
+                return backupName.matches(Pattern.quote("auto_" + BackupFiles.prefixOf(instance) + "_" + instance.id + "_")
+                        + "\\d{8}-\\d{6}(-\\d+)?\\.zip");
             default:
                 String exportName = f.getName();
                 // Example: id "srv1" accepts "srv1-export.mrpack" and "srv1.zip" but rejects
