@@ -41,8 +41,11 @@ public abstract class ServerDownloader {
         File part = new File(server.directory, ".powernukkitx.jar.part");
 
         onProgress.update(0f, "下载 PowerNukkitX " + release.version + "…");
+        // 有 SHA-256 时先核对，再看是否为可读的 jar
         Downloader.download(url, part, new LambdaDispatcher(4,
-                onProgress), (kotlin.jvm.functions.Function1) new ConverterFunction(12), 8);
+                onProgress), (kotlin.jvm.functions.Function1<File, Boolean>) file -> (release.sha256.isEmpty()
+                || release.sha256.equalsIgnoreCase(Downloader.digest(file, "SHA-256")))
+                && (Boolean) new ConverterFunction(12).invoke(file), 8);
 
         // 替换旧 jar，重命名失败时改为复制
         if (target.exists())
