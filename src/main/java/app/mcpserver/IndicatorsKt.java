@@ -138,7 +138,7 @@ public final class IndicatorsKt {
      */
     public static void ToggleSwitch(boolean checked, g0.r_2 modifier, I2.c_2 onCheckedChange, boolean enabled,
             U.s_2 composer, int changed, int defaults) {
-        indicatorToggle(checked, (defaults & 2) != 0 ? null : modifier, onCheckedChange, (defaults & 8) != 0 || enabled,
+        indicatorToggle(checked, (defaults & 2) != 0 ? (g0.r_2) g0.o_2.a : modifier, onCheckedChange, (defaults & 8) != 0 || enabled,
                 composer, changed);
     }
 
