@@ -1,6 +1,6 @@
 /*
  * Carries a settings model, two callbacks and a changed bitmask into a later call. When invoked it
- * shows one of two dialogs, chosen by mode.
+ * shows the assistant screen or a dialog, chosen by mode.
  */
 package app.ui4;
 
@@ -31,8 +31,8 @@ public final class ForwardingComposable implements I2.e_2 {
         int mode = this.mode;
         U.s_2 composer = (U.s_2) p0;
         Integer integer = (Integer) p1;
-        // Mode 0 shows ServerOptionsDialog. Every other mode value falls through to
-        // ServerActionDialog with identical arguments. The incoming Integer's value is ignored.
+        // Mode 0 runs AssistantScreen again (its restart scope). Every other mode value falls through
+        // to ServerActionDialog with identical arguments. The incoming Integer's value is ignored.
         switch (mode) {
             case 0: {
                 integer.intValue();
